@@ -1,0 +1,105 @@
+package app.carrier;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.njct.myjy.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
+import app.image.ImageManager;
+
+public class ImageLoader2 {
+    private static DisplayImageOptions.Builder baseBuilder;
+
+
+    public interface BitmapCallback {
+        void onBitmapLoaded(Bitmap bitmap, String uri);
+    }
+
+    public static DisplayImageOptions.Builder getBaseBuilder() {
+        if (baseBuilder == null) {
+            baseBuilder = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true)
+                    .considerExifParams(true)
+                    .bitmapConfig(Bitmap.Config.ARGB_4444);
+        }
+        return baseBuilder;
+    }
+
+    public static void display(String url, ImageView imageView) {
+        ImageManager.getInstance().displayWithGifFallback(url, imageView, getPicOptions(),null);
+    }
+    public static void displayWithListener(String url, ImageView imageView,@Nullable ImageLoadingListener listener) {
+        ImageManager.getInstance().displayWithGifFallback(url, imageView, getPicOptions(),listener);
+    }
+
+    // 显示没有初始化图
+    public static void displayNoPlaceholder(String url, ImageView imageView, int placeHolderRes) {
+        DisplayImageOptions displayImageOptions = buildOptions(0);
+
+        ImageManager.getInstance().displayImage(url, imageView, displayImageOptions);
+    }
+
+    public static void displayWithPlaceholder(String url, int placeHolderRes, ImageView imageView, @Nullable ImageLoadingListener imageLoadingListener) {
+        DisplayImageOptions displayImageOptions = buildOptions(placeHolderRes);
+
+        ImageManager.getInstance().displayImage(url, imageView, displayImageOptions, imageLoadingListener);
+    }
+
+    public static void displayWithDefaultsAndListener(String url, ImageView imageView, ImageLoadingListener imageLoadingListener) {
+        DisplayImageOptions displayImageOptions = buildDefaultOptions();
+
+        ImageManager.getInstance().displayImage(url, imageView, displayImageOptions, imageLoadingListener);
+    }
+
+    public static void displayPlain(String url, ImageView imageView) {
+        DisplayImageOptions displayImageOptions = buildDefaultOptions();
+        ImageManager.getInstance().displayImage(url, imageView, displayImageOptions);
+    }
+
+    public static void displayWithCallback(String url, ImageView imageView, BitmapCallback bitmapCallback) {
+        DisplayImageOptions displayImageOptions = buildDefaultOptions();
+        ImageManager.getInstance().displayImage(url, imageView, displayImageOptions, new SimpleImageLoadingListener() {
+            @Override
+            public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+                super.onLoadingComplete(imageUri, view, loadedImage);
+                if (bitmapCallback!=null){
+                    bitmapCallback.onBitmapLoaded(loadedImage,imageUri);
+                }
+            }
+        });
+    }
+
+    public static void displayAvatar(String url, ImageView imageView) {
+        ImageManager.getInstance().displayImage(url, imageView, getAvatarOptions());
+    }
+
+    public static DisplayImageOptions buildDefaultOptions() {
+        return getBaseBuilder().build();
+    }
+
+    public static DisplayImageOptions buildOptions(int placeHolderRes) {
+        return getBaseBuilder().showImageForEmptyUri(placeHolderRes)
+                .showImageOnLoading(placeHolderRes)
+                .showImageOnFail(placeHolderRes).build();
+    }
+    private static DisplayImageOptions picOptions;
+    private static DisplayImageOptions avatarOptions;
+
+    public static DisplayImageOptions getPicOptions() {
+        if (picOptions == null) {
+            picOptions = buildOptions(R.drawable.ic_pic_loading);
+        }
+        return picOptions;
+    }
+    public static DisplayImageOptions getAvatarOptions() {
+        if (avatarOptions == null) {
+            avatarOptions = buildOptions(R.drawable.ic_default_avatar);
+        }
+        return avatarOptions;
+    }
+}

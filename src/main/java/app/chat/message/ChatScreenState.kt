@@ -1,0 +1,11 @@
+package app.chat.message
+
+/**
+ * Read-only snapshot of the chat screen, so change a field with copy.
+ */
+data class ChatScreenState(
+    val messageList: List<ChatMessage>,
+    val showLoadMore: Boolean,
+    val loadFinish: Boolean,
+    val mushScrollToBottom: Boolean
+)

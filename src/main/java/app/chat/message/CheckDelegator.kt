@@ -1,0 +1,15 @@
+package app.chat.message
+
+import androidx.compose.runtime.Stable
+
+import com.zenvidor.im.message.MessageInfo
+
+/**
+ * The three callbacks each receive the message and its MessageInfo.
+ */
+@Stable
+data class CheckDelegator(
+    val enable: (ChatMessage, MessageInfo) -> Boolean,
+    val checked: (ChatMessage, MessageInfo) -> Boolean,
+    val onChecked: (ChatMessage, MessageInfo, Boolean) -> Boolean
+)

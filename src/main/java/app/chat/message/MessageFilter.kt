@@ -1,0 +1,15 @@
+package app.chat.message
+
+import androidx.compose.runtime.Immutable
+
+import com.zenvidor.im.message.MessageInfo
+
+@Immutable
+interface MessageFilter {
+    /**
+     * By default every message is disabled and unchecked unless overridden.
+     */
+    fun isEnabled(message: ChatMessage, messageInfo: MessageInfo) = false
+
+    fun isChecked(message: ChatMessage) = false
+}

@@ -1,0 +1,12 @@
+package app.face;
+
+import java.util.HashMap;
+
+import facemodel.CroppedImage;
+
+public interface DetectListener {
+	/**
+	 * Reports a result code and error text, with two name-keyed image maps.
+	 */
+	void onDetected(DetectCode code, String err, HashMap<String, CroppedImage> images, HashMap<String, CroppedImage> images2, int lastTask);
+}

@@ -1,0 +1,7 @@
+package app.file2
+
+/**
+ * Open class that adds nothing to FilePathBase.
+ */
+open class FilePathHelper : FilePathBase() {
+}

@@ -1,0 +1,6 @@
+package app.fs.api
+
+/**
+ * Root of this interface hierarchy; declares no members.
+ */
+interface PathResource

@@ -1,0 +1,6 @@
+package app.fs.api
+
+/**
+ * Declares no members; it only adds the PathNode supertype.
+ */
+interface ReadablePath : PathNode

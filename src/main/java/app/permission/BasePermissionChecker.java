@@ -1,0 +1,17 @@
+package app.permission;
+
+import android.content.Context;
+import android.os.Build;
+
+import app.manager.AppPermissionManager;
+
+/**
+ * Subclasses inherit this canDraw; below API 19 drawing is reported as allowed without any check.
+ */
+public abstract class BasePermissionChecker implements AppPermissionManager.PermissionHandler {
+    @Override
+    public boolean canDraw(Context context) {
+        // 24 is the app-ops code for drawing over other apps
+        return Build.VERSION.SDK_INT >= 19 ? AppPermissionManager.hasPermission(context, 24) : true;
+    }
+}

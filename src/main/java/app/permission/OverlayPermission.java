@@ -1,0 +1,30 @@
+package app.permission;
+
+import android.content.Context;
+import android.os.Build;
+import android.provider.Settings;
+
+import app.manager.AppPermissionManager;
+
+public class OverlayPermission implements AppPermissionManager.PermissionHandler {
+    /**
+     * Returns true as soon as the settings screen is opened; the grant itself has to be checked
+     * again through canDraw.
+     */
+    @Override
+    public boolean request(Context context) throws Exception {
+        AppPermissionManager.openOverlaySettings(context);
+        return true;
+    }
+
+    @Override
+    public boolean canDraw(Context context) {
+        // Below API 23 this reports false.
+        return Build.VERSION.SDK_INT >= 23 ? Settings.canDrawOverlays(context) : false;
+    }
+
+    @Override
+    public boolean isSupported() {
+        return true;
+    }
+}

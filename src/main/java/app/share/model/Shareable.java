@@ -1,0 +1,7 @@
+package app.share.model;
+
+/**
+ * Marker interface with no methods; ShareEntry implements it.
+ */
+public interface Shareable {
+}

@@ -1,0 +1,13 @@
+package app.stub.base
+
+import app.base.BaseController
+import app.kit.KitController
+import java.util.LinkedHashMap
+
+/**
+ * Open, yet both overrides still throw AbstractMethodError unless a subclass replaces them.
+ */
+open class StubBase protected constructor() : BaseController(null) {
+    protected override fun getService(): KitController = throw AbstractMethodError()
+    protected override fun getParams(): LinkedHashMap<String, Any> = throw AbstractMethodError()
+}

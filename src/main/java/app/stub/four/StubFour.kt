@@ -1,0 +1,13 @@
+package app.stub.four
+
+import app.base.BaseController
+import app.kit.KitController
+import java.util.LinkedHashMap
+
+/**
+ * Protected constructor passes null upward; both overrides always throw AbstractMethodError.
+ */
+class StubFour protected constructor() : BaseController(null) {
+    protected override fun getService(): KitController = throw AbstractMethodError()
+    protected override fun getParams(): LinkedHashMap<String, Any> = throw AbstractMethodError()
+}

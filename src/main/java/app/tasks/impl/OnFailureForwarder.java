@@ -1,0 +1,48 @@
+package app.tasks.impl;
+
+import java.util.concurrent.Executor;
+
+import app.tasks.api.CancellableOnCompleteListener;
+import app.tasks.api.OnFailureListener;
+import app.tasks.api.Task2;
+
+/**
+ * Forwards only failures; a canceled task never reaches the listener.
+ */
+public final class OnFailureForwarder<TResult> implements CancellableOnCompleteListener<TResult> {
+
+  private final Object lock = new Object();
+
+  private OnFailureListener listener;
+  private Executor executor;
+
+  OnFailureForwarder(Executor executor, OnFailureListener listener) {
+    this.listener = listener;
+    this.executor = executor;
+  }
+
+  @Override
+  public final void cancel() {
+    synchronized (lock) {
+      listener = null;
+    }
+  }
+
+  @Override
+  public final void onComplete(final Task2<TResult> task) {
+    // Successful and canceled tasks are dropped here, before anything is posted to the executor.
+    if (!task.isSuccessful() && !task.isCanceled()) {
+      executor.execute(new Runnable() {
+        @Override
+        public void run() {
+          // Holding the lock during the call keeps cancel() from racing it.
+          synchronized (lock) {
+            if (listener != null) {
+              listener.onFailure(task.getException());
+            }
+          }
+        }
+      });
+    }
+  }
+}

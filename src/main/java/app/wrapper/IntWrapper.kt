@@ -1,0 +1,7 @@
+package app.wrapper
+
+/**
+ * Holds an immutable Int; equality is by reference, not by value.
+ */
+class IntWrapper(val value: Int) {
+}

@@ -1,0 +1,9 @@
+package com.bellenix.xunai.common.bean
+
+import com.bellenix.xunai.common.IBean
+import java.io.Serializable
+
+/**
+ * H5
+ */
+class Web(val url: String? = null) : IBean, Serializable

@@ -1,0 +1,22 @@
+package com.bellenix.xunai.databinding;
+
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * getRoot narrows the ViewBinding root type to FrameLayout.
+ */
+public final class ItemInviteTagBinding implements ViewBinding {
+
+  @NonNull
+
+  private FrameLayout rootView;
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,20 @@
+package com.bellenix.xunai.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding exposing just its LinearLayout root; no child views are held.
+ */
+public final class LayoutSquarePlaceholderBinding implements ViewBinding {
+  @NonNull
+  private LinearLayout rootView;
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+}

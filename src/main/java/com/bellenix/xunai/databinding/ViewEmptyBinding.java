@@ -1,0 +1,24 @@
+package com.bellenix.xunai.databinding;
+
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Exposes only the root FrameLayout of this empty layout and no child views.
+ */
+public final class ViewEmptyBinding implements ViewBinding {
+  @NonNull
+  private FrameLayout rootView;
+
+  private ViewEmptyBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+}

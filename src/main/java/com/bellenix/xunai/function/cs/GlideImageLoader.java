@@ -1,0 +1,70 @@
+package com.bellenix.xunai.function.cs;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.OooO0O0_2;
+import com.qiyukf.unicorn.api.ImageLoaderListener;
+import com.qiyukf.unicorn.api.UnicornImageLoader;
+
+import target.SimpleTarget;
+import transition.Transition;
+
+/**
+ * 七鱼的图片加载器
+ * */
+public class GlideImageLoader implements UnicornImageLoader {
+    /**
+     * Holds the application context so the loader does not keep an activity alive.
+     */
+    private Context context;
+
+    public GlideImageLoader(Context context){
+        // Only the application context is kept.
+        this.context = context.getApplicationContext();
+    }
+
+    @Override
+    public void loadImage(String url, int width, int height, ImageLoaderListener loadListener) {
+        // Non-positive sizes become Integer.MIN_VALUE, which is Glide's SIZE_ORIGINAL value.
+        if (width <= 0 || height <= 0){
+            // load at the original size
+            width = Integer.MIN_VALUE;
+            height = Integer.MIN_VALUE;
+        }
+        OooO0O0_2.OooOo00(context)
+                .OooO0oO()
+                .oo0o0Oo(url)
+                .o00oO0O(new SimpleTarget<Bitmap>(width, height) {
+                    @Override
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        // Only a successful load reaches the listener. Failure, clear and start
+                        // callbacks do nothing, so a caller gets no call when a load fails.
+                        if (loadListener != null) {
+                            loadListener.onLoadComplete(resource);
+                        }
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    }
+
+                    @Override
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                    }
+
+                    @Override
+                    public void onLoadStarted(@Nullable Drawable placeholder) {
+                    }
+                });
+    }
+
+    @Override
+    public Bitmap loadImageSync(String uri, int width, int height) {
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package com.bellenix.xunai.function.im.messages
+
+import android.os.SystemClock
+import androidx.annotation.Keep
+import com.bellenix.xunai.function.im.model.IMUserInfoCardModel
+import app.im.helper.IMMessage
+import messagetype.getErrorCode
+
+@Keep
+class UserInfoCardMessage(val infoCard: IMUserInfoCardModel) : IMMessage() {
+    init {
+        dataType = IMMessage.getErrorCode()
+    }
+
+    /**
+     * Fixed at construction so getMsgID stays stable; these are boot-relative nanos, not
+     * wall-clock time.
+     */
+    private val id = SystemClock.elapsedRealtimeNanos().toString()
+    override fun getMsgID(): String = id
+
+    override fun getTargetID() = infoCard.uid
+}

@@ -1,0 +1,22 @@
+package com.bellenix.xunai.function.mine.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.njct.myjy.R;
+import com.bellenix.module_base.view.SystemBarTintActivity;
+
+public class AccountAndSafetyActivity extends SystemBarTintActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_account_and_safety);
+    }
+
+    /**
+     * Takes a View so it can serve as a layout click handler; it only opens ClearAccountActivity.
+     */
+    public void unregisterAccount(View v){
+        ClearAccountActivity.Companion.start(this);
+    }
+}

@@ -1,0 +1,11 @@
+package com.bellenix.xunai.myext.demo;
+
+import androidx.annotation.Keep;
+
+@Keep
+
+public class NoteData {
+
+    public String noteText;
+
+}

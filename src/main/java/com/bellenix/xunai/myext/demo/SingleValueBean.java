@@ -1,0 +1,9 @@
+package com.bellenix.xunai.myext.demo;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class SingleValueBean {
+
+    public String textValue;
+}

@@ -1,0 +1,12 @@
+package com.bellenix.xunai.myext.demo2;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class SlotSettingsFour {
+	public String slotOne;
+	public String slotTwo;
+	public String slotThree;
+	public String slotFour;
+	public String slotFive;
+}

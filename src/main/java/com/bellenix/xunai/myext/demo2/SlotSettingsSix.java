@@ -1,0 +1,13 @@
+package com.bellenix.xunai.myext.demo2;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class SlotSettingsSix {
+	public String slotOne;
+	public String slotTwo;
+	public String slotThree;
+	public String slotFour;
+	public String slotFive;
+	public String slotSix;
+}

@@ -1,0 +1,11 @@
+package com.bellenix.xunai.myext.demo2;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class TextRecord {
+
+    public String fieldOne;
+    public String fieldTwo;
+    public String fieldThree;
+}

@@ -1,0 +1,16 @@
+package com.bellenix.xunai.myext.demo3;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class ConfigPayloadF {
+    public String textField1;
+    public String textField2;
+    public String textField3;
+    public String textField4;
+    public String textField5;
+    public String textField6;
+    public String textField7;
+    public String textField8;
+    public String textField9;
+}

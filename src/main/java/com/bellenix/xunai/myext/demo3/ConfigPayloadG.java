@@ -1,0 +1,13 @@
+package com.bellenix.xunai.myext.demo3;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class ConfigPayloadG {
+    public String textField1;
+    public String textField2;
+    public String textField3;
+    public String textField4;
+    public String textField5;
+    public String textField6;
+}

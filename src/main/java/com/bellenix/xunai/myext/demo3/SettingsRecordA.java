@@ -1,0 +1,13 @@
+package com.bellenix.xunai.myext.demo3;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class SettingsRecordA {
+    public String valueOne;
+    public String valueTwo;
+    public String valueThree;
+    public String valueFour;
+    public String valueFive;
+    public String valueSix;
+}

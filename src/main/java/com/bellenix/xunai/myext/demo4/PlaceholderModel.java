@@ -1,0 +1,7 @@
+package com.bellenix.xunai.myext.demo4;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class PlaceholderModel {
+}

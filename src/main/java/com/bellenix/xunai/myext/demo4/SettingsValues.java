@@ -1,0 +1,12 @@
+package com.bellenix.xunai.myext.demo4;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class SettingsValues
+{
+    public String valueOne;
+    public String valueTwo;
+    public String valueThree;
+    public String valueFour;
+}

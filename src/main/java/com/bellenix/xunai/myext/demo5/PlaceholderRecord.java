@@ -1,0 +1,8 @@
+package com.bellenix.xunai.myext.demo5;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class PlaceholderRecord {
+
+}

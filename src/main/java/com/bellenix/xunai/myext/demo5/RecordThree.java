@@ -1,0 +1,36 @@
+package com.bellenix.xunai.myext.demo5;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class RecordThree {
+
+    public String valueOne;
+
+    public String valueTwo;
+
+    public String valueThree;
+
+    public String valueFour;
+
+    public String valueFive;
+
+    public String valueSix;
+
+    public String valueSeven;
+
+    public String valueEight;
+
+    public String valueNine;
+
+    public String valueTen;
+
+    public String valueEleven;
+
+    public String valueTwelve;
+
+    public String valueThirteen;
+
+    public String valueFourteen;
+
+}

@@ -1,0 +1,7 @@
+package com.bellenix.xunai.myext.demo6;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class MarkerBean {
+}

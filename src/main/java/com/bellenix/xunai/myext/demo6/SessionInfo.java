@@ -1,0 +1,8 @@
+package com.bellenix.xunai.myext.demo6;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class SessionInfo {
+    public String sessionToken;
+}

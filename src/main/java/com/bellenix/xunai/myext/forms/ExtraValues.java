@@ -1,0 +1,19 @@
+package com.bellenix.xunai.myext.forms;
+
+import androidx.annotation.Keep;
+
+/**
+ * Keep holds these nine field names through shrinking. Any field not assigned stays null.
+ */
+@Keep
+public class ExtraValues {
+    public String text;
+    public String label;
+    public String title;
+    public String subtitle;
+    public String caption;
+    public String summary;
+    public String detail;
+    public String note;
+    public String hint;
+}

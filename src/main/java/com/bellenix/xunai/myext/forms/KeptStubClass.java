@@ -1,0 +1,6 @@
+package com.bellenix.xunai.myext.forms;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class KeptStubClass {}

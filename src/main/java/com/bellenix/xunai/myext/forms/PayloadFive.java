@@ -1,0 +1,24 @@
+package com.bellenix.xunai.myext.forms;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class PayloadFive {
+
+    public String textOne;
+    public String textTwo;
+    public String textThree;
+    public String textFour;
+    public String textFive;
+    public String textSix;
+    public String textSeven;
+    public String textEight;
+    public String textNine;
+    public String textTen;
+    public String textEleven;
+    public String textTwelve;
+    public String textThirteen;
+    public String textFourteen;
+    public String textFifteen;
+
+}

@@ -1,0 +1,18 @@
+package com.bellenix.xunai.myext.forms;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class RecordDelta {
+
+    public String valueB;
+
+    public String valueC;
+
+    public String valueA;
+
+    public String valueD;
+
+    public String valueE;
+
+}

@@ -1,0 +1,6 @@
+package com.bellenix.xunai.myext.forms2;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class EmptyConfig {}

@@ -1,0 +1,23 @@
+package com.bellenix.xunai.myext.forms2;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class SecretConfig {
+    public String secretValue01;
+    public String secretValue02;
+    public String secretValue03;
+    public String secretValue04;
+    public String secretValue05;
+    public String secretValue06;
+    public String secretValue07;
+    public String secretValue08;
+    public String secretValue09;
+    public String secretValue10;
+    public String secretValue11;
+    public String secretValue12;
+    public String secretValue13;
+    public String secretValue14;
+    public String secretValue15;
+    public String secretValue16;
+}

@@ -1,0 +1,28 @@
+package com.bellenix.xunai.myext.iunzmpsrmz;
+
+import androidx.annotation.Keep;
+
+/**
+ * Keep preserves the class and its field names through shrinking.
+ */
+@Keep
+public class ConfigEleven {
+    /**
+     * Eleven fields, declared out of number order, each null until set.
+     */
+    public String item05;
+    public String item10;
+
+    public String item07;
+
+    public String item04;
+    public String item03;
+    public String item06;
+    public String item02;
+    public String item08;
+
+    public String item11;
+    public String item09;
+
+    public String item01;
+}

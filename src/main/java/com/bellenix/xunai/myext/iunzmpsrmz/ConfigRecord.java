@@ -1,0 +1,10 @@
+package com.bellenix.xunai.myext.iunzmpsrmz;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class ConfigRecord {
+    public String primaryText;
+    public String secondaryText;
+    public String tertiaryText;
+}

@@ -1,0 +1,7 @@
+package com.bellenix.xunai.myext.iunzmpsrmz;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class PlaceholderOne {
+}

@@ -1,0 +1,16 @@
+package com.bellenix.xunai.myext.iunzmpsrmz;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class ProfileRecord2 {
+    public String textField01;
+    public String textField02;
+    public String textField03;
+    public String textField04;
+    public String textField05;
+    public String textField06;
+    public String textField07;
+    public String textField08;
+    public String textField09;
+}

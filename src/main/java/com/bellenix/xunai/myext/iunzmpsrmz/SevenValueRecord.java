@@ -1,0 +1,14 @@
+package com.bellenix.xunai.myext.iunzmpsrmz;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class SevenValueRecord {
+    public String valueOne;
+    public String valueTwo;
+    public String valueThree;
+    public String valueFour;
+    public String valueFive;
+    public String valueSix;
+    public String valueSeven;
+}

@@ -1,0 +1,21 @@
+package com.bellenix.xunai.myext.overlay;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class ProfilePayload2 {
+
+    public String text06;
+
+    public String text01;
+
+    public String text07;
+
+    public String text02;
+
+    public String text03;
+
+    public String text04;
+
+    public String text05;
+}

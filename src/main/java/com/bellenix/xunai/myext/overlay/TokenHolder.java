@@ -1,0 +1,8 @@
+package com.bellenix.xunai.myext.overlay;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class TokenHolder {
+    public String text;
+}

@@ -1,0 +1,12 @@
+package com.bellenix.xunai.myext.panels;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class FiveFieldRecordB {
+    public String fieldA;
+    public String fieldB;
+    public String fieldC;
+    public String fieldD;
+    public String fieldE;
+}

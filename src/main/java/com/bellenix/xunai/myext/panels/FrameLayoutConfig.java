@@ -1,0 +1,12 @@
+package com.bellenix.xunai.myext.panels;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class FrameLayoutConfig {
+    public String field01;
+    public String field02;
+    public String field03;
+    public String field04;
+    public String field05;
+}

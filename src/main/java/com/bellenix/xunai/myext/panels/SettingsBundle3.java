@@ -1,0 +1,29 @@
+package com.bellenix.xunai.myext.panels;
+
+import androidx.annotation.Keep;
+
+/**
+ * Kept by the shrinker, so the class name and its eighteen public String fields survive; each
+ * field stays null until it is set.
+ */
+@Keep
+public class SettingsBundle3 {
+    public String valueA01;
+    public String valueA02;
+    public String valueA03;
+    public String valueA04;
+    public String valueA05;
+    public String valueA06;
+    public String valueA07;
+    public String valueA08;
+    public String valueA09;
+    public String valueA10;
+    public String valueA11;
+    public String valueA12;
+    public String valueA13;
+    public String valueA14;
+    public String valueA15;
+    public String valueA16;
+    public String valueA17;
+    public String valueA18;
+}

@@ -1,0 +1,17 @@
+package com.bellenix.xunai.myext.panels;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class SettingsRecordThree {
+    public String field01;
+    public String field02;
+    public String field03;
+    public String field04;
+    public String field05;
+    public String field06;
+    public String field07;
+    public String field08;
+    public String field09;
+    public String field10;
+}

@@ -1,0 +1,19 @@
+package com.bellenix.xunai.myext.screens;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class ExtendedRecord {
+	public String one;
+	public String two;
+	public String three;
+	public String four;
+	public String five;
+	public String six;
+	public String seven;
+	public String eight;
+	public String nine;
+	public String ten;
+	public String eleven;
+	public String twelve;
+}

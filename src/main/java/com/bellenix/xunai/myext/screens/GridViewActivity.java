@@ -1,0 +1,399 @@
+package com.bellenix.xunai.myext.screens;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.Toast;
+
+import com.njct.myjy.R;
+
+/**
+ * Sets up seventeen hide-on-click listeners, a nine-hop call chain, a fifteen-field string bag
+ * that is not kept, and then a short toast.
+ */
+public class GridViewActivity extends Activity {
+
+    /**
+     * This is one acyclic chain. From forwardFive it runs Five, Six, Two, One, Seven, Nine, Three,
+     * Four, Eight, then showGridView. Redirecting a link to one earlier on the path recurses until
+     * StackOverflowError.
+     */
+    void forwardOne ( ) {
+        forwardSeven ( );
+    }
+
+    void forwardTwo ( ) {
+        forwardOne ( );
+    }
+
+    void forwardThree ( ) {
+        forwardFour ( );
+    }
+
+    void forwardFour ( ) {
+        forwardEight ( );
+    }
+
+    void forwardFive ( ) {
+        forwardSix ( );
+    }
+
+    void forwardSix ( ) {
+        forwardTwo ( );
+    }
+
+    void forwardSeven ( ) {
+        forwardNine ( );
+    }
+
+    void forwardEight ( ) {
+        showGridView ( );
+    }
+
+    void forwardNine ( ) {
+        forwardThree ( );
+    }
+
+    /**
+     * The grid gets this activity as context but no parent and no adapter, so only its visibility
+     * flag is set.
+     */
+    void showGridView ( ) {
+        new GridView (this ) .setVisibility (0 /* VISIBLE */ );
+    }
+
+    @Override
+    protected void onCreate ( Bundle savedInstanceState ) {
+        // This call is required first, because Activity throws when the super call is skipped.
+        super .onCreate ( savedInstanceState );
+        // Every lookup below searches only this inflated layout. A missing id returns null, and
+        // the next line then throws NullPointerException.
+        setContentView ( R .layout .myext_layout_irqrhhhciw );
+        {
+            // The braces around this block and the next only limit the scope of the variable
+            // names.
+            View firstView = (View ) findViewById ( R .id .smevggzsuk );
+            firstView .setOnClickListener ( (new View .OnClickListener ( )
+            {
+            	View _v;
+            	
+            	// Returns this so that building, binding and registering stay in one expression.
+            	public View .OnClickListener init ( View _v ) {
+            	    this ._v = _v;
+            	
+            	    return this;
+            	}
+
+                
+            	@Override
+                public void onClick ( View _view ) {
+                    // INVISIBLE keeps the space the view held, so neighbouring views do not move.
+                    // The listener is bound to the same view it hides, so later clicks change
+                    // nothing.
+                    _v .setVisibility (4 /* INVISIBLE */ );
+                }
+            } ) . init ( firstView ) );
+        }
+        {
+            View secondView = (View ) findViewById ( R .id .wkihcyzoll );
+            secondView .setOnClickListener ( (new View .OnClickListener ( )
+            {
+            	View _v;
+            	
+            	public View .OnClickListener init ( View _v ) {
+            	   	this ._v = _v;
+            		   
+            	   	return this;
+            	}
+
+                
+            	@Override
+                public void onClick ( View _view ) {
+                    _v .setVisibility (4 /* INVISIBLE */ );
+                }
+            } ) . init ( secondView ) );
+        }
+        View thirdView = (View ) findViewById ( R .id .hyyuqgcthw );
+        thirdView .setOnClickListener ( (new View .OnClickListener ( )
+        {
+        	View _v;
+        	
+        	public View .OnClickListener init ( View _v ) {
+        	   	this ._v = _v;
+        		   
+        	   	return this;
+        	}
+
+            
+        	@Override
+            public void onClick ( View _view ) {
+                _v .setVisibility (4 /* INVISIBLE */ );
+            }
+        } ) . init ( thirdView ) );
+        View fourthView = (View ) findViewById ( R .id .qcemlrlfmg );
+        fourthView .setOnClickListener ( (new View .OnClickListener ( )
+        {
+        	View _v;
+        	
+        	public View .OnClickListener init ( View _v ) {
+        	   	this ._v = _v;
+        		   
+        	   	return this;
+        	}
+
+            
+        	@Override
+            public void onClick ( View _view ) {
+                _v .setVisibility (4 /* INVISIBLE */ );
+            }
+        } ) . init ( fourthView ) );
+        View fifthView = (View ) findViewById ( R .id .mhigqbhseh );
+        fifthView .setOnClickListener ( (new View .OnClickListener ( )
+        {
+        	View _v;
+        	
+        	public View .OnClickListener init ( View _v ) {
+               	this ._v = _v;
+        		   
+        	   	return this;
+        	}
+
+            
+        	@Override
+            public void onClick ( View _view ) {
+                _v .setVisibility (4 /* INVISIBLE */ );
+            }
+        } ) . init ( fifthView ) );
+        View sixthView = (View ) findViewById ( R .id .uzibpwhqpn );
+        sixthView .setOnClickListener ( (new View .OnClickListener ( )
+        {
+        	View _v;
+        	
+        	public View .OnClickListener init ( View _v ) {
+               	this ._v = _v;
+        		   
+        	   	return this;
+        	}
+
+            
+        	@Override
+            public void onClick ( View _view ) {
+                _v .setVisibility (4 /* INVISIBLE */ );
+            }
+        } ) . init ( sixthView ) );
+        View seventhView = (View ) findViewById ( R .id .cfzyjaddhm );
+        seventhView .setOnClickListener ( (new View .OnClickListener ( )
+        {
+        	View _v;
+        	
+        	public View .OnClickListener init ( View _v ) {
+               	   	this ._v = _v;
+        		   
+        	  	return this;
+        	}
+
+            
+        	@Override
+            public void onClick ( View _view ) {
+                _v .setVisibility (4 /* INVISIBLE */ );
+            }
+        } ) . init ( seventhView ) );
+        View eighthView = (View ) findViewById ( R .id .ylnwomvamb );
+        eighthView .setOnClickListener ( (new View .OnClickListener ( )
+        {
+        	View _v;
+        	
+        	public View .OnClickListener init ( View _v ) {
+            	   	this ._v = _v;
+        		   
+        	  	return this;
+        	}
+
+            
+        	@Override
+            public void onClick ( View _view ) {
+                _v .setVisibility (4 /* INVISIBLE */ );
+            }
+        } ) . init ( eighthView ) );
+        View ninthView = (View ) findViewById ( R .id .kzaabjebnv );
+        ninthView .setOnClickListener ( (new View .OnClickListener ( )
+        {
+        	View _v;
+        	
+        	public View .OnClickListener init ( View _v ) {
+          	   	this ._v = _v;
+        		   
+        	  	return this;
+        	}
+
+            
+        	@Override
+            public void onClick ( View _view ) {
+                _v .setVisibility (4 /* INVISIBLE */ );
+            }
+        } ) . init ( ninthView ) );
+        View tenthView = (View ) findViewById ( R .id .fmfzolaqjg );
+        tenthView .setOnClickListener ( (new View .OnClickListener ( )
+        {
+        	View _v;
+        	
+        	public View .OnClickListener init ( View _v ) {
+          	   	this ._v = _v;
+        		   
+        	  	return this;
+        	}
+
+            
+        	@Override
+            public void onClick ( View _view ) {
+                _v .setVisibility (4 /* INVISIBLE */ );
+            }
+        } ) . init ( tenthView ) );
+        View eleventhView = (View ) findViewById ( R .id .cddevbxpjr );
+        eleventhView .setOnClickListener ( (new View .OnClickListener ( )
+        {
+        	View _v;
+        	
+        	public View .OnClickListener init ( View _v ) {
+          	   	this ._v = _v;
+        		   
+        	  	return this;
+        	}
+
+            
+        	@Override
+            public void onClick ( View _view ) {
+                _v .setVisibility (4 /* INVISIBLE */ );
+            }
+        } ) . init ( eleventhView ) );
+        View twelfthView = (View ) findViewById ( R .id .zbgdpokviw );
+        twelfthView .setOnClickListener ( (new View .OnClickListener ( )
+        {
+        	View _v;
+        	
+        	public View .OnClickListener init ( View _v ) {
+          	   	this ._v = _v;
+        		   
+        	  	return this;
+        	}
+
+            
+        	@Override
+            public void onClick ( View _view ) {
+                _v .setVisibility (4 /* INVISIBLE */ );
+            }
+        } ) . init ( twelfthView ) );
+        View thirteenthView = (View ) findViewById ( R .id .lilozdpgpm );
+        thirteenthView .setOnClickListener ( (new View .OnClickListener ( )
+        {
+        	View _v;
+        	
+        	public View .OnClickListener init ( View _v ) {
+          	   	this ._v = _v;
+        		   
+        	  	return this;
+        	}
+
+            
+        	@Override
+            public void onClick ( View _view ) {
+                _v .setVisibility (4 /* INVISIBLE */ );
+            }
+        } ) . init ( thirteenthView ) );
+        // Each block from here on repeats the same pattern with its own id, and each view gets its
+        // own listener instance.
+        View fourteenthView = (View ) findViewById ( R .id .xlncngtsbw );
+        fourteenthView .setOnClickListener ( (new View .OnClickListener ( )
+        {
+        	View _v;
+        	
+        	public View .OnClickListener init ( View _v ) {
+          	   	this ._v = _v;
+        		   
+        	  	return this;
+        	}
+
+            
+        	@Override
+            public void onClick ( View _view ) {
+                _v .setVisibility (4 /* INVISIBLE */ );
+            }
+        } ) . init ( fourteenthView ) );
+        View fifteenthView = (View ) findViewById ( R .id .fddltmnhjy );
+        fifteenthView .setOnClickListener ( (new View .OnClickListener ( )
+        {
+        	View _v;
+        	
+        	public View .OnClickListener init ( View _v ) {
+          	   	this ._v = _v;
+        		   
+        	  	return this;
+        	}
+
+            
+        	@Override
+            public void onClick ( View _view ) {
+                _v .setVisibility (4 /* INVISIBLE */ );
+            }
+        } ) . init ( fifteenthView ) );
+        View sixteenthView = (View ) findViewById ( R .id .yyueclnhxo );
+        sixteenthView .setOnClickListener ( (new View .OnClickListener ( )
+        {
+        	View _v;
+        	
+        	public View .OnClickListener init ( View _v ) {
+          	   	this ._v = _v;
+        		   
+        	  	return this;
+        	}
+
+            
+        	@Override
+            public void onClick ( View _view ) {
+                _v .setVisibility (4 /* INVISIBLE */ );
+            }
+        } ) . init ( sixteenthView ) );
+        View seventeenthView = (View ) findViewById ( R .id .vlkuievwxm );
+        seventeenthView .setOnClickListener ( (new View .OnClickListener ( )
+        {
+        	View _v;
+        	
+        	public View .OnClickListener init ( View _v ) {
+          	   	this ._v = _v;
+        		   
+        	  	return this;
+        	}
+
+            
+        	@Override
+            public void onClick ( View _view ) {
+                _v .setVisibility (4 /* INVISIBLE */ );
+            }
+        } ) . init ( seventeenthView ) );
+
+        // forwardFive is the head of the chain, so all nine hops run before the bag is built.
+        forwardFive ( );
+        // The bag lives only in this method and its fields are dropped when onCreate returns. They
+        // are assigned out of numeric order, which has no effect for plain field writes.
+        FifteenStringBag _model = new FifteenStringBag ( );
+        _model .value13 = "YkaRwV3Flo4CAVyYi4Ik7u";
+        _model .value4 = "L0oojPxr";
+        _model .value7 = "iEjkxeciMSuxjJsGe89eLlgnDOE";
+        _model .value3 = "7SC3F1yVp6hN84HeN";
+        _model .value5 = "QAH6er4R1Du4VMkGsFZAQh99ZM6LVjE5dME8aqSLovvN9TgL8ryMZ1y42jUxT3bE53n";
+        _model .value15 = "GTI0gMyLAHs2NVREKQb9QdZsGrBNd2S7MsbpW5tfCndybu";
+        _model .value9 = "Zjq4rKbt28WZ79SPPmTpMmOUl2Ale";
+        _model .value6 = "6GpI0OwG3lqrZaRG4F2O4ZQrMuZZ2wCgoRrRtKZ6kV7f";
+        _model .value14 = "t0OjVBiLWBPdbhYoy5aokRVUT03vNBew";
+        _model .value2 = "nLanCQgu";
+        _model .value10 = "1DL1JyVcs7LFPGZ12YG6iMS4zHiD4dnV";
+        _model .value11 = "pQwnViQ1o9ovZ7LzPFZ9LE87v4HvY";
+        _model .value1 = "kAff5hNSSaZqzZSnVrpuq1";
+        _model .value12 = "8FIhGTqr1uW";
+        _model .value8 = "852RlQWmykeFRUJ1MgEQ6mIs7G4kwoClIObhs65hqv";
+
+        // A duration of 0 is Toast.LENGTH_SHORT.
+        Toast .makeText (this ,getString (R .string .xiernzbrsy ), 0 ) .show ( );
+    }
+}

@@ -1,0 +1,7 @@
+package com.bellenix.xunai.myext.viewdemo;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class EmptyPlaceholder {
+}

@@ -1,0 +1,14 @@
+package com.bellenix.xunai.myext.viewdemo;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class KeepRecordOne {
+    public String labelOne;
+    public String labelTwo;
+    public String labelThree;
+    public String labelFour;
+    public String labelFive;
+    public String labelSix;
+    public String labelSeven;
+}

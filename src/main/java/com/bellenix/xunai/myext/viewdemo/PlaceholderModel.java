@@ -1,0 +1,8 @@
+package com.bellenix.xunai.myext.viewdemo;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class PlaceholderModel {
+
+}

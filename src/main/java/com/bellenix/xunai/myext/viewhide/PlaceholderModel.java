@@ -1,0 +1,7 @@
+package com.bellenix.xunai.myext.viewhide;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class PlaceholderModel {
+}

@@ -1,0 +1,8 @@
+package com.bellenix.xunai.myext.viewhide;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class TextBundleFour {
+    public String text;
+}

@@ -1,0 +1,23 @@
+package com.bellenix.xunai.myext.viewhide;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class TextBundleTwo {
+    public String textOne;
+    public String textTwo;
+    public String textThree;
+    public String textFour;
+    public String textFive;
+    public String textSix;
+    public String textSeven;
+    public String textEight;
+    public String textNine;
+    public String textTen;
+    public String textEleven;
+    public String textTwelve;
+    public String textThirteen;
+    public String textFourteen;
+    public String textFifteen;
+    public String textSixteen;
+}

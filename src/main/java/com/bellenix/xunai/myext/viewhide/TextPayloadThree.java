@@ -1,0 +1,11 @@
+package com.bellenix.xunai.myext.viewhide;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class TextPayloadThree {
+
+    public String textTwo;
+    public String textThree;
+    public String textOne;
+}

@@ -1,0 +1,11 @@
+package com.bellenix.xunai.myext.views;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class FourValuePayload {
+    public String value1;
+    public String value2;
+    public String value3;
+    public String value4;
+}

@@ -1,0 +1,8 @@
+package com.bellenix.xunai.myext.views;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class SingleValuePayloadB {
+    public String value;
+}

@@ -1,0 +1,17 @@
+package com.bellenix.xunai.myext.viewtoggle;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class ConfigPayloadTenAlt {
+    public String payload08;
+    public String payload04;
+    public String payload05;
+    public String payload10;
+    public String payload07;
+    public String payload02;
+    public String payload09;
+    public String payload01;
+    public String payload06;
+    public String payload03;
+}

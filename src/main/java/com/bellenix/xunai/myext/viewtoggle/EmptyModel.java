@@ -1,0 +1,6 @@
+package com.bellenix.xunai.myext.viewtoggle;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class EmptyModel {}

@@ -1,0 +1,9 @@
+package com.bellenix.xunai.myext.viewtoggle;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class UserInfo2 {
+    public String value1;
+    public String value2;
+}

@@ -1,0 +1,10 @@
+package com.bellenix.xunai.myext.viewtoggle2;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class ConfigRecordOne {
+
+    public String keyOne;
+
+}

@@ -1,0 +1,7 @@
+package com.bellenix.xunai.myext.viewtoggle2;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class KeepPlaceholder {
+}

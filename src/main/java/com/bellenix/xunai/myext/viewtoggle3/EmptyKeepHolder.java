@@ -1,0 +1,6 @@
+package com.bellenix.xunai.myext.viewtoggle3;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class EmptyKeepHolder {}

@@ -1,0 +1,9 @@
+package com.bellenix.xunai.myext.viewtoggle3;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class PayloadFour
+{
+    public String valueOne;
+}

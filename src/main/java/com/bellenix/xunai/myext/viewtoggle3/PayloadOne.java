@@ -1,0 +1,19 @@
+package com.bellenix.xunai.myext.viewtoggle3;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class PayloadOne
+{
+    public String valueOne;
+    public String valueTwo;
+    public String valueThree;
+    public String valueFour;
+    public String valueFive;
+    public String valueSix;
+    public String valueSeven;
+    public String valueEight;
+    public String valueNine;
+    public String valueTen;
+    public String valueEleven;
+}

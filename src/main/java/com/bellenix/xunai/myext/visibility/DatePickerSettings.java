@@ -1,0 +1,17 @@
+package com.bellenix.xunai.myext.visibility;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class DatePickerSettings {
+
+  public String firstKey;
+
+  public String secondKey;
+
+  public String thirdKey;
+
+  public String fourthKey;
+
+  public String fifthKey;
+}

@@ -1,0 +1,15 @@
+package com.bellenix.xunai.myext.visibility;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class FrameSettings {
+
+  public String firstKey;
+
+  public String secondKey;
+
+  public String thirdKey;
+
+  public String fourthKey;
+}

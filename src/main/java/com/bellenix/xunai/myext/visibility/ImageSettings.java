@@ -1,0 +1,11 @@
+package com.bellenix.xunai.myext.visibility;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class ImageSettings {
+
+  public String firstKey;
+
+  public String secondKey;
+}

@@ -1,0 +1,28 @@
+package com.bellenix.xunai.myext.visibility2;
+
+import androidx.annotation.Keep;
+
+/**
+ * Kept with names intact through code shrinking; all sixteen fields start as null.
+ */
+@Keep
+public class ConfigBlockFive {
+
+    public String item01;
+    public String item02;
+    public String item03;
+    public String item04;
+    public String item05;
+    public String item06;
+    public String item07;
+    public String item08;
+    public String item09;
+    public String item10;
+    public String item11;
+    public String item12;
+    public String item13;
+    public String item14;
+    public String item15;
+    public String item16;
+
+}

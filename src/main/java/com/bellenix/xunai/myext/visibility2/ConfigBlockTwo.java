@@ -1,0 +1,20 @@
+package com.bellenix.xunai.myext.visibility2;
+
+import androidx.annotation.Keep;
+
+/**
+ * Kept with names intact through code shrinking; the eight fields default to null.
+ */
+@Keep
+public class ConfigBlockTwo {
+
+    public String item01;
+    public String item02;
+    public String item03;
+    public String item04;
+    public String item05;
+    public String item06;
+    public String item07;
+    public String item08;
+
+}

@@ -1,0 +1,25 @@
+package com.bellenix.xunai.myext.visibility2;
+
+import androidx.annotation.Keep;
+
+/**
+ * Keep stops code shrinking from removing or renaming this class and its twelve fields. All fields
+ * start null.
+ */
+@Keep
+public class ConfigRecordA {
+
+    public String value01;
+    public String value02;
+    public String value03;
+    public String value04;
+    public String value05;
+    public String value06;
+    public String value07;
+    public String value08;
+    public String value09;
+    public String value10;
+    public String value11;
+    public String value12;
+
+}

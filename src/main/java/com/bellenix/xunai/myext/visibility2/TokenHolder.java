@@ -1,0 +1,8 @@
+package com.bellenix.xunai.myext.visibility2;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class TokenHolder {
+    public String value1;
+}

@@ -1,0 +1,6 @@
+package com.bellenix.xunai.myext.visibility3;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class EmptyKeepStubA {}

@@ -1,0 +1,8 @@
+package com.bellenix.xunai.myext.visibility4;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class SingleValueHolder {
+    public String itemValue;
+}

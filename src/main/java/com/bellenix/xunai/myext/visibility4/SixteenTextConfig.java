@@ -1,0 +1,27 @@
+package com.bellenix.xunai.myext.visibility4;
+
+import androidx.annotation.Keep;
+
+/**
+ * Kept from shrinking and renaming, so value01 to value16 keep these exact names, leading zeros
+ * included.
+ */
+@Keep
+public class SixteenTextConfig {
+    public String value01;
+    public String value02;
+    public String value03;
+    public String value04;
+    public String value05;
+    public String value06;
+    public String value07;
+    public String value08;
+    public String value09;
+    public String value10;
+    public String value11;
+    public String value12;
+    public String value13;
+    public String value14;
+    public String value15;
+    public String value16;
+}

@@ -1,0 +1,12 @@
+package com.bellenix.xunai.myext.visibility5;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class ConfigBlockThree {
+    /**
+     * Seven slots; every one is null until something assigns it.
+     */
+    public String textSlot1, textSlot2, textSlot3, textSlot4, textSlot5;
+    public String textSlot6, textSlot7;
+}

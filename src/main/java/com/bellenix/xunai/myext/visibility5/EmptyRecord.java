@@ -1,0 +1,12 @@
+package com.bellenix.xunai.myext.visibility5;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class EmptyRecord {
+
+    public EmptyRecord() {
+
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.bellenix.xunai.myext.visibility5;
+
+import androidx.annotation.Keep;
+
+/**
+ * Kept whole under code shrinking. All eleven fields are null until assigned.
+ */
+@Keep
+public class RecordData {
+    public String value01;
+    public String value02;
+    public String value03;
+    public String value04;
+    public String value05;
+    public String value06;
+    public String value07;
+    public String value08;
+    public String value09;
+    public String value10;
+    public String value11;
+
+    public RecordData() {
+    }
+}

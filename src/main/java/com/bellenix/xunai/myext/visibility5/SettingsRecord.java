@@ -1,0 +1,19 @@
+package com.bellenix.xunai.myext.visibility5;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class SettingsRecord {
+
+    public String textField01;
+    public String textField02;
+    public String textField03;
+    public String textField04;
+    public String textField05;
+    public String textField06;
+
+    public SettingsRecord() {
+
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.bellenix.xunai.myext.visibility5;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class SevenTextPayload {
+    public String text1;
+    public String text2;
+    public String text3;
+    public String text4;
+    public String text5;
+    public String text6;
+    public String text7;
+}

@@ -1,0 +1,13 @@
+package com.bellenix.xunai.myext.visibility6;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class StringRecordFour {
+
+    public String textField01;
+    public String textField02;
+    public String textField03;
+    public String textField04;
+
+}

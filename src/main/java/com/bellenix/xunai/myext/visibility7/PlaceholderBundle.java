@@ -1,0 +1,7 @@
+package com.bellenix.xunai.myext.visibility7;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class PlaceholderBundle {
+}

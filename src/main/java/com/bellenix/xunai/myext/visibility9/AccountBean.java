@@ -1,0 +1,28 @@
+package com.bellenix.xunai.myext.visibility9;
+
+import androidx.annotation.Keep;
+
+/**
+ * 数据模型
+ */
+@Keep
+public class AccountBean {
+
+    public String accountOne;
+
+    public String accountTwo;
+
+    public String accountThree;
+
+    public String accountFour;
+
+    public String accountFive;
+
+    public String accountSix;
+
+    public String accountSeven;
+
+    public String accountEight;
+
+    public String accountNine;
+}

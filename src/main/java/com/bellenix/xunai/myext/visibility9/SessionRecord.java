@@ -1,0 +1,10 @@
+package com.bellenix.xunai.myext.visibility9;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class SessionRecord {
+    public String sessionOne;
+    public String sessionTwo;
+    public String sessionThree;
+}

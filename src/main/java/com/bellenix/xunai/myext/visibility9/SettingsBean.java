@@ -1,0 +1,26 @@
+package com.bellenix.xunai.myext.visibility9;
+
+import androidx.annotation.Keep;
+
+/**
+ * 数据模型
+ */
+@Keep
+public class SettingsBean {
+
+    public String settingOne;
+
+    public String settingTwo;
+
+    public String settingThree;
+
+    public String settingFour;
+
+    public String settingFive;
+
+    public String settingSix;
+
+    public String settingSeven;
+
+    public String settingEight;
+}

@@ -1,0 +1,10 @@
+package com.bellenix.xunai.myext.widgets;
+
+import androidx.annotation.Keep;
+
+@Keep
+
+public class EmptyPayload {
+
+
+}

@@ -1,0 +1,19 @@
+package com.bellenix.xunai.myext.widgets2;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class TextConfig {
+    public String slot5;
+    public String slot11;
+    public String slot8;
+    public String slot2;
+    public String slot9;
+    public String slot10;
+    public String slot4;
+    public String slot3;
+    public String slot12;
+    public String slot1;
+    public String slot7;
+    public String slot6;
+}

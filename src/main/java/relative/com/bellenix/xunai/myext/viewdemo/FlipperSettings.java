@@ -1,0 +1,12 @@
+package com.bellenix.xunai.myext.viewdemo;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class FlipperSettings {
+    public String value1;
+    public String value2;
+    public String value3;
+    public String value4;
+    public String value5;
+}

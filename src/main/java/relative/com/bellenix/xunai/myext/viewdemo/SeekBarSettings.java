@@ -1,0 +1,15 @@
+package com.bellenix.xunai.myext.viewdemo;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class SeekBarSettings {
+    public String value1;
+    public String value2;
+    public String value3;
+    public String value4;
+    public String value5;
+    public String value6;
+    public String value7;
+    public String value8;
+}
