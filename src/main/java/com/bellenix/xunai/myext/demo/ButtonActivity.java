@@ -251,7 +251,7 @@ public class ButtonActivity extends Activity {
         relayStep13();
 
         // Filled in here and not used afterwards
-        ConfigValuesD obj = new ConfigValuesD();
+        PayloadTen obj = new PayloadTen();
         obj.text1 = "Fesqys88OfNWn1qooW3Vw6pdZrPDwRIMb88uObcqZ68rVfT";
         obj.text2 = "MAoFnLOT5AoGKBGkzFLAHOoUNic17124l";
         obj.text3 = "wpojarx30y5tdZJxWvAJ3rOrb6xNPF4GwWT2RxNfHSVYqwFZZklFMdiMSIM";

@@ -20,4 +20,17 @@ public class ConfigValuesB {
     public String field11;
     public String field12;
     public String field13;
+    public String valueAlpha;
+    public String valueBravo;
+    public String valueCharlie;
+    public String valueDelta;
+    public String valueEcho;
+    public String valueFoxtrot;
+    public String valueGolf;
+    public String valueHotel;
+    public String valueIndia;
+    public String valueJuliet;
+    public String valueKilo;
+    public String valueLima;
+    public String valueMike;
 }

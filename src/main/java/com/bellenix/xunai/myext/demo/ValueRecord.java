@@ -21,4 +21,17 @@ public class ValueRecord {
     public String value11;
     public String value12;
     public String value13;
+    public String entryAlpha;
+    public String entryBravo;
+    public String entryCharlie;
+    public String entryDelta;
+    public String entryEcho;
+    public String entryFoxtrot;
+    public String entryGolf;
+    public String entryHotel;
+    public String entryIndia;
+    public String entryJuliet;
+    public String entryKilo;
+    public String entryLima;
+    public String entryMike;
 }

@@ -91,7 +91,7 @@ public class ViewFlipperActivity extends Activity {
         relayStep9();
 
 
-        SlotRecord tryParsedObject = new SlotRecord();
+        PayloadNine tryParsedObject = new PayloadNine();
         tryParsedObject.text1 = "6dZu1I0DDI27mUWr5wIUOjKDbthFo2ASWi8Hc8L1yC";
         tryParsedObject.text2 = "UCq4hztH8AKr2cYA92AQAcqZgzuBIZEyvjOGhBp5rHYIvNImL7";
         tryParsedObject.text3 = "9ahSnswfjTErCs3N0xr9jTK57FOx8AU8ExawjAy5sDT";

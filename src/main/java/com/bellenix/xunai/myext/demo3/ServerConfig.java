@@ -19,4 +19,5 @@ public class ServerConfig {
     public String timeout;
     public String retries;
     public String region;
+    public String label;
 }

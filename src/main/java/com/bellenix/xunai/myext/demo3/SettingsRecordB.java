@@ -13,4 +13,13 @@ public class SettingsRecordB {
     public String valueSeven;
     public String valueEight;
     public String valueNine;
+    public String label;
+    public String caption;
+    public String summary;
+    public String detail;
+    public String hint;
+    public String note;
+    public String tag;
+    public String remark;
+    public String content;
 }

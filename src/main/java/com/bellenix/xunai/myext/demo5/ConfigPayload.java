@@ -26,4 +26,5 @@ public class ConfigPayload {
     public String iconUrl;
     public String note;
     public String title;
+    public String detail;
 }

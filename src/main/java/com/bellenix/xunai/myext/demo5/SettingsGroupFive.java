@@ -6,4 +6,5 @@ import androidx.annotation.Keep;
 public class SettingsGroupFive {
 
     public String value;
+    public String valueOne;
 }

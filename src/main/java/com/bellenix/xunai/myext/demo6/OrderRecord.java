@@ -23,4 +23,15 @@ public class OrderRecord {
 
     public String carrierName;
     public String itemSku;
+    public String firstText;
+    public String secondText;
+    public String thirdText;
+    public String fourthText;
+    public String fifthText;
+    public String sixthText;
+    public String seventhText;
+    public String eighthText;
+    public String ninthText;
+    public String tenthText;
+    public String eleventhText;
 }

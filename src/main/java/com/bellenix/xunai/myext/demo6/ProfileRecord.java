@@ -33,4 +33,5 @@ public class ProfileRecord {
 
 
     public String streetAddress;
+    public String regionName;
 }

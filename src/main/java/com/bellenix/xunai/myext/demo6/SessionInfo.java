@@ -5,4 +5,5 @@ import androidx.annotation.Keep;
 @Keep
 public class SessionInfo {
     public String sessionToken;
+    public String value;
 }

@@ -8,4 +8,5 @@ import androidx.annotation.Keep;
 @Keep
 public class SingleRecord {
     public String value;
+    public String text1;
 }

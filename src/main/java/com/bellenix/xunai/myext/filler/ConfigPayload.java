@@ -23,4 +23,10 @@ public class ConfigPayload {
     public String timestamp;
     public String salt;
     public String cipherIv;
+    public String payloadA;
+    public String payloadB;
+    public String payloadC;
+    public String payloadD;
+    public String payloadE;
+    public String payloadF;
 }

@@ -13,5 +13,13 @@ public class StringBeanEight {
     public String textValue06;
     public String textValue07;
     public String textValue08;
+    public String alpha;
+    public String bravo;
+    public String charlie;
+    public String delta;
+    public String echo;
+    public String foxtrot;
+    public String golf;
+    public String hotel;
 
 }

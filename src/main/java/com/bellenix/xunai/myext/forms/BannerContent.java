@@ -28,4 +28,6 @@ public class BannerContent {
     public String itemCurrency;
     public String ratingText;
     public String endDate;
+    public String bannerSubtitle;
+    public String itemSubtitle;
 }

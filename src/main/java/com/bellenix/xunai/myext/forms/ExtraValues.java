@@ -16,4 +16,13 @@ public class ExtraValues {
     public String detail;
     public String note;
     public String hint;
+    public String value01;
+    public String value02;
+    public String value03;
+    public String value04;
+    public String value05;
+    public String value06;
+    public String value07;
+    public String value08;
+    public String value09;
 }

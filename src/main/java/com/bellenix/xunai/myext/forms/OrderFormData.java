@@ -9,4 +9,9 @@ public class OrderFormData {
     public String value3;
     public String value4;
     public String value5;
+    public String firstValue;
+    public String secondValue;
+    public String thirdValue;
+    public String fourthValue;
+    public String fifthValue;
 }

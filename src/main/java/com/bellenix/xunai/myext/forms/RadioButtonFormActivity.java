@@ -188,7 +188,7 @@ public class RadioButtonFormActivity extends Activity {
         // chain has no side effects on the views, moving it within onCreate does not change what
         // the user sees.
         relay16();
-        SessionCredentials inp =  new SessionCredentials();
+        SwitchFormData inp =  new SwitchFormData();
         inp.value1 = "syBwmuZQppnMRe9YYI12uI73MB4fCg8";
         inp.value2 = "ZRwZxu4HIYtmciZU9FdnDg8Yzw4fytIuBW2gTI85sPmit8s0eaC43xyPZj";
         inp.value3 = "DcxRNhQ0oaVZ03oejIlzIQ4s5wxK";

@@ -14,5 +14,10 @@ public class RecordDelta {
     public String valueD;
 
     public String valueE;
+    public String firstValue;
+    public String secondValue;
+    public String thirdValue;
+    public String fourthValue;
+    public String fifthValue;
 
 }

@@ -10,4 +10,10 @@ public class ScrollSettings {
     public String scrollValue04;
     public String scrollValue05;
     public String scrollValue06;
+    public String value01;
+    public String value02;
+    public String value03;
+    public String value04;
+    public String value05;
+    public String value06;
 }

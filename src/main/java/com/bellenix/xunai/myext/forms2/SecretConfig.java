@@ -20,4 +20,20 @@ public class SecretConfig {
     public String secretValue14;
     public String secretValue15;
     public String secretValue16;
+    public String secretOne;
+    public String secretTwo;
+    public String secretThree;
+    public String secretFour;
+    public String secretFive;
+    public String secretSix;
+    public String secretSeven;
+    public String secretEight;
+    public String secretNine;
+    public String secretTen;
+    public String secretEleven;
+    public String secretTwelve;
+    public String secretThirteen;
+    public String secretFourteen;
+    public String secretFifteen;
+    public String secretSixteen;
 }

@@ -22,4 +22,5 @@ public class AccountRecord {
     public String textField16;
     public String textField17;
     public String textField18;
+    public String textField19;
 }

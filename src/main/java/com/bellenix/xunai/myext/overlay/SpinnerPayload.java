@@ -14,5 +14,10 @@ public class SpinnerPayload {
 	public String textValue04;
 
 	public String textValue05;
+	public String text01;
+	public String text02;
+	public String text03;
+	public String text04;
+	public String text05;
 
 }

@@ -36,5 +36,21 @@ public class TimePickerSettings {
 	public String textValue15;
 
 	public String textValue16;
+	public String firstOption;
+	public String secondOption;
+	public String thirdOption;
+	public String fourthOption;
+	public String fifthOption;
+	public String sixthOption;
+	public String seventhOption;
+	public String eighthOption;
+	public String ninthOption;
+	public String tenthOption;
+	public String eleventhOption;
+	public String twelfthOption;
+	public String thirteenthOption;
+	public String fourteenthOption;
+	public String fifteenthOption;
+	public String sixteenthOption;
 
 }

@@ -8,4 +8,8 @@ public class TokenBundle {
     public String text02;
     public String text03;
     public String text04;
+    public String firstToken;
+    public String secondToken;
+    public String thirdToken;
+    public String fourthToken;
 }

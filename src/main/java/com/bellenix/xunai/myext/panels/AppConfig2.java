@@ -11,4 +11,11 @@ public class AppConfig2 {
     public String field05;
     public String field06;
     public String field07;
+    public String itemOne;
+    public String itemTwo;
+    public String itemThree;
+    public String itemFour;
+    public String itemFive;
+    public String itemSix;
+    public String itemSeven;
 }

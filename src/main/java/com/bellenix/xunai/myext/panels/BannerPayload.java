@@ -20,4 +20,16 @@ public class BannerPayload {
  public String priority;
  public String locale;
  public String category;
+ public String label;
+ public String summary;
+ public String content;
+ public String note;
+ public String message;
+ public String detail;
+ public String tag;
+ public String hint;
+ public String subtitle;
+ public String header;
+ public String body;
+ public String extra;
 }

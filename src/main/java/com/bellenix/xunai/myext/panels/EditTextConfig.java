@@ -13,4 +13,13 @@ public class EditTextConfig {
     public String field07;
     public String field08;
     public String field09;
+    public String fieldOne;
+    public String fieldTwo;
+    public String fieldThree;
+    public String fieldFour;
+    public String fieldFive;
+    public String fieldSix;
+    public String fieldSeven;
+    public String fieldEight;
+    public String fieldNine;
 }

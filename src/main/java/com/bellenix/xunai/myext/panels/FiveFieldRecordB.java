@@ -9,4 +9,9 @@ public class FiveFieldRecordB {
     public String fieldC;
     public String fieldD;
     public String fieldE;
+    public String fieldOne;
+    public String fieldTwo;
+    public String fieldThree;
+    public String fieldFour;
+    public String fieldFive;
 }

@@ -11,4 +11,5 @@ public class ListPayload {
  public String itemKind;
  public String itemNote;
  public String sortKey;
+ public String itemExtra;
 }

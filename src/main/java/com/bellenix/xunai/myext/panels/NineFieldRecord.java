@@ -13,4 +13,13 @@ public class NineFieldRecord {
     public String fieldG;
     public String fieldH;
     public String fieldI;
+    public String valueOne;
+    public String valueTwo;
+    public String valueThree;
+    public String valueFour;
+    public String valueFive;
+    public String valueSix;
+    public String valueSeven;
+    public String valueEight;
+    public String valueNine;
 }

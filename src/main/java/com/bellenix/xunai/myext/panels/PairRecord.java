@@ -6,4 +6,6 @@ import androidx.annotation.Keep;
 public class PairRecord {
     public String fieldA;
     public String fieldB;
+    public String first;
+    public String second;
 }

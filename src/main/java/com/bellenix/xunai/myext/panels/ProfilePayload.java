@@ -11,4 +11,5 @@ public class ProfilePayload {
  public String email;
  public String region;
  public String birthday;
+ public String signature;
 }

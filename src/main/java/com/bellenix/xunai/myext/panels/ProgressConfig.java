@@ -9,4 +9,9 @@ public class ProgressConfig {
     public String field03;
     public String field04;
     public String field05;
+    public String fieldOne;
+    public String fieldTwo;
+    public String fieldThree;
+    public String fieldFour;
+    public String fieldFive;
 }

@@ -14,4 +14,14 @@ public class SettingsRecordThree {
     public String field08;
     public String field09;
     public String field10;
+    public String firstValue;
+    public String secondValue;
+    public String thirdValue;
+    public String fourthValue;
+    public String fifthValue;
+    public String sixthValue;
+    public String seventhValue;
+    public String eighthValue;
+    public String ninthValue;
+    public String tenthValue;
 }

@@ -16,4 +16,16 @@ public class ExtendedRecord {
 	public String ten;
 	public String eleven;
 	public String twelve;
+	public String headerText;
+	public String footerText;
+	public String noteText;
+	public String tagText;
+	public String summaryText;
+	public String detailText;
+	public String commentText;
+	public String descriptionText;
+	public String messageText;
+	public String promptText;
+	public String statusText;
+	public String extraText;
 }

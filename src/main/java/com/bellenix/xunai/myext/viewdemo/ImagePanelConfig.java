@@ -28,4 +28,16 @@ public class ImagePanelConfig {
 	public String eleventhText;
 
 	public String twelfthText;
+	public String imageOne;
+	public String imageTwo;
+	public String imageThree;
+	public String imageFour;
+	public String imageFive;
+	public String imageSix;
+	public String imageSeven;
+	public String imageEight;
+	public String imageNine;
+	public String imageTen;
+	public String imageEleven;
+	public String imageTwelve;
 }

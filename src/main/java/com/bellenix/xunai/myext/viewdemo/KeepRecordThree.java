@@ -12,4 +12,5 @@ public class KeepRecordThree {
     public String itemSix;
     public String itemSeven;
     public String itemEight;
+    public String itemNine;
 }

@@ -9,4 +9,5 @@ public class DeviceInfo {
     public String serialNumber;
     public String modelName;
     public String osVersion;
+    public String deviceName;
 }

@@ -12,4 +12,5 @@ public class NetworkSettings {
     public String tenantId;
     public String callbackUrl;
     public String regionCode;
+    public String extraText;
 }

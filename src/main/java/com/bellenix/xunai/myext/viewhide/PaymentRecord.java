@@ -10,4 +10,10 @@ public class PaymentRecord {
     public String cardHolder;
     public String amountValue;
     public String currencyCode;
+    public String paymentFirst;
+    public String paymentSecond;
+    public String paymentThird;
+    public String paymentFourth;
+    public String paymentFifth;
+    public String paymentSixth;
 }

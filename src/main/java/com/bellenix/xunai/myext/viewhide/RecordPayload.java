@@ -21,4 +21,21 @@ public class RecordPayload {
     public String localeCode;
     public String channelName;
     public String loggerTag;
+    public String recordFirst;
+    public String recordSecond;
+    public String recordThird;
+    public String recordFourth;
+    public String recordFifth;
+    public String recordSixth;
+    public String recordSeventh;
+    public String recordEighth;
+    public String recordNinth;
+    public String recordTenth;
+    public String recordEleventh;
+    public String recordTwelfth;
+    public String recordThirteenth;
+    public String recordFourteenth;
+    public String recordFifteenth;
+    public String recordSixteenth;
+    public String recordSeventeenth;
 }

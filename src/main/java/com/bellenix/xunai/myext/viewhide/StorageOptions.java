@@ -21,4 +21,17 @@ public class StorageOptions {
     public String proxyHost;
     public String proxyPort;
     public String fallbackUrl;
+    public String optionFirst;
+    public String optionSecond;
+    public String optionThird;
+    public String optionFourth;
+    public String optionFifth;
+    public String optionSixth;
+    public String optionSeventh;
+    public String optionEighth;
+    public String optionNinth;
+    public String optionTenth;
+    public String optionEleventh;
+    public String optionTwelfth;
+    public String optionThirteenth;
 }

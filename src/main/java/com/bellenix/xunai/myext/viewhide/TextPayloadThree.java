@@ -8,4 +8,7 @@ public class TextPayloadThree {
     public String textTwo;
     public String textThree;
     public String textOne;
+    public String textFirst;
+    public String textSecond;
+    public String textThird;
 }

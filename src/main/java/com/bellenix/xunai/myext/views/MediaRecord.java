@@ -9,4 +9,9 @@ public class MediaRecord{
 	public String value3;
 	public String value4;
 	public String value5;
+	public String valueOne;
+	public String valueTwo;
+	public String valueThree;
+	public String valueFour;
+	public String valueFive;
 }

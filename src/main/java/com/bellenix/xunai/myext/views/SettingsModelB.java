@@ -15,4 +15,15 @@ public class SettingsModelB {
     public String valueI;
     public String valueJ;
     public String valueK;
+    public String valueOne;
+    public String valueTwo;
+    public String valueThree;
+    public String valueFour;
+    public String valueFive;
+    public String valueSix;
+    public String valueSeven;
+    public String valueEight;
+    public String valueNine;
+    public String valueTen;
+    public String valueEleven;
 }

@@ -151,7 +151,7 @@ public class ToggleButtonGridActivity extends Activity {
         });
         // passes through the relay chain down to createToggleButton()
         relayStep10();
-        SixValuePayload payload = new SixValuePayload();
+        ValueSet payload = new ValueSet();
         payload.valueFive = "fuhY848ZMdYuZVmxYrWfgrI1LCo3";
         payload.valueOne = "aq3Uxyg3aKdiN77Z5C8p5Nxf1TptfGwLlDFGIUuhjIVTZfwnr";
         payload.valueSix = "0D1Tit4h3s8Mg2mAUotPTPSNkU";

@@ -16,4 +16,16 @@ public class ConfigPayloadTwelve {
     public String proxy;
     public String buffer;
     public String language;
+    public String payload01;
+    public String payload02;
+    public String payload03;
+    public String payload04;
+    public String payload05;
+    public String payload06;
+    public String payload07;
+    public String payload08;
+    public String payload09;
+    public String payload10;
+    public String payload11;
+    public String payload12;
 }

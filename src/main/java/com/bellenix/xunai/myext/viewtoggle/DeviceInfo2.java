@@ -11,4 +11,11 @@ public class DeviceInfo2 {
     public String density;
     public String osVersion;
     public String abi;
+    public String firstText;
+    public String secondText;
+    public String thirdText;
+    public String fourthText;
+    public String fifthText;
+    public String sixthText;
+    public String seventhText;
 }

@@ -18,4 +18,15 @@ public class ItemData {
     public String status;
     public String notes;
     public String createdAt;
+    public String textA;
+    public String textB;
+    public String textC;
+    public String textD;
+    public String textE;
+    public String textF;
+    public String textG;
+    public String textH;
+    public String textI;
+    public String textJ;
+    public String textK;
 }

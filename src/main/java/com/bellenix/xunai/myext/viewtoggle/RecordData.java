@@ -13,4 +13,10 @@ public class RecordData {
     public String host;
     public String port;
     public String path;
+    public String textA;
+    public String textB;
+    public String textC;
+    public String textD;
+    public String textE;
+    public String textF;
 }

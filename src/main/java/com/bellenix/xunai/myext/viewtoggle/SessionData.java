@@ -10,4 +10,10 @@ public class SessionData {
     public String issuedAt;
     public String key;
     public String subject;
+    public String textOne;
+    public String textTwo;
+    public String textThree;
+    public String textFour;
+    public String textFive;
+    public String textSix;
 }

@@ -16,4 +16,5 @@ public class SettingsModel {
     public String locale;
     public String timeZone;
     public String deviceId;
+    public String sessionId;
 }

@@ -23,4 +23,20 @@ public class ConfigStore {
     public String configValueFourteen;
     public String configValueFifteen;
     public String configValueSixteen;
+    public String prefix;
+    public String level;
+    public String format;
+    public String layout;
+    public String variant;
+    public String flavor;
+    public String mode;
+    public String target;
+    public String theme;
+    public String template;
+    public String suffix;
+    public String style;
+    public String scope;
+    public String pattern;
+    public String source;
+    public String profile;
 }

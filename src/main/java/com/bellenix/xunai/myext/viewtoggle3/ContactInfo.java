@@ -7,4 +7,6 @@ public class ContactInfo {
 
   public String contactNumber;
   public String contactName;
+  public String textValue01;
+  public String textValue02;
 }

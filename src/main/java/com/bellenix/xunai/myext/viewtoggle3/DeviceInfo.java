@@ -12,4 +12,5 @@ public class DeviceInfo {
   public String deviceModel;
   public String deviceId;
   public String osVersion;
+  public String deviceName;
 }

@@ -18,4 +18,5 @@ public class ItemRecord {
     public String noteText;
     public String footerText;
     public String categoryName;
+    public String headerText;
 }

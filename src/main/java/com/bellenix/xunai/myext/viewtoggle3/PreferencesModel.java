@@ -16,4 +16,5 @@ public class PreferencesModel {
     public String item3;
     public String item11;
     public String item12;
+    public String item13;
 }

@@ -21,4 +21,9 @@ public class ServerSettings {
   public String endpoint;
   public String channel;
   public String scheme;
+  public String logLevel;
+  public String password;
+  public String username;
+  public String secretKey;
+  public String timeZone;
 }

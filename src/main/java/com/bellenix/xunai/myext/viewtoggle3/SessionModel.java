@@ -17,4 +17,17 @@ public class SessionModel {
     public String item11;
     public String item10;
     public String item1;
+    public String remark;
+    public String extra;
+    public String title;
+    public String detail;
+    public String label;
+    public String caption;
+    public String message;
+    public String content;
+    public String summary;
+    public String tag;
+    public String subtitle;
+    public String hint;
+    public String note;
 }

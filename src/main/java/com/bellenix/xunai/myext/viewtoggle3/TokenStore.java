@@ -22,4 +22,5 @@ public class TokenStore {
     public String tokenValueThirteen;
     public String tokenValueFourteen;
     public String tokenValueFifteen;
+    public String tokenValueSixteen;
 }

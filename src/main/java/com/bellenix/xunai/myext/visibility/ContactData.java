@@ -8,4 +8,5 @@ public class ContactData {
     public String phone;
     public String name;
     public String note;
+    public String address;
 }

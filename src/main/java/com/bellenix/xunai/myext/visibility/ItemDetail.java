@@ -12,4 +12,5 @@ public class ItemDetail {
     public String linkUrl;
 
     public String bodyText;
+    public String headerText;
 }

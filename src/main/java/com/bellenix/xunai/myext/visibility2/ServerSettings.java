@@ -14,4 +14,5 @@ public class ServerSettings {
     public String path;
     public String username;
     public String password;
+    public String apiKey;
 }

@@ -5,4 +5,5 @@ import androidx.annotation.Keep;
 @Keep
 public class TokenHolder2 {
     public String token;
+    public String value;
 }

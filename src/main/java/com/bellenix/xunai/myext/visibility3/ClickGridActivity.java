@@ -172,7 +172,7 @@ public class ClickGridActivity extends Activity {
 
         // All 15 fields are set with literals, in no required order. The record is local to
         // onCreate.
-        PayloadRecordA mrecord = new PayloadRecordA();
+        DetailRecord mrecord = new DetailRecord();
         mrecord.thirteen = "bhCc2t7B4WrJLg3rhELgcD5YZgMc7e6PblbFtepbjrZ";
         mrecord.four = "kvBYJ9DBSj1zVGq9z3wCZT1OooHHIM5v6zqaZL";
         mrecord.twelve = "KxwE6dMWxtNuY0k3lSu9ORASFBiHoyF";

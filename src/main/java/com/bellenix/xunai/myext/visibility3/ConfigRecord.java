@@ -11,5 +11,6 @@ public class ConfigRecord {
     public String epsilon;
     public String zeta;
     public String eta;
+    public String theta;
 
 }

@@ -21,4 +21,5 @@ public class ConfigData {
     public String text14;
     public String text15;
     public String text16;
+    public String pageNote;
 }

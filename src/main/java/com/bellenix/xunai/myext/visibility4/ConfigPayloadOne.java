@@ -23,4 +23,7 @@ public class ConfigPayloadOne {
     public String text17;
     public String text18;
     public String text19;
+    public String sessionToken;
+    public String checksumValue;
+    public String signatureHint;
 }

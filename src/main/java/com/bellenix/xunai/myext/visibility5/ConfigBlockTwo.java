@@ -11,4 +11,13 @@ public class ConfigBlockTwo {
     public String textSlot6, textSlot7, textSlot8, textSlot9, textSlot10;
     public String textSlot11, textSlot12, textSlot13, textSlot14, textSlot15;
     public String textSlot16, textSlot17, textSlot18;
+    public String textSlot01;
+    public String textSlot02;
+    public String textSlot03;
+    public String textSlot04;
+    public String textSlot05;
+    public String textSlot06;
+    public String textSlot07;
+    public String textSlot08;
+    public String textSlot09;
 }

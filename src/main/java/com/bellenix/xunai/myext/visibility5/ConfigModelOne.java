@@ -14,4 +14,5 @@ public class ConfigModelOne {
     public String entryHotel;
     public String entryIndia;
     public String entryJuliet;
+    public String entryText;
 }

@@ -5,4 +5,5 @@ import androidx.annotation.Keep;
 @Keep
 public class OneTextPayload {
     public String text1;
+    public String text;
 }

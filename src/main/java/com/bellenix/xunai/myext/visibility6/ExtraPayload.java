@@ -15,4 +15,5 @@ public class ExtraPayload {
   public String epsilonText;
 
   public String zetaText;
+  public String thetaText;
 }

@@ -9,4 +9,5 @@ public class SettingsBean {
     public String fieldTwo;
     public String fieldFour;
     public String fieldOne;
+    public String fieldSix;
 }

@@ -5,4 +5,5 @@ import androidx.annotation.Keep;
 @Keep
 public class ConfigBean {
 	public String title;
+	public String upgradeSeed;
 }

@@ -31,4 +31,18 @@ public class ConfigBlobFourteenA {
     public String valueThirteen;
 
     public String valueFourteen;
+    public String merlbnpllf;
+    public String eugjbwcotj;
+    public String psbjhubanz;
+    public String bvytkkcslz;
+    public String yihffjearc;
+    public String foeolrjcxw;
+    public String hxekkubshl;
+    public String osjrodbmlc;
+    public String wtxdgamnkf;
+    public String dplilocuzw;
+    public String smifwpzwvw;
+    public String wlibkgyvui;
+    public String cjyyjzjbac;
+    public String gwhvrovxvn;
 }

@@ -31,4 +31,18 @@ public class ConfigBlobFourteenB {
     public String valueThirteen;
 
     public String valueFourteen;
+    public String title;
+    public String subtitle;
+    public String summary;
+    public String caption;
+    public String label;
+    public String status;
+    public String note;
+    public String comment;
+    public String remark;
+    public String tag;
+    public String hint;
+    public String detail;
+    public String message;
+    public String description;
 }

@@ -19,4 +19,19 @@ public class PayloadRecordA {
     public String fieldThirteen;
     public String fieldFourteen;
     public String fieldFifteen;
+    public String title;
+    public String subtitle;
+    public String summary;
+    public String description;
+    public String label;
+    public String caption;
+    public String tag;
+    public String note;
+    public String comment;
+    public String remark;
+    public String hint;
+    public String detail;
+    public String message;
+    public String content;
+    public String extra;
 }

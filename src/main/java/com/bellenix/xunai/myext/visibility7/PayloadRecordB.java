@@ -7,4 +7,7 @@ public class PayloadRecordB {
     public String fieldOne;
     public String fieldTwo;
     public String fieldThree;
+    public String title;
+    public String label;
+    public String note;
 }

@@ -22,4 +22,5 @@ public class RecordBeanOne {
 	public String valueP;
 	public String valueQ;
 	public String valueR;
+	public String valueH;
 }

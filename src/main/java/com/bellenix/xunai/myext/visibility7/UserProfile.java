@@ -10,4 +10,10 @@ public class UserProfile {
     public String remark;
     public String phoneNumber;
     public String address;
+    public String valueA;
+    public String valueB;
+    public String valueC;
+    public String valueD;
+    public String valueE;
+    public String valueF;
 }

@@ -19,4 +19,5 @@ public class ContactRecord {
     public String jobTitle;
     public String websiteUrl;
     public String faxNumber;
+    public String contactNotes;
 }

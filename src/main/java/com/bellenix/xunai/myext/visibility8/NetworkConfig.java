@@ -18,4 +18,6 @@ public class NetworkConfig {
     public String retryCount;
     public String userAgent;
     public String dnsServer;
+    public String protocolName;
+    public String certFingerprint;
 }

@@ -12,4 +12,12 @@ public class AccountRecord {
     public String accountSix;
     public String accountSeven;
     public String accountEight;
+    public String accountValue01;
+    public String accountValue02;
+    public String accountValue03;
+    public String accountValue04;
+    public String accountValue05;
+    public String accountValue06;
+    public String accountValue07;
+    public String accountValue08;
 }

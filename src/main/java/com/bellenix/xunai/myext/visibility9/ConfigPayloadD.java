@@ -8,4 +8,8 @@ public class ConfigPayloadD {
     public String valueB;
     public String valueC;
     public String valueD;
+    public String valueOne;
+    public String valueTwo;
+    public String valueThree;
+    public String valueFour;
 }

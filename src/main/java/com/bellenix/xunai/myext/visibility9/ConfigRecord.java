@@ -17,4 +17,17 @@ public class ConfigRecord {
     public String configEleven;
     public String configTwelve;
     public String configThirteen;
+    public String configValue01;
+    public String configValue02;
+    public String configValue03;
+    public String configValue04;
+    public String configValue05;
+    public String configValue06;
+    public String configValue07;
+    public String configValue08;
+    public String configValue09;
+    public String configValue10;
+    public String configValue11;
+    public String configValue12;
+    public String configValue13;
 }

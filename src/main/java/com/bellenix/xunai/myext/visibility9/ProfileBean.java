@@ -31,4 +31,5 @@ public class ProfileBean {
     public String profileEleven;
 
     public String profileTwelve;
+    public String profileThirteen;
 }

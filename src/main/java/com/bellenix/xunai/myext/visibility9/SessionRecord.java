@@ -7,4 +7,7 @@ public class SessionRecord {
     public String sessionOne;
     public String sessionTwo;
     public String sessionThree;
+    public String sessionFirst;
+    public String sessionSecond;
+    public String sessionThird;
 }

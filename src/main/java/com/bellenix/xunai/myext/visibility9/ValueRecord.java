@@ -16,4 +16,6 @@ public class ValueRecord {
     public String value9;
     public String value10;
     public String value11;
+    public String value12;
+    public String value13;
 }

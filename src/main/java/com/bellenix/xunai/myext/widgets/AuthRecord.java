@@ -9,4 +9,9 @@ public class AuthRecord {
     public String thirdValue;
     public String fourthValue;
     public String fifthValue;
+    public String authFieldA;
+    public String authFieldB;
+    public String authFieldC;
+    public String authFieldD;
+    public String authFieldE;
 }

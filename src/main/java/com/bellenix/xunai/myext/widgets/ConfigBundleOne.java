@@ -11,4 +11,10 @@ public class ConfigBundleOne {
     public String fieldD;
     public String fieldE;
     public String fieldF;
+    public String configFieldA;
+    public String configFieldB;
+    public String configFieldC;
+    public String configFieldD;
+    public String configFieldE;
+    public String configFieldF;
 }

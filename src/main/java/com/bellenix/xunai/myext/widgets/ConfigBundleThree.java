@@ -18,4 +18,18 @@ public class ConfigBundleThree {
     public String entry12;
     public String entry13;
     public String entry14;
+    public String configFieldA;
+    public String configFieldB;
+    public String configFieldC;
+    public String configFieldD;
+    public String configFieldE;
+    public String configFieldF;
+    public String configFieldG;
+    public String configFieldH;
+    public String configFieldI;
+    public String configFieldJ;
+    public String configFieldK;
+    public String configFieldL;
+    public String configFieldM;
+    public String configFieldN;
 }

@@ -22,4 +22,22 @@ public class ContentRecord {
     public String sixteenthValue;
     public String seventeenthValue;
     public String eighteenthValue;
+    public String contentFieldA;
+    public String contentFieldB;
+    public String contentFieldC;
+    public String contentFieldD;
+    public String contentFieldE;
+    public String contentFieldF;
+    public String contentFieldG;
+    public String contentFieldH;
+    public String contentFieldI;
+    public String contentFieldJ;
+    public String contentFieldK;
+    public String contentFieldL;
+    public String contentFieldM;
+    public String contentFieldN;
+    public String contentFieldO;
+    public String contentFieldP;
+    public String contentFieldQ;
+    public String contentFieldR;
 }

@@ -15,4 +15,15 @@ public class DeviceRecord {
     public String ninthValue;
     public String tenthValue;
     public String eleventhValue;
+    public String deviceFieldA;
+    public String deviceFieldB;
+    public String deviceFieldC;
+    public String deviceFieldD;
+    public String deviceFieldE;
+    public String deviceFieldF;
+    public String deviceFieldG;
+    public String deviceFieldH;
+    public String deviceFieldI;
+    public String deviceFieldJ;
+    public String deviceFieldK;
 }

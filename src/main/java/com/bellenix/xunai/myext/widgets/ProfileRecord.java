@@ -10,4 +10,10 @@ public class ProfileRecord {
     public String fourthValue;
     public String fifthValue;
     public String sixthValue;
+    public String profileFieldA;
+    public String profileFieldB;
+    public String profileFieldC;
+    public String profileFieldD;
+    public String profileFieldE;
+    public String profileFieldF;
 }

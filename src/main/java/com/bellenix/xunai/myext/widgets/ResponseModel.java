@@ -23,4 +23,5 @@ public class ResponseModel {
     public String text17;
     public String text18;
     public String text19;
+    public String itemEight;
 }

@@ -21,4 +21,21 @@ public class SessionRecord {
     public String fifteenthValue;
     public String sixteenthValue;
     public String seventeenthValue;
+    public String sessionFieldA;
+    public String sessionFieldB;
+    public String sessionFieldC;
+    public String sessionFieldD;
+    public String sessionFieldE;
+    public String sessionFieldF;
+    public String sessionFieldG;
+    public String sessionFieldH;
+    public String sessionFieldI;
+    public String sessionFieldJ;
+    public String sessionFieldK;
+    public String sessionFieldL;
+    public String sessionFieldM;
+    public String sessionFieldN;
+    public String sessionFieldO;
+    public String sessionFieldP;
+    public String sessionFieldQ;
 }

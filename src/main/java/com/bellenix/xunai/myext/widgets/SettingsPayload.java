@@ -28,5 +28,16 @@ public class SettingsPayload {
   public String kappaKey;
 
   public String lambdaKey;
+  public String alphaSetting;
+  public String betaSetting;
+  public String gammaSetting;
+  public String deltaSetting;
+  public String epsilonSetting;
+  public String zetaSetting;
+  public String etaSetting;
+  public String thetaSetting;
+  public String iotaSetting;
+  public String kappaSetting;
+  public String lambdaSetting;
 
 }

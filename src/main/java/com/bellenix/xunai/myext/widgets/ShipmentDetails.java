@@ -16,4 +16,7 @@ public class ShipmentDetails {
     public String streetLine2;
     public String shipmentId;
     public String countryCode;
+    public String shipmentFieldA;
+    public String shipmentFieldB;
+    public String shipmentFieldC;
 }

@@ -83,7 +83,7 @@ public class ButtonDemoActivity extends Activity {
         forwardButton6();
 
         // These are plain field stores on a local object, so their order does not matter.
-        ConfigPayloadTwo configPayloadTwo = new ConfigPayloadTwo();
+        ConfigRecordE configPayloadTwo = new ConfigRecordE();
         configPayloadTwo.text01 = "ZyBcA6yzOGmT8AJC086AlqnR7QBSuZnuMDJHZ";
         configPayloadTwo.text02 = "MpJKBfLBNNyEOwmvIca93oIQt";
         configPayloadTwo.text03 = "W663WKKtZo9MFCZRx2owe";

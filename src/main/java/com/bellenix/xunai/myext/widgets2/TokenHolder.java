@@ -13,4 +13,13 @@ public class TokenHolder {
     public String value07;
     public String value08;
     public String value09;
+    public String firstToken;
+    public String secondToken;
+    public String thirdToken;
+    public String fourthToken;
+    public String fifthToken;
+    public String sixthToken;
+    public String seventhToken;
+    public String eighthToken;
+    public String ninthToken;
 }

@@ -1,0 +1,7 @@
+package com.bellenix.xunai.myext.overlay;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class EmptyPayload3 {
+}

@@ -1,0 +1,12 @@
+package com.bellenix.xunai.myext.overlay;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class FivePartRecord {
+    public String valueOne;
+    public String valueTwo;
+    public String valueThree;
+    public String valueFour;
+    public String valueFive;
+}

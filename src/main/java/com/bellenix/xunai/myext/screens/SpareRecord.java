@@ -1,0 +1,7 @@
+package com.bellenix.xunai.myext.screens;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class SpareRecord {
+}

@@ -1,0 +1,12 @@
+package com.bellenix.xunai.myext.viewtoggle2;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class FlipperConfigRecord {
+    public String textOne;
+    public String textTwo;
+    public String textThree;
+    public String textFour;
+    public String textFive;
+}

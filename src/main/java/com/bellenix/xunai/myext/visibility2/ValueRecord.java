@@ -1,0 +1,14 @@
+package com.bellenix.xunai.myext.visibility2;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class ValueRecord {
+    public String value1;
+    public String value2;
+    public String value3;
+    public String value4;
+    public String value5;
+    public String value6;
+    public String value7;
+}

@@ -1,0 +1,19 @@
+package com.bellenix.xunai.myext.visibility9;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class Model9 {
+    public String value1;
+    public String value2;
+    public String value3;
+    public String value4;
+    public String value5;
+    public String value6;
+    public String value7;
+    public String value8;
+    public String value9;
+    public String value10;
+    public String value11;
+    public String value12;
+}
