@@ -25,7 +25,7 @@ object CallErrorDialogs {
      */
     fun handleErrorCode(context: Context, code: Int, message: String?) {
         when (code) {
-            10025 -> EnterReviewManager.enterReview()
+            10025 -> EnterReviewManager.checkEnterReview()
             10015 -> showRealNameTips(context)
             10014 -> showRealPersonTips(context)
             // The context must be an Activity here, or the cast throws ClassCastException.

@@ -1,6 +1,6 @@
 package conversation
 
-import app.chat.message.ChatMessage
+import app.chat.message.MessageItemState as ChatMessage
 import app.message.DraftInfo
 import app.message.IMConversation
 

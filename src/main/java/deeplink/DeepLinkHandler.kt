@@ -249,9 +249,9 @@ object DeepLinkHandler {
             "petard://goReportCenter" -> {
                 val reportType = getQueryParam(url, "type")
                 if (Integer.parseInt(reportType) == 1) {
-                    ReportCenterActivity.start(context, ReportSource.ReportMe)
+                    ReportCenterActivity.launch(context, ReportSource.ReportMe)
                 } else {
-                    ReportCenterActivity.start(context, ReportSource.MyReport)
+                    ReportCenterActivity.launch(context, ReportSource.MyReport)
                 }
                 return true
             }
@@ -346,7 +346,7 @@ object DeepLinkHandler {
 
             "petard://report" -> {
                 val targetUid = getQueryParam(url, "uid")
-                ReportActivity.start(context, targetUid, 7, 0)
+                ReportActivity.launch(context, targetUid, 7, 0)
                 return true
             }
 

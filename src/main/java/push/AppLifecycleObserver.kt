@@ -2,8 +2,8 @@ package push
 
 import android.app.Application
 import androidx.lifecycle.Observer
-import appevent.AppBackgroundEvent
-import appevent.AppForegroundEvent
+import app.lifecycle.AppBackgroundEvent
+import app.lifecycle.AppForegroundEvent
 import app.applog.AppLog
 import app.chat.model.ConversationAction
 import app.chat.model.MessageEvent
@@ -78,7 +78,7 @@ class AppLifecycleObserver(application: Application) {
                     val newMessageEvent = messageEvent as MessageEvent.NewMessages
                     // The suppression flag is checked once per batch. Each message in an allowed
                     // batch gets its own notification.
-                    if (!AppGlobals.manager.isNotificationSuppressed()) {
+                    if (!AppGlobals.getManager().isNotificationSuppressed()) {
                         val notificationHelper = NotificationHelper.getInstance()
                         val it = newMessageEvent.messages.iterator()
                         while (it.hasNext()) {
@@ -132,18 +132,18 @@ class AppLifecycleObserver(application: Application) {
     private fun onEnterBackground() {
         AppLog.info(TAG, "application enter background")
         val accessor = AppGlobals
-        accessor.renderer.doBackground()
+        accessor.getManager().setBackground()
             .observeForever(Observer<OperationResult> { handleBackgroundResult(it) })
         // Message notifications run only between a background event and the next foreground event.
-        accessor.manager.addMessageObserver(observer = conversationObserver)
+        accessor.getManager().registerReceiveMessageListener(callback = conversationObserver)
     }
 
     private fun onEnterForeground() {
         AppLog.info(TAG, "application enter foreground")
         val accessor = AppGlobals
-        accessor.renderer.doForeground()
+        accessor.getManager().setForeground()
             .observeForever(Observer<OperationResult> { handleForegroundResult(it) })
-        accessor.manager.removeMessageObserver(conversationObserver)
+        accessor.getManager().removeMessageObserver(conversationObserver)
         // Clears notifications that are still pending, since messages are now shown in the app.
         NotificationHelper.getInstance().cancelPending()
     }

@@ -28,7 +28,7 @@ import app.chat2.MessageGate;
 import app.json.GsonProvider;
 import app.applog.AppLog;
 import app.im.helper.IMMessage;
-import pushinfo.OfflinePushInfo;
+
 
 public class NotificationHelper {
     private static final String logTag = "OooO00o";

@@ -24,7 +24,7 @@ import app.chat2.ChatLauncher;
 import app.chat2.PushVendor;
 import app.applog.AppLog;
 import app.chat.model.UserState;
-import toast.ToastUtils;
+import app.util3.ToastUtils;
 
 /**
  * 离线消息解析器

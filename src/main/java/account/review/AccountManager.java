@@ -266,11 +266,11 @@ public class AccountManager {
     }
 
     /**
-     * Persists the account and then notifies IM. The isLogin flag is set separately through
-     * setLoggedIn.
+     * Persists the account, marks the session logged in (so a restart finds it), then notifies IM.
      */
     public void login(AccountInfo accountInfo) {
         saveAccountInfo(accountInfo, true);
+        setLoggedIn(true);
 
         IMEventHandler.onAccountLoaded(accountInfo);
     }
@@ -294,7 +294,7 @@ public class AccountManager {
         this.accountInfo = accountInfo;
 
         //青少年保护
-        TeenagerManager.getInstance().setTeenagerMode(accountInfo.isTeenager() == 1);
+        TeenagerManager.getInstance().setYouthMode(accountInfo.isTeenager() == 1);
 
         if (toPrefs) {
             prefs.putString("user_account_info", new Gson().toJson(accountInfo));

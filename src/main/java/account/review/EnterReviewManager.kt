@@ -11,7 +11,7 @@ import com.bellenix.xunai.function.account.request.GetEnterReviewRequest
 import com.renrerel.devkit.httplibrary.error.ResultCode
 import com.renrerel.devkit.httplibrary.util.ResultListener
 import com.renrerel.devkit.schedule.Task
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode
 object EnterReviewManager {
     fun checkEnterReview(callback: ((Boolean) -> Unit)? = null) {
         // When AccountManager.isMale2 is true, no request is sent and the callback gets true.
-        if (AccountManager.isMale2) {
+        if (AccountManager.isMale2()) {
             callback?.invoke(true)
             return
         }

@@ -44,7 +44,7 @@ import app.carrier.UiUtils;
 import app.dialog5.DeviceIdManager;
 import app.dialog5.RiskControlEngineManager;
 import app.util3.ToastUtils;
-import functional.CallbackResult;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -201,7 +201,7 @@ public class OneKeyLoginHelper {
                         ToastUtils.showShort(code.getMsg());
                     }
 
-                    private CallbackResult submitSafety(String deviceId) {
+                    private Unit submitSafety(String deviceId) {
                         Task.create(this).with(new SMAccountSafetyRequest(deviceId, "login", "phoneOneLogin")).execute();
                         return null;
                     }

@@ -242,7 +242,7 @@ object UserSpaceCache {
     val account = AccountManager.getAccountInfo()
     val json = store.getString(this.getStoreKey(), "")
     if (TextUtils.isEmpty(json)) {
-      space = MySpace.buildFromAccount(account)
+      space = MySpace.convertFromAccount(account)
     } else {
       try {
         space = Gson().fromJson<MySpace>(json, MySpace::class.java)
@@ -250,10 +250,10 @@ object UserSpaceCache {
         if (getSpace()?.uid == account.uid) {
           spaceLoaded = true
         } else {
-          space = MySpace.buildFromAccount(account)
+          space = MySpace.convertFromAccount(account)
         }
       } catch (ex: JsonSyntaxException) {
-        space = MySpace.buildFromAccount(account)
+        space = MySpace.convertFromAccount(account)
         ex.printStackTrace()
       }
     }

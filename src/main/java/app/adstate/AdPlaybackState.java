@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.Arrays;
 
-import app.util.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * Ad group positions and per-group ad state for one piece of content. Group times are in

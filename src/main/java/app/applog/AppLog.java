@@ -54,4 +54,32 @@ public class AppLog {
 			}
 		}
 	}
+	static public void warn(String tag, String msg) {
+		if (enabled) {
+			if (!TextUtils.isEmpty(msg)) {
+				Log.w(TextUtils.isEmpty(tag) ? "AppTag" : tag, msg);
+			}
+		}
+	}
+	/**
+	 * Short and older names some callers use; each behaves exactly like the method it forwards to.
+	 */
+	static public void d(String msg) {
+		debug(msg);
+	}
+	static public void d(String tag, String msg) {
+		debug(tag, msg);
+	}
+	static public void e(String tag, String msg) {
+		error(tag, msg);
+	}
+	static public void errorLog(String tag, String msg) {
+		error(tag, msg);
+	}
+	static public void errorWithTag(String tag, String msg) {
+		error(tag, msg);
+	}
+	static public void infoWithTag(String tag, String msg) {
+		info(tag, msg);
+	}
 }

@@ -28,9 +28,9 @@ import account.review.EnterReviewManager;
 
 import app.files.StoragePaths;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;

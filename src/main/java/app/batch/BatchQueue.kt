@@ -102,6 +102,14 @@ abstract class BatchQueue<T>(
         }
     }
 
+    /** Drops every batch still waiting to be delivered. */
+    @Synchronized
+    fun clear() {
+        while (mMessageQueue.isNotEmpty()) {
+            performBatch(mMessageQueue.removeFirst())
+        }
+    }
+
     // 添加便利方法来批量添加元素
     @Synchronized
     fun enqueueAll(items: List<T>) {

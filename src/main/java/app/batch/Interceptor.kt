@@ -6,12 +6,12 @@ fun interface Interceptor<T> {
      * Single abstract method, so an interceptor can be written as a lambda.
      */
     @Throws(Exception::class)
-    fun intercept(chain: Chain<T>): T
+    fun intercept(chain: Chain<T>): T?
 
     interface Chain<T> {
         val value: T
 
         @Throws(Exception::class)
-        fun proceed(value: T): T
+        fun proceed(value: T): T?
     }
 }

@@ -6,7 +6,7 @@ class RealChain<T>(
     private val index: Int
 ): Interceptor.Chain<T> {
 
-    override fun proceed(value: T): T {
+    override fun proceed(value: T): T? {
 
         // Past the last interceptor, proceed ends the chain and returns its argument unchanged.
         val interceptor = interceptors.getOrNull(index) ?: return value

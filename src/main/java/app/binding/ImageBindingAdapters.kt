@@ -1,11 +1,11 @@
 package app.binding
 
-import imagerequest.ImageRequest
+import coil.request.ImageRequest
 import imageloader.ImInitializer
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import de.hdodenhof.circleimageview.CircleImageView
-import dimens.dp2px
+import app.util3.dp2px
 
 /**
  * 图片相关的BindingAdapter

@@ -1,6 +1,7 @@
 package app.call
 
 import account.review.EnterReviewManager
+import android.app.Activity
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
@@ -46,7 +47,7 @@ internal object CallInviter {
     private var inviting: Boolean = false
 
     /** Listener for the current invite request, wrapping the caller's listener. */
-    private var pendingListener: ResultListener<CallModel.DataInfo>? = null
+    private var pendingListener: ResultListener<CallModel.DataInfo?>? = null
 
     /**
      * An empty targetUid goes to callNow with a null source, which an active speed-match session
@@ -98,7 +99,7 @@ internal object CallInviter {
         // A second invite while one is pending is silently dropped.
         if (inviting) return
         inviting = true
-        pendingListener = object : ResultListener<CallModel.DataInfo> {
+        pendingListener = object : ResultListener<CallModel.DataInfo?> {
             override fun result(dataInfo: CallModel.DataInfo?) {
                 if (source != null && dataInfo != null) dataInfo.callSource = source
                 val callModel = CallModel().apply { this.dataInfo = dataInfo }
@@ -123,7 +124,7 @@ internal object CallInviter {
                 } else if (code != null && code == 10015) {
                     RealNameTipsDialog.newInstance(2).showInTopActivity()
                 } else if (code != null && code == 10025) {
-                    EnterReviewManager.enterReview()
+                    EnterReviewManager.checkEnterReview()
                 }
                 val msg: String? = resultCode?.msg
                 ToastUtils.showShort(msg)
@@ -156,7 +157,7 @@ internal object CallInviter {
     ) {
         // Uses the listener set by the latest requestInvite; a newer invite replaces it.
         Task.create(this).with(
-            if (pendingListener != null) CallInviteRequest(userId, callType, source, scene, pendingListener!!) else null
+            if (pendingListener != null) CallInviteRequest(userId.orEmpty(), callType, source, scene, pendingListener!!) else null
         ).execute()
     }
 
@@ -217,7 +218,7 @@ internal object CallInviter {
         }
     }
 
-    private fun openPriceSettings(activity: FragmentActivity, v: View) {
+    private fun openPriceSettings(activity: Activity, v: View) {
         activity.startActivity(Intent(activity, PriceSettingActivity::class.java))
     }
 

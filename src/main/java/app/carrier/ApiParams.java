@@ -234,4 +234,10 @@ public class ApiParams {
         return isConm;
     }
 
+    /**
+     * The name some callers use for buildUrl.
+     */
+    public static String getFullUrl(String url, Map<String, String> params) {
+        return buildUrl(url, params);
+    }
 }

@@ -108,4 +108,22 @@ public class AppForegroundUtils {
         }
         return false;
     }
+
+    /**
+     * Called from attachBaseContext: stops the finalizer watchdog before anything else runs.
+     */
+    public static void init() {
+        stopFinalizerWatchdog();
+    }
+
+    /**
+     * True while this app's process is the foreground one.
+     */
+    public static boolean isInForeground(Context context) {
+        return context != null && !isAppInBackground(context);
+    }
+
+    public static boolean isAppForeground(Context context) {
+        return isInForeground(context);
+    }
 }

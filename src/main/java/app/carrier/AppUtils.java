@@ -236,4 +236,11 @@ public class AppUtils {
         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         vibrator.cancel();
     }
+
+    /**
+     * The name some callers use for vibrate.
+     */
+    public static void vibrate2(Context context, long milliseconds) {
+        vibrate(context, milliseconds);
+    }
 }

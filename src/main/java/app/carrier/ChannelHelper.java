@@ -108,4 +108,11 @@ public class ChannelHelper {
 
         return channel;
     }
+
+    /**
+     * The name some callers use for getChannel.
+     */
+    public static String getChannelId() {
+        return getChannel();
+    }
 }

@@ -145,4 +145,15 @@ public class HashUtils {
         }
         return decodeTable[b] != -1;
     }
+
+    /**
+     * Names some callers use: hash is md5Hex, decodeKey is decode (a Base64 key to its bytes).
+     */
+    public static String hash(byte[] data) {
+        return md5Hex(data);
+    }
+
+    public static byte[] decodeKey(String encodedKey) {
+        return decode(encodedKey);
+    }
 }

@@ -73,4 +73,15 @@ public class ImageFileUtils {
         File cacheDirectory = StorageUtils.getCacheDirectory(context);
         return new File(cacheDirectory, "tmpimg" + System.currentTimeMillis() + ".jpeg");
     }
+
+    /**
+     * Names some callers use: createImageFile is createTempImageFile, getPath is getPathFromUri.
+     */
+    public static File createImageFile(Context context) {
+        return createTempImageFile(context);
+    }
+
+    public static String getPath(Context context, Uri uri) {
+        return getPathFromUri(context, uri);
+    }
 }

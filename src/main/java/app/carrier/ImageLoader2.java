@@ -102,4 +102,58 @@ public class ImageLoader2 {
         }
         return avatarOptions;
     }
+
+    /**
+     * The load and display names callers use. load and loadImage show a picture like display,
+     * loadAvatar like displayAvatar; the placeholder form of load is displayWithPlaceholder and the
+     * callback forms hand the decoded bitmap over like displayWithCallback.
+     */
+    public static void load(String url, ImageView imageView) {
+        display(url, imageView);
+    }
+
+    public static void load(String url, ImageView imageView, @Nullable BitmapCallback bitmapCallback) {
+        displayWithCallback(url, imageView, bitmapCallback);
+    }
+
+    public static void load(String url, int placeHolderRes, ImageView imageView, @Nullable ImageLoadingListener imageLoadingListener) {
+        displayWithPlaceholder(url, placeHolderRes, imageView, imageLoadingListener);
+    }
+
+    public static void loadImage(String url, ImageView imageView) {
+        display(url, imageView);
+    }
+
+    public static void loadAvatar(String url, ImageView imageView) {
+        displayAvatar(url, imageView);
+    }
+
+    public static void loadBitmap(String url, ImageView imageView, @Nullable BitmapCallback bitmapCallback) {
+        displayWithCallback(url, imageView, bitmapCallback);
+    }
+
+    public static void display(String url, ImageView imageView, @Nullable ImageLoadingListener listener) {
+        displayWithListener(url, imageView, listener);
+    }
+
+    public static void displayImage(String url, ImageView imageView) {
+        display(url, imageView);
+    }
+
+    public static void displayImage(String url, ImageView imageView, @Nullable ImageLoadingListener listener) {
+        displayWithListener(url, imageView, listener);
+    }
+
+    /**
+     * The gift id is kept on the view, so binding the same gift again (a combo) keeps the image
+     * already shown instead of loading it once more.
+     */
+    public static void loadGiftImage(String url, ImageView imageView, int giftId) {
+        Object shownGift = imageView.getTag();
+        if (shownGift instanceof Integer && (Integer) shownGift == giftId && imageView.getDrawable() != null) {
+            return;
+        }
+        imageView.setTag(giftId);
+        display(url, imageView);
+    }
 }

@@ -37,4 +37,24 @@ public class ResourceUtils {
         return MyApplication.getContext().getResources().getString(stringResId, args);
     }
 
+    /**
+     * Names some callers use for the lookups above: getString3 is getString, getColor8 is getColor,
+     * getStringArray2 is getStringArray; getDimensionPixelSize truncates like Resources does.
+     */
+    public static String getString3(@StringRes int stringResId) {
+        return getString(stringResId);
+    }
+
+    public static int getColor8(int colorResId) {
+        return getColor(colorResId);
+    }
+
+    public static String[] getStringArray2(int arrayResId) {
+        return getStringArray(arrayResId);
+    }
+
+    public static int getDimensionPixelSize(int dimenResId) {
+        return MyApplication.getContext().getResources().getDimensionPixelSize(dimenResId);
+    }
+
 }

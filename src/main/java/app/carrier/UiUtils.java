@@ -172,4 +172,10 @@ public class UiUtils {
         return str == null ? "" : str;
     }
 
+    /**
+     * The name some callers use for dpToPx.
+     */
+    public static int dp2px(float dp) {
+        return dpToPx(dp);
+    }
 }

@@ -5,11 +5,11 @@ import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.ext.px
+import app.util3.px
 import app.im.handler.ImNotificationManager
 import app.im.helper.IMMessage
 import app.imageloading.ImageLoaderProvider
-import com.bellenix.module_base.imageLoader.ImageRequest
+import coil.request.ImageRequest
 import com.bellenix.module_base.view.ActivityStack
 import com.bellenix.xunai.base.MainActivity
 import com.bellenix.xunai.view.RoundedImageView

@@ -10,7 +10,7 @@ import app.core.AppGlobals
 import com.bellenix.xunai.function.im.chat.AppChatActivity
 import com.bellenix.xunai.imui.ui.chat.layout.input.ChatInfo
 import push.PushManager
-import util.FileUtils
+import app.util2.ConvertUtils as FileUtils
 
 /**
  * Centralized chat launching and auth entry points.
@@ -41,17 +41,17 @@ object ChatLauncher {
     }
 
     val currentUserId: String
-        get() = AppGlobals.getAccessor().userID
+        get() = AppGlobals.getManager().getUserID()
 
     val imRepository: UserState
-        get() = AppGlobals.getAccessor().userState
+        get() = AppGlobals.getManager().getUserState()
 
     /**
      * Logout IM and, on success, pass the previous user to push and unregister it.
      */
     fun observeLogout() {
         val currentUserId = currentUserId
-        AppGlobals.getAccessor().logout().observeForever { result: OperationResult ->
+        AppGlobals.getManager().logout().observeForever { result: OperationResult ->
             onCurrentUserChanged(currentUserId, result)
         }
     }

@@ -28,7 +28,7 @@ import com.bellenix.xunai.function.im.messages.extension.ExtensionViolationTip
 import com.renrerel.devkit.httplibrary.error.ResultCode
 import com.renrerel.devkit.httplibrary.util.ResultListener
 import com.renrerel.devkit.schedule.Task
-import util.ToastUtils
+import app.util3.ToastUtils
 import gift.HoneyGiftExtension
 import push.NotificationHelper
 
@@ -54,7 +54,7 @@ object ExtensionDispatcher {
             }
             5 -> {
                 MomentInterActionCounter.getInstance().addUnread(1)
-                AppGlobals.getManager().sendCommand("1001")
+                AppGlobals.getManager().markC2CRead("1001")
             }
             10 -> {
                 val json = extension.data

@@ -1,7 +1,10 @@
 package app.chat2
 
-import app.chat.message.ChatMessage
-import app.chat3.MessageFlags
+import app.chat.message.MessageItemState as ChatMessage
+import app.chat3.getCodeB
+import app.chat3.getCodeC
+import app.chat3.getCodeD
+import app.chat3.getCodeE
 import com.zenvidor.im.message.MessageInfo
 import com.bellenix.xunai.function.im.model.CloudCustomDataModel
 
@@ -13,7 +16,7 @@ object MessageFilter {
      * Reads the message's codeC flag, defaulting to true.
      */
     fun isDisplayable(message: ChatMessage): Boolean {
-        return message.getFlag(MessageFlags.getCodeC(ChatMessage.Companion), true)
+        return message.getFlag(ChatMessage.getCodeC(), true)
     }
 
     /**
@@ -21,7 +24,7 @@ object MessageFilter {
      * or a combined message made only of text and voice elements.
      */
     fun isSilentMessage(msg: ChatMessage): Boolean {
-        val relation = msg.getRelation()
+        val relation = msg.relation
         val type = relation.dataType
         val info = relation.data
         if (type == 1 ||
@@ -42,10 +45,10 @@ object MessageFilter {
      * has not reached yet, and target's codeB flag is not set.
      */
     fun shouldNotifyTarget(target: ChatMessage, consumer: ChatMessage): Boolean {
-        val effectiveTime = findEffectiveTime(target.getElements2())
+        val effectiveTime = findEffectiveTime(target.elements)
         return effectiveTime > 0 &&
-                consumer.getTimestampState().value < effectiveTime &&
-                !target.getFlag(MessageFlags.getCodeB(ChatMessage.Companion))
+                consumer.timestampState.value < effectiveTime &&
+                !target.getFlag(ChatMessage.getCodeB())
     }
 
     /**
@@ -59,17 +62,17 @@ object MessageFilter {
      * Whether target carries a positive effective time.
      */
     fun hasEffectiveTime(target: ChatMessage): Boolean {
-        return findEffectiveTime(target.getElements2()) > 0
+        return findEffectiveTime(target.elements) > 0
     }
 
     /**
      * Update flags for message pair.
      */
     fun markAsRead(first: ChatMessage?, second: ChatMessage?) {
-        first?.setFlag(MessageFlags.getCodeB(ChatMessage.Companion), true, true)
-        second?.setFlag(MessageFlags.getCodeC(ChatMessage.Companion), true, true)
-        second?.setFlag(MessageFlags.getCodeE(ChatMessage.Companion), true, true)
-        second?.setFlag(MessageFlags.getCodeD(ChatMessage.Companion), false, true)
+        first?.setFlag(ChatMessage.getCodeB(), true, true)
+        second?.setFlag(ChatMessage.getCodeC(), true, true)
+        second?.setFlag(ChatMessage.getCodeE(), true, true)
+        second?.setFlag(ChatMessage.getCodeD(), false, true)
     }
 
     // First sollatix, cupid or hongbao effective time found in the receiver data, else 0

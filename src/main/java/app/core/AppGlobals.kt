@@ -32,6 +32,12 @@ class AppGlobals {
         private var logEnabled = false
         private var debugEnabled = false
         private var manager: BaseIMClient = ImSessionManager()
+        /** Offline push and local message notifications; on unless the user turns them off. */
+        private var pushEnabled = true
+
+        /** The accessor itself, for callers that reach the services through it. */
+        @JvmField
+        val accessor: Accessor = this
         /**
          * The first read happens during companion initialization, so every service field below
          * holds this same ImSessionManager.
@@ -55,6 +61,17 @@ class AppGlobals {
 
         fun getContext(): Context = appContext
 
+        fun getUserService(): UserService = userService
+
+        @JvmStatic
+        fun isPushEnabled(): Boolean = pushEnabled
+
+        @JvmStatic
+        fun setPushEnabled(enabled: Boolean) {
+            pushEnabled = enabled
+        }
+
+        @JvmStatic
         fun getManager(): BaseIMClient = managerProvider.value
 
         fun init(context: Context, sdkAppId: Int) {

@@ -27,15 +27,15 @@ abstract class IMClient : ConnectionStatusSource, ConversationQueryService, Mess
     ChatListenerRegistry, UserService {
 
     // Batched items are published directly, without passing the interceptors again.
-    private val messageInterceptorChain: BatchQueue<IMMessage> =
+    private val messageInterceptorChain: BatchQueue<IMMessage?> =
         SendBatchQueue { messages -> messageLiveData.value = MessageEvent.NewMessages(messages) }
 
     /**
      * This lambda reads conversationLiveData only when a batch is flushed, after construction, so
      * it can refer to a property declared further down.
      */
-    private val conversationInterceptorChain: BatchQueue<IMConversation> =
-        MessageBatchQueue { conversations -> conversationLiveData.value = ConversationAction.DeleteBatch(conversations) }
+    private val conversationInterceptorChain: BatchQueue<IMConversation?> =
+        MessageBatchQueue { conversations -> conversationLiveData.value = ConversationAction.DeleteBatch(conversations.filterNotNull()) }
 
     private val statusLiveData = UnPeekLiveData<ConversationEvent>()
     private val messageLiveData = UnPeekLiveData<MessageEvent>()
@@ -81,18 +81,18 @@ abstract class IMClient : ConnectionStatusSource, ConversationQueryService, Mess
         allowCount: Int
     ): ValueResult<PagedConversationResult>?
 
-    protected abstract suspend fun loadConversationList(limit: List<*>): ValueResult<List<IMConversation>>?
+    protected abstract suspend fun loadConversationList(limit: List<String>): ValueResult<List<IMConversation>>?
 
     open suspend fun fetchConversationsSuspend(
         seq: Long, allowCount: Int,
     ): ValueResult<PagedConversationResult>? =
         loadConversationPage(seq, allowCount)?.let { res ->
             res.copy(
-                result = res.result?.run { copy(conversations = filterConversations(conversations)) },
+                result = res.result?.run { copy(conversations = filterConversations(conversations).toMutableList()) },
             )
         }
 
-    suspend fun fetchConversationListSuspend(limit: List<*>): ValueResult<List<IMConversation>>? {
+    suspend fun fetchConversationListSuspend(limit: List<String>): ValueResult<List<IMConversation>>? {
         return loadConversationList(limit)?.let { res ->
             res.copy(result = res.result?.let { filterConversations(it) })
         }
@@ -129,11 +129,11 @@ abstract class IMClient : ConnectionStatusSource, ConversationQueryService, Mess
      */
     protected fun filterMessageEvent(event: MessageEvent): MessageEvent? {
         return when (event) {
-            is MessageEvent.DeletedMessages -> filterMessages(event.messages).let { filtered ->
+            is MessageEvent.DeletedMessages -> filterMessages(event.messages.filterNotNull()).let { filtered ->
                 if (filtered.isNotEmpty()) MessageEvent.DeletedMessages(filtered) else null
             }
 
-            is MessageEvent.NewMessages -> filterMessages(event.messages).let { filtered ->
+            is MessageEvent.NewMessages -> filterMessages(event.messages.filterNotNull()).let { filtered ->
                 if (filtered.isNotEmpty()) MessageEvent.DeletedMessages(filtered) else null
             }
 
@@ -164,9 +164,9 @@ abstract class IMClient : ConnectionStatusSource, ConversationQueryService, Mess
     open fun getConversationInterceptors(): MutableList<Interceptor<IMConversation>> =
         conversationInterceptors
 
-    protected open fun getConversationInterceptorChain(): BatchQueue<IMConversation> = conversationInterceptorChain
+    protected open fun getConversationInterceptorChain(): BatchQueue<IMConversation?> = conversationInterceptorChain
 
-    protected open fun getMessageInterceptorChain(): BatchQueue<IMMessage> = messageInterceptorChain
+    protected open fun getMessageInterceptorChain(): BatchQueue<IMMessage?> = messageInterceptorChain
 
     /**
      * A batch that filters down to nothing yields null, so observers never see an empty

@@ -2,6 +2,7 @@ package app.coupon;
 
 /**
  * Empty class with no fields or methods; it carries no state.
+ * Posted (sticky) when real-name authentication succeeds; subscribers of GetEnterReviewEvent receive it.
  */
-public class CouponStubOne {
+public class CouponStubOne extends GetEnterReviewEvent {
 }

@@ -21,12 +21,12 @@ import com.njct.myjy.R;
 
 import app.util3.DensityUtil;
 
-import app.dialog4.ThemedDialog;
+import app.dialog4.BaseDialog;
 
 import app.image.ImageManager;
 
 @SuppressWarnings({"unused", "RedundantSuppression"})
-public class CommonDialog extends ThemedDialog implements View.OnClickListener {
+public class CommonDialog extends BaseDialog implements View.OnClickListener {
 
      private View.OnClickListener cancelListener;
      private View.OnClickListener okListener;

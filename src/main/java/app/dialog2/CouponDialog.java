@@ -17,7 +17,7 @@ import com.bellenix.xunai.common.bean.Coupon;
 
 import app.coupon.CouponHolder;
 
-import o0Ooo00o.o0OO00O_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -110,7 +110,7 @@ public class CouponDialog  extends BaseDialog implements View.OnClickListener {
 
 
     // Closes the dialog once no coupon is left.
-    @o0OO00O_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CouponHolder holder){
         Coupon coupon = holder.getCoupon();
 

@@ -8,7 +8,7 @@ import com.bellenix.xunai.function.im.messages.HongBaoPopMessage
 import deeplink.DeepLinkHandler
 import OooO0Oo.OooO0O0_2
 import OooOOOo.o000oOoO_2
-import app.files.FileUtils
+import app.util2.ConvertUtils as FileUtils
 
 class RedPacketDialog(context : Context) : BaseDialog(context) {
     private val binding = DialogRedPacketBinding.inflate(LayoutInflater.from(context))

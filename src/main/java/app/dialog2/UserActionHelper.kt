@@ -9,7 +9,7 @@ import account.review.AccountManager
 import account.review.EnterReviewManager
 import account.review.UserSpaceCache
 import app.sollatix.SollatixFirstTipsDialog
-import app.bean.Unit
+import kotlin.Unit
 import app.carrier.ImageLoader2
 import app.util3.DensityUtil
 import app.util3.ToastUtils

@@ -45,7 +45,7 @@ public class RealManUploadDialog extends BaseDialog {
         dismiss();
         // Opened on the top activity rather than this dialog's context, after the dialog is
         // dismissed.
-        MineEditInfoActivity.open(ActivityStack.getInstance().getTopActivity());
+        MineEditInfoActivity.start(ActivityStack.getInstance().getTopActivity());
     }
 
     private void onCloseClick(View view) {

@@ -50,19 +50,19 @@ public class BaseDialog extends app.dialog2.BaseDialog implements PrioritizedDia
      * of this dialog's id.
      */
     public static void addToLineUp(int barrierId, long delay){
-        DialogPriorityManager.instance.startBarrier(barrierId, delay);
+        DialogPriorityManager.INSTANCE.startBarrier(barrierId, delay);
     }
 
     public static void removeFromLineUp(int barrierId){
-        DialogPriorityManager.instance.releaseBarrier(barrierId);
+        DialogPriorityManager.INSTANCE.releaseBarrier(barrierId);
     }
 
     public void showDelayed(long timeout){
-        DialogPriorityManager.instance.startBarrier(id, timeout);
+        DialogPriorityManager.INSTANCE.startBarrier(id, timeout);
     }
 
     public void cancelFromLineUp(){
-        DialogPriorityManager.instance.releaseBarrier(id);
+        DialogPriorityManager.INSTANCE.releaseBarrier(id);
     }
 
     protected void logShow(){
@@ -112,7 +112,7 @@ public class BaseDialog extends app.dialog2.BaseDialog implements PrioritizedDia
         if(context==null) return;
         if(context instanceof Activity&&((Activity)context).isFinishing()) return;
         if(useLineUp)
-            DialogPriorityManager.instance.enqueue(this, false);
+            DialogPriorityManager.INSTANCE.enqueue(this, false);
         else{
             super.show();
             logShow();

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.io.Serializable;
 
-import app.util.DensityUtil;
+import app.util3.DensityUtil;
 
 /**
  * Width and height start at 32dp in pixels and have no setters, so every item reports that size;

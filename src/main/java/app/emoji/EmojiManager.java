@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 import app.chat.state.ChatSdk;
 import app.chat.state.EmojiRes;
 
-import app.util.DensityUtil;
+import app.util3.DensityUtil;
 
 /**
  * All state is static and set at class load, so ChatSdk must already hold a context the first time

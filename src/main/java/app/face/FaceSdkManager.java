@@ -23,7 +23,7 @@ import face.detect.LivenessDetector;
 import utils.Base64Util;
 import utils.ImageUtil;
 
-import facemodel.FaceAttributes;
+import app.face2.FaceAttributes;
 
 import callback.FaceInitCallback;
 

@@ -2,7 +2,7 @@ package app.face;
 
 import java.util.HashMap;
 
-import facemodel.CroppedImage;
+import app.face2.CroppedImage;
 
 public interface ResultListener2 {
 	/**

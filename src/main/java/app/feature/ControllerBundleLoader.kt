@@ -1,6 +1,6 @@
 package app.feature
 
-import app.features.FeaturesData
+import app.features.FUFeaturesData as FeaturesData
 import app.file.AppLogger
 import app.kit.KitController
 

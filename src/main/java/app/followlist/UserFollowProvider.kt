@@ -88,7 +88,7 @@ class UserFollowProvider(private var context: Context?, private var fragmentMgr:
         bean ?: return
         holder.loadImage(R.id.iv_avatar, bean.avatarSrc)
         holder.setText(R.id.tv_nickname, bean.nickName)
-        setGenderBadge(holder.getView<ShapeTextView>(R.id.tv_gender), bean.gender, bean.age)
+        holder.getView<ShapeTextView>(R.id.tv_gender).setGenderBadge(bean.gender, bean.age)
 
         holder.setText(R.id.tv_honey, bean.honeyNum)
         holder.setGone(R.id.iv_real_person, bean.isSamePerson)

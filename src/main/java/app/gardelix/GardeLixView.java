@@ -85,7 +85,7 @@ public class GardeLixView {
             try {
                 waveView.setImageResource(R.drawable.gif_voice_wave);
                 waveDrawable = (GifDrawable) waveView.getDrawable();
-                waveDrawable.OooO(0);
+                waveDrawable.setLoopCount(0);
 
                 // Duration is in milliseconds and shown as whole seconds, so 65400 becomes 65.
                 // timeFormat must take a single integer argument.

@@ -2,7 +2,11 @@ package app.image;
 
 import android.widget.ImageView;
 
+import java.io.File;
+
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.download.ImageDownloader;
 import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.bellenix.module_base.imageLoader.LifeCallBackImageView;
@@ -40,6 +44,13 @@ public class ImageLoaderManager extends ImageLoader {
         } else {
             displayImage(imageUri, new ImageViewAware(imageView), null, listener, null);
         }
+    }
+
+    /**
+     * Shows a local file, given as a file:// uri, with the given options.
+     */
+    public void displayFile(File file, ImageView imageView, DisplayImageOptions options) {
+        displayImage(ImageDownloader.Scheme.FILE.wrap(file.getAbsolutePath()), imageView, options);
     }
 
 }

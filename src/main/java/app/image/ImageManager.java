@@ -28,7 +28,7 @@ import app.util3.ImageUtils;
 
 import app.applog.AppLog;
 
-import app.image.GifDrawable;
+import pl.droidsonroids.gif.GifDrawable;
 
 /**
  * 图片加载类，基于 Universal Image Loader
@@ -251,7 +251,7 @@ public class ImageManager {
                             // file, not from the stream.
                             if (ImageUtils.isGif(inputStream)) {
                                 GifDrawable gifDrawable = new GifDrawable(imageFile);
-                                gifDrawable.OooO(0);
+                                gifDrawable.setLoopCount(0);
                                 // This replaces the static bitmap the loader has already set.
                                 imageView.setImageDrawable(gifDrawable);
                             }

@@ -10,7 +10,7 @@ public class QiniuUploadInitTask extends ScheduleRunnable {
   @Override protected void scheduleRun() throws Exception {
     Configuration configuration = new Configuration.Builder()
         .chunkSize(512 * 1024)        // 分片上传时的分片大小
-        .putThreshold(1024 * 1024)    // 启用分片上传阀值
+        .putThreshhold(1024 * 1024)    // 启用分片上传阀值
         .connectTimeout(10)           // 链接超时
         .responseTimeout(60)          // 服务器响应超时
         .zone(FixedZone.zone2)        // 设置区域

@@ -20,7 +20,7 @@ public class WxInitTask extends ScheduleRunnable {
   }
 
   @Override protected void scheduleRun() throws Exception {
-    AccessManager.init(MyApplication.getInstance());
+    AccessManager.getInstance();
     registerWxApp();
     AccessManager.getInstance().addProvider(new WxLoginHandler());
     AccessManager.getInstance().addProvider(new QqAccessProvider());

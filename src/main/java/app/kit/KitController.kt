@@ -10,7 +10,7 @@ import app.bundle.BundleLoader
 import app.callback.TimeCallback
 import app.controller.ReloadableController
 import app.features.BundleRef
-import app.features.FeaturesData
+import app.features.FUFeaturesData as FeaturesData
 import app.features.TextureData
 import app.file.AppLogger
 import app.file.FileUtils

@@ -31,4 +31,14 @@ public class ScreenUtil {
 		widthDp = (int) (screenWidth / density);
 		heightDp = (int) (screenHeight / density);
 	}
+
+	/**
+	 * Screen width in px. The first call with no metrics yet reads them from the context.
+	 */
+	public static int getScreenWidth(Context context) {
+		if (density == 0) {
+			init(context);
+		}
+		return screenWidth;
+	}
 }

@@ -100,7 +100,7 @@ class IMConversation(
                     dataType=1
                     message=MessageBody().apply {
                         messageInfo=MessageInfo.Text("hello")
-                        setTimestamp(System.currentTimeMillis())
+                        timestamp = System.currentTimeMillis()
                     }
                 }
             }

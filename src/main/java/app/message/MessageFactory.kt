@@ -13,18 +13,18 @@ class MessageFactory {
     ): IMConversation {
         // Null when msgID is null or the manager finds no message; the conversation is still
         // built, with a null imMessage.
-        val imMessage = msgID?.let { MessageManager.getInstance().getMessage(targetID, it) }
+        val imMessage = msgID?.let { MessageManager.instance.createTextMessage(targetID, it) }
 
         // 更新IMMessage的时间戳
         timestamp?.let { imMessage?.message?.timestamp = (it) }
 
         return IMConversation().apply {
             this.conversation = Conversation(
-                id = 1,
-                conversationId = targetID,
-                conversationName = title,
-                avatarUrl = avatar,
-                imMessage = imMessage
+                conversationType = 1,
+                c2cUserID = targetID,
+                c2cNickname = title,
+                c2cFaceUrl = avatar,
+                lastMessage = imMessage
             )
         }
     }

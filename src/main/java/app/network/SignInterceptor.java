@@ -19,9 +19,9 @@ import app.carrier.DeviceIds;
 import app.carrier.AppUtils;
 import app.carrier.DeviceIdUtils;
 
-import http.Interceptor;
-import http.HttpResponse;
-import http.HttpRequest;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.Request;
 
 /**
  * Adds the common device and account headers plus a request signature to every request.
@@ -86,7 +86,7 @@ public class SignInterceptor implements Interceptor {
     }
 
 
-    private void addHeaders(HttpRequest.HeaderBuilder builder, Map<String, String> params) {
+    private void addHeaders(Request.Builder builder, Map<String, String> params) {
         builder.addHeader("token", params.get("token"));
         builder.addHeader("dtype", params.get("dtype"));
         builder.addHeader("version", params.get("version"));
@@ -117,8 +117,8 @@ public class SignInterceptor implements Interceptor {
     }
 
     @Override
-    public HttpResponse intercept(Chain chain) throws IOException {
-        HttpRequest.HeaderBuilder builder = chain.request().newBuilder();
+    public Response intercept(Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder();
         LocationHelper.Coordinates coordinates = LocationHelper.getInstance().getLocation();
         if (coordinates != null) {
             lat = coordinates.getLatitude();

@@ -3,7 +3,6 @@ package app.permission;
 import android.content.Context;
 import android.os.Build;
 
-import app.manager.AppPermissionManager;
 
 /**
  * Subclasses inherit this canDraw; below API 19 drawing is reported as allowed without any check.

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
 
-import app.manager.AppPermissionManager;
 
 public class OverlayPermission implements AppPermissionManager.PermissionHandler {
     /**

@@ -2,7 +2,7 @@ package app.prop
 
 import app.effect.prop.FeatureEffectManager
 import app.features.BundleRef
-import app.features.FeaturesData
+import app.features.FUFeaturesData as FeaturesData
 import app.prop.landmark.LandmarkProp
 import app.switchmap.Store
 import app.util.LazyFactory

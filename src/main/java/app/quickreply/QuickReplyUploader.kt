@@ -9,7 +9,7 @@ interface QuickReplyUploader {
 
     fun isUploading(): Boolean
 
-    fun observeUploads(callback: (QuickReplyUploadWrapper) -> Unit)
+    fun observeUploads(callback: (QuickReplyUploadWrapper?) -> Unit)
 
 
     class QuickReplyUploadWrapper(val model: QuickReplyUploadModel) {

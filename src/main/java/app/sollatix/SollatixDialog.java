@@ -23,7 +23,7 @@ import com.renrerel.devkit.schedule.Task;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.DebouncedClickListener;
+import ui.click.DebouncedClickListener;
 
 import app.selvoza.AccostedListRequest;
 

@@ -52,7 +52,7 @@ public class TopicLinkSpan extends ClickableSpan {
             Task.create(view.getContext())
                     .with(topicRequest).execute();
         } else {
-            ReportActivity.startReport(view.getContext(), reportId, 7, 0);
+            ReportActivity.launch(view.getContext(), reportId, 7, 0);
         }
     }
 

@@ -53,4 +53,28 @@ public class ToastUtils {
 
         showText(text, Toast.LENGTH_LONG);
     }
+
+    /**
+     * The plain names callers use for a short toast: show, showToast, showSuccess and showError all
+     * behave like showShort (null or empty text shows nothing), and show(int) like showShortRes.
+     */
+    public static void show(String text) {
+        showShort(text);
+    }
+
+    public static void show(int textResId) {
+        showShortRes(textResId);
+    }
+
+    public static void showToast(String text) {
+        showShort(text);
+    }
+
+    public static void showSuccess(String text) {
+        showShort(text);
+    }
+
+    public static void showError(String text) {
+        showShort(text);
+    }
 }

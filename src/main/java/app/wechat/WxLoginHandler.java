@@ -8,9 +8,9 @@ import com.bellenix.xunai.function.thirdparty.wechat.WxAccessResult;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-import http.HttpClient;
-import http.HttpRequest;
-import http.HttpResponse;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import app.applog.AppLog;
 
@@ -47,13 +47,13 @@ public class WxLoginHandler extends AccessProviderBase<WxAccessResult> implement
             Thread thread = new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    HttpClient httpClient = new HttpClient();
-                    HttpRequest request = new HttpRequest.HeaderBuilder()
+                    OkHttpClient httpClient = new OkHttpClient();
+                    Request request = new Request.Builder()
                             .url(userInfoUrl)
                             .get()
                             .build();
                     try {
-                        HttpResponse response = httpClient.newCall(request).execute();
+                        Response response = httpClient.newCall(request).execute();
                         // A non-success status or a missing body is reported as a failure with the
                         // response's string form.
                         if(response.isSuccessful() && response.body() != null){

@@ -58,7 +58,7 @@ class FriendActiveProvider(private val timeMode: Int) : ItemProvider<FriendActiv
     }
 
     private fun HuaHuoHolder.onChatClick(item: FriendActiveItem?, v: View?) {
-        UserSpaceActivity.openUserSpace(context, item?.uid.toString())
+        UserSpaceActivity.start(context, item?.uid.toString())
     }
 
     override fun onClick(context: Context?, h: HuaHuoHolder?, item: FriendActiveItem?, pos: Int) {

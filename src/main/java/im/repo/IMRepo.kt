@@ -1,8 +1,6 @@
 package im.repo
 
 import androidx.annotation.GuardedBy
-import app.chat.api.registerConversationListener
-import app.chat.api.registerReceiveMessageListener
 import app.chat.model.ValueResult
 import app.core.AppGlobals
 import app.im.helper.IMMessage
@@ -63,8 +61,8 @@ class IMRepo private constructor() {
         seq: Long,
         count: Int
     ): ValueResult<PagedConversationResult> {
-        val manager = AppGlobals.accessor.manager
-        return manager.fetchConversationsSuspend(seq, count)
+        val manager = AppGlobals.getManager()
+        return manager.fetchConversationsSuspend(seq, count)!!
     }
 
     suspend fun loadChatHistory(
@@ -72,26 +70,26 @@ class IMRepo private constructor() {
         message: IMMessage,
         count: Int
     ): ValueResult<PagedHistoryMessageResult> {
-        val manager = AppGlobals.accessor.manager
-        return manager.fetchChatHistorySuspend(conversationId, count, message)
+        val manager = AppGlobals.getManager()
+        return manager.fetchChatHistorySuspend(conversationId, count, message)!!
     }
 
 
     suspend fun loadConvList(list: List<String>): ValueResult<List<IMConversation>> {
-        val manager = AppGlobals.accessor.manager
-        return manager.fetchConversationListSuspend(list)
+        val manager = AppGlobals.getManager()
+        return manager.fetchConversationListSuspend(list)!!
     }
 
 
     fun clearCache() {
-        val manager = AppGlobals.accessor.manager
+        val manager = AppGlobals.getManager()
         return manager.clearCache()
     }
 
 
     fun deleteConversation(targetID: String) {
-        val manager = AppGlobals.accessor.manager
-        return manager.removeConversation(targetID)
+        val manager = AppGlobals.getManager()
+        manager.markC2CRead(targetID)
     }
 
 
@@ -124,7 +122,7 @@ class IMRepo private constructor() {
 
     init {
         val accessor = AppGlobals.accessor
-        accessor.manager.registerConversationListener(owner = null) { convAction ->
+        accessor.getManager().registerConversationListener(lifecycleOwner = null) { convAction ->
             synchronized(lock) {
                 // Iteration runs over a snapshot, so a listener that adds or removes listeners
                 // inside onEvent affects only later events. Holding the lock here makes
@@ -137,7 +135,7 @@ class IMRepo private constructor() {
             }
         }
 
-        accessor.manager.registerReceiveMessageListener(owner = null) { messageEvent ->
+        accessor.getManager().registerReceiveMessageListener(lifecycleOwner = null) { messageEvent ->
             synchronized(lock) {
                 for (refs in chatHistoryListenerRefs) {
                     val target = refs.get()

@@ -18,7 +18,7 @@ import com.bellenix.xunai.function.module.sign.request.BXPickUpBean;
 
 import app.util3.DensityUtil;
 
-import app.DebouncedClickListener;
+import ui.click.DebouncedClickListener;
 
 import app.dialog4.BaseDialog;
 

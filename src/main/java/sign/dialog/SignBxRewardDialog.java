@@ -30,7 +30,7 @@ import java.util.List;
 import app.util3.DensityUtil;
 import app.util3.ToastUtils;
 
-import app.DebouncedClickListener;
+import ui.click.DebouncedClickListener;
 
 import account.review.AccountManager;
 

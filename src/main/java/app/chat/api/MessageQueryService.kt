@@ -21,6 +21,6 @@ interface MessageQueryService {
      * Forwards the type to the shared MessageHelper instance; implementers need not override it.
      */
     fun registerMessageType(type: Type) {
-        MessageHelper.getInstance().setMessageType(type)
+        MessageHelper.instance.setMessageType(type)
     }
 }

@@ -1,7 +1,7 @@
 package app.chat.callbutton
 
 import imageloader.ImInitializer
-import imagerequest.ImageRequest
+import coil.request.ImageRequest
 import android.content.Context
 import android.text.Html
 import android.view.LayoutInflater

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.LiveData
 import app.call.CallInviter
 import app.chat3.StringUtils
-import app.dialog2.ActionDialog
+import app.dialog2.CommonDialog as ActionDialog
 import app.util3.DensityUtils
 import com.njct.myjy.R
 import com.tencent.liteav.trtccalling.model.TUICalling

@@ -1,7 +1,7 @@
 package app.chat.compose
 
 import androidx.compose.runtime.mutableStateOf
-import app.chat.message.ChatMessage
+import app.chat.message.MessageItemState as ChatMessage
 import app.chat3.hiddenForAllFlag
 import app.chat3.hiddenForPeerFlag
 import app.chat3.hiddenForSelfFlag

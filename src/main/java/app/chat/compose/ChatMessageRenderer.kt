@@ -369,6 +369,6 @@ class ChatMessageRenderer(
         // userId 为 "1000"（小秘书）时不跳转
         if (userId == "1000") return
         // 跳转到个人空间
-        UserSpaceActivity.openSpace(activity, userId)
+        UserSpaceActivity.start(activity, userId)
     }
 }

@@ -1,6 +1,6 @@
 package app.chat.compose
 
-import app.chat.message.ChatMessage
+import app.chat.message.MessageItemState as ChatMessage
 import app.chat.state.ChatSdk
 import com.zenvidor.im.message.MessageInfo
 import com.bellenix.xunai.function.im.model.CloudCustomDataModel

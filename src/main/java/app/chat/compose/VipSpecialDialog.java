@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.njct.myjy.R;
 import com.bellenix.xunai.function.charge.ChargeVipActivity;
 
-import dialog.BaseDialog;
+import app.dialog4.BaseDialog;
 
 /**
  * Full-screen dialog showing the given text; every tap target (close icon, open button, background

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.core.util.PatternsCompat
 import app.im.helper.IMMessage
 import app.json.GsonProvider
-import app.util.IntPair
+import kotlin.Pair as IntPair
 import app.util.Pairs
 import com.zenvidor.im.message.MessageInfo
 import com.google.gson.reflect.TypeToken

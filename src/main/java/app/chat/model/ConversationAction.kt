@@ -9,6 +9,9 @@ sealed class ConversationAction {
 
     object ClearAll : ConversationAction()
 
+    /** Syncing the conversation list with the server failed. */
+    object SyncFailed : ConversationAction()
+
     /**
      * Only these batch actions and Select, Open and Draft carry data; the objects carry none.
      */

@@ -11,7 +11,7 @@ import app.chat.listener.MessageCreator
 import app.chat.listener.MessageEventHandler
 import app.chat.listener.MessageRegistrar
 import app.chat.listener.MessageViewRegistry
-import app.chat.message.ChatMessage
+import app.chat.message.MessageItemState as ChatMessage
 import app.chat.model.OperationResult
 import app.chat.ui2.ChatItemsConfigurator
 import app.config2.Configs
@@ -206,8 +206,8 @@ class ChatSdk private constructor() : MessageRegistrar {
                         }
                         .build()
                 )
-                .OooO0o(true)
-                .OooO0O0(false)
+                .crossfade(true)
+                .allowHardware(false)
                 .build()
         )
         ImBootstrap.init()

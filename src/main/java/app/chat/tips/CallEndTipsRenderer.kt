@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.chat.listener.MessageCreator
 import app.chat.listener.MessageRegistrar
-import app.chat.message.ChatMessage
+import app.chat.message.MessageItemState as ChatMessage
 import com.zenvidor.im.message.MessageInfo
 import com.njct.myjy.R
 import com.tencent.liteav.trtccalling.model.TUICalling

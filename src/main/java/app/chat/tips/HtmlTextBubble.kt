@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.text.HtmlCompat
-import app.chat.message.ChatMessage
+import app.chat.message.MessageItemState as ChatMessage
 import app.chat.ui2.CardContainer
 import app.chat.widget.Text
 import app.theme.ThemePalette

@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.chat.message.ChatMessage
+import app.chat.message.MessageItemState as ChatMessage
 import com.zenvidor.im.message.MessageInfo
 import com.bellenix.xunai.function.im.messages.OperableTipsMessage
 import deeplink.DeepLinkHandler

@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.text.HtmlCompat
-import app.chat.message.ChatMessage
+import app.chat.message.MessageItemState as ChatMessage
 import app.marquee.SpannableText
 import com.zenvidor.im.message.MessageInfo
 import com.bellenix.xunai.function.im.messages.TipsMessage

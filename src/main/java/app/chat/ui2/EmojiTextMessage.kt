@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.chat.message.ChatMessage
+import app.chat.message.MessageItemState as ChatMessage
 import app.emoji.EmojiManager
 import app.marquee.SpannableText
 import app.theme.ThemePalette

@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import app.chat.listener.MessageViewRegistry
-import app.chat.message.ChatMessage
+import app.chat.message.MessageItemState as ChatMessage
 import com.zenvidor.im.message.MessageInfo
 import com.bellenix.xunai.imui.ui.chat.template.soundMessage
 

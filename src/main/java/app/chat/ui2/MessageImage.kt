@@ -11,7 +11,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.core.util.PatternsCompat
-import app.chat.message.ChatMessage
+import app.chat.message.MessageItemState as ChatMessage
 import app.chat.state.ChatSdk
 import coil.compose.AsyncImage
 import com.zenvidor.im.message.MessageInfo

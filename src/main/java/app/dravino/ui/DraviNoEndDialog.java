@@ -109,7 +109,7 @@ public class DraviNoEndDialog extends Dialog implements View.OnClickListener {
         final String hostName = model.getUid();
         final int callType = TUICalling.Type.VIDEO.ordinal();
         final int callSource = TUICalling.Source.NORMAL.ordinal();
-        CallInviter.instance.inviteUser(hostName, callType, callSource, 35, new ResultListener<CallModel.DataInfo>() {
+        CallInviter.INSTANCE.inviteUser(hostName, callType, callSource, 35, new ResultListener<CallModel.DataInfo>() {
             @Override
             public void result(CallModel.DataInfo dataInfo) {
                 DraviNoEndDialog.this.dismiss();

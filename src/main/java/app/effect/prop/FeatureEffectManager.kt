@@ -3,7 +3,7 @@ package app.effect.prop
 import app.bundle.enableItem
 import app.enums.CameraFacing
 import app.enums.InputType
-import app.features.FeaturesData
+import app.features.FUFeaturesData as FeaturesData
 import app.file.AppLogger
 
 class FeatureEffectManager : PropController() {

@@ -1,6 +1,6 @@
 package app.effect.prop
 
-import app.features.FeaturesData
+import app.features.FUFeaturesData as FeaturesData
 
 /**
  * FIFO of pending feature operations in a ring array. orderList holds slot indices in pull order,

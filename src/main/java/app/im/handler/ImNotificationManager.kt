@@ -9,7 +9,7 @@ import android.os.Looper
 import app.carrier.AppForegroundUtils
 import app.carrier.AppUtils
 import app.carrier.DeviceIds
-import app.im.helper.MessageModel.IMMessage
+import app.im.helper.IMMessage
 import com.blankj.utilcode.util.SPUtils
 import com.zenvidor.im.message.MessageInfo
 import com.bellenix.xunai.R

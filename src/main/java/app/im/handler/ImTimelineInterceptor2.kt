@@ -1,7 +1,7 @@
 package app.im.handler
 
 import app.batch.Interceptor
-import app.im.helper.MessageModel.IMMessage
+import app.im.helper.IMMessage
 import account.review.AccountManager
 import com.bellenix.xunai.function.im.extra.IMEventHandler
 

@@ -117,25 +117,23 @@ open class IMMessage: Serializable {
     open val msgID: String
         get() = this.message.msgID
 
-    fun getData(): MessageInfo? {
-        return this.message.messageInfo
-    }
+    val data: MessageInfo?
+        get() = this.message.messageInfo
 
-    fun getSender(): String? {
-        return this.message.senderUserID
-    }
+    val sender: String?
+        get() = this.message.senderUserID
 
-    fun getNickName(): String {
-        return this.message.nickName
-    }
+    val nickName: String
+        get() = this.message.nickName
 
     /**
      * Only for C2C (type 1). The peer is the receiver when this side sent and the sender
      * otherwise. Any other type gives null.
      */
-    open fun getTargetID(): String? {
+    open val targetID: String?
+        get() {
         var sender: String? = null
-        val type = getMessageType()
+        val type = messageType
         if (type == 1) {
             sender = if (this.message.isMessageSender) this.message.receiverUserID else this.message.senderUserID
         }
@@ -145,35 +143,33 @@ open class IMMessage: Serializable {
     /**
      * Null unless the type is 2, even when the body holds a groupID.
      */
-    fun getGroupID(): String? {
+    val groupID: String?
+        get() {
         var groupID: String? = null
-        val type = getMessageType()
+        val type = messageType
         if (type == 2) {
             groupID = this.message.groupID
         }
         return groupID
     }
 
-    fun getMessageType(): Int {
-        return this.message.messageType
-    }
+    val messageType: Int
+        get() = this.message.messageType
 
     val timestamp: Long
         get() = this.message.timestamp
 
-    fun isMessageSender(): Boolean {
-        return this.message.isMessageSender
-    }
+    val isMessageSender: Boolean
+        get() = this.message.isMessageSender
 
-    fun getStatus(): Int {
-        return this.message.messageStatus
-    }
+    var status: Int
+        get() = this.message.messageStatus
+        set(status) {
+            this.message.messageStatus = status
+        }
 
-    fun setStatus(status: Int) {
-        this.message.messageStatus = status
-    }
-
-    fun getLocalCustomString(): String {
+    val localCustomString: String
+        get() {
         // A null stored string reads as "", so callers never see null.
         return (if ((this.message.localCustomString == null)) "" else this.message.localCustomString)!!
     }
@@ -185,13 +181,12 @@ open class IMMessage: Serializable {
     fun setLocalCustomString(localCustomString: String, isNeedCallback: Boolean = true) {
         this.message.localCustomString = localCustomString
         if (isNeedCallback) {
-            MessageHelper.getInstance().onDataReceived(this, localCustomString)
+            MessageHelper.instance.onDataReceived(this, localCustomString)
         }
     }
 
-    fun getLocalCustomInt(): Int {
-        return this.message.localCustomNumber
-    }
+    val localCustomInt: Int
+        get() = this.message.localCustomNumber
 
     /**
      * The callback receives the value already stored in the body.
@@ -199,13 +194,13 @@ open class IMMessage: Serializable {
     fun setLocalCustomInt(localCustomInt: Int, isNeedCallback: Boolean = true) {
         this.message.localCustomNumber = localCustomInt
         if (isNeedCallback) {
-            MessageHelper.getInstance().onStatusChanged(this, this.message.localCustomNumber)
+            MessageHelper.instance.onStatusChanged(this, this.message.localCustomNumber)
         }
     }
 
     fun isPeerRead(): Boolean {
         // Sending or failed messages always report unread by the peer, whatever peerRead holds.
-        if (getStatus() == MSG_STATUS_SENDING || getStatus() == MSG_STATUS_SEND_FAIL) {
+        if (status == MSG_STATUS_SENDING || status == MSG_STATUS_SEND_FAIL) {
             return false
         }
         return this.message.peerRead
@@ -231,17 +226,14 @@ open class IMMessage: Serializable {
         this.message.excludedFromLastMessage = excludedFromLastMessage
     }
 
-    fun getNameCard(): String? {
-        return this.message.nameCard
-    }
+    val nameCard: String?
+        get() = this.message.nameCard
 
-    fun getFriendRemark(): String? {
-        return this.message.friendRemark
-    }
+    val friendRemark: String?
+        get() = this.message.friendRemark
 
-    fun getOfflinePushInfo(): OfflinePushInfo? {
-        return this.message.offlinePushInfo
-    }
+    val offlinePushInfo: OfflinePushInfo?
+        get() = this.message.offlinePushInfo
 
     /**
      * Takes other's body object itself rather than a copy, so later setter calls on either message

@@ -73,10 +73,10 @@ open class MessageBody (
     private fun updateExtensionDecoded() {
         try {
             if (cloudCustomData == null && messageInfo != null) {
-                messageInfo!!.setExt(null)
+                messageInfo!!.ext = null
             }
             if (messageInfo != null && cloudCustomData != null) {
-                MessageHelper.getInstance().decodeExt(messageInfo!!, cloudCustomData!!)
+                MessageHelper.instance.decodeExt(messageInfo!!, cloudCustomData!!)
             }
         } catch (e: Exception) {
             Log.w("message", "message = $this")

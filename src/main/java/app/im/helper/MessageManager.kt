@@ -47,7 +47,7 @@ open class MessageManager {
         summary: String
     ): IMMessage {
         // Every created message is sent by the current user and marked read by its sender.
-        val msg = buildMessageInfo(true, targetId, AppGlobals.current().userID)
+        val msg = buildMessageInfo(true, targetId, AppGlobals.getManager().getUserID())
         msg.messageInfo = messageInfo
         // A new random ID and the wall-clock time are assigned on each call, so two calls never
         // share an ID.
@@ -56,7 +56,7 @@ open class MessageManager {
         msg.timestamp = System.currentTimeMillis()
         val result = IMMessage()
         result.message = msg
-        result.setDataType(dataType)
+        result.dataType = dataType
         // Runs last because it reads the sender, nickname and avatar from the finished result.
         attachOfflineMessage(result, summary)
         return result
@@ -220,7 +220,7 @@ open class MessageManager {
      * 构建一个默认的 MessageBody
      */
     open fun buildMessageInfo(selfRead: Boolean, receiverID: String, senderID: String) = MessageBody(
-        senderID = senderID, receiverID = receiverID, selfRead = selfRead
+        senderUserID = senderID, receiverUserID = receiverID, selfRead = selfRead
     )
 
     open fun attachOfflineMessage(message: IMMessage, summary: String) {
@@ -234,7 +234,7 @@ open class MessageManager {
             entity = offlineData
         }
         // When data is null, no offline info is attached.
-        message.data?.setOfflineMessageContainerBean(wrapper)
+        message.data?.offlineMessageContainerBean = wrapper
     }
 
 }

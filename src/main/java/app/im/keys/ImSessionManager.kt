@@ -37,7 +37,7 @@ import com.tencent.imsdk.v2.V2TIMSDKListener
 import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import com.tencent.imsdk.v2.message
+import com.tencent.imsdk.v2.getMessage
 import java.nio.charset.Charset
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -56,7 +56,7 @@ class ImSessionManager : BaseIMClient() {
 
     companion object {
         /** 统一的 Gson 实例，用于 JSON 序列化和反序列化。 */
-        val gson: Gson = GsonProvider.getGson()
+        val gson: Gson = GsonProvider.gson
         private val TAG = ImSessionManager::class.java.simpleName
     }
     /** 高级消息监听 */
@@ -87,7 +87,7 @@ class ImSessionManager : BaseIMClient() {
 
             override fun onRecvMessageReadReceipts(receiptList: MutableList<V2TIMMessageReceipt>) {
                 super.onRecvMessageReadReceipts(receiptList)
-                if (AppGlobals.isLogEnabled) {
+                if (AppGlobals.isDebug) {
                     postMessageUpdate(MessageEvent.ReadReceipts(receiptList))
                 }
             }
@@ -199,7 +199,7 @@ class ImSessionManager : BaseIMClient() {
 
             is MessageInfo.Custom -> {
                 val raw = gson.toJson(message)
-                message.setRaw(raw)
+                message.raw = raw
                 v2Message = messageManager.createCustomMessage(
                     raw.toByteArray(Charset.forName("UTF-8")))
             }
@@ -210,13 +210,15 @@ class ImSessionManager : BaseIMClient() {
                     if (newMessage != null) {
                         if (v2Message == null) v2Message = newMessage
                         else {
-                            newMessage.message.messageBaseElements.forEach {
-                                v2Message!!.message.addElement(it)
+                            newMessage.getMessage().messageBaseElements.forEach {
+                                v2Message!!.getMessage().addElement(it)
                             }
                         }
                     }
                 }
             }
+
+            null -> {}
         }
         return v2Message
     }
@@ -243,15 +245,15 @@ class ImSessionManager : BaseIMClient() {
     }
 
     override fun initialize(context: Context, appId: Int) {
-        MessageManager.setInstance(store)
-        MessageConverter.setGson(gson)
-        MessageConverter.setMessageFactory(store)
+        MessageManager.setup(store)
+        MessageConverter.gson = gson
+        MessageConverter.messageFactory = store
         val config = V2TIMSDKConfig()
         V2TIMManager.getInstance().initSDK(context, appId, config)
         V2TIMManager.getInstance().addIMSDKListener(sdkListener)
         V2TIMManager.getMessageManager().addAdvancedMsgListener(messageListener)
         V2TIMManager.getConversationManager().addConversationListener(conversationListener)
-        MessageHelper.setInstance(LocalCustomUpdater())
+        MessageHelper.setup(LocalCustomUpdater())
     }
 
     // SDK 版本不低于 5.0.1 时可用
@@ -261,8 +263,7 @@ class ImSessionManager : BaseIMClient() {
             return VersionComparator.compareVersions(current, "5.0.1") >= 0
         }
 
-    override val userID: String
-        get() = userId
+    override fun getUserID(): String = userId
 
     override fun setForeground(): LiveData<OperationResult> {
         val result = OneShotLiveData<OperationResult>()
@@ -295,8 +296,8 @@ class ImSessionManager : BaseIMClient() {
         val liveData = MutableLiveData<SendResult>()
         val messageBody = imMessage.message
         val conversationID = messageBody.senderUserID
-        if (messageBody is MessageModelBody && messageBody.v2Message != null) {
-            val v2Message = messageBody.v2Message
+        if (messageBody is TimMessage && messageBody.message != null) {
+            val v2Message = messageBody.message
             val pushInfo = V2TIMOfflinePushInfo()
             pushInfo.disablePush(!AppGlobals.isPushEnabled())
             val clBean = messageBody.messageInfo?.offlineMessageContainerBean
@@ -305,8 +306,8 @@ class ImSessionManager : BaseIMClient() {
                 pushInfo.ext = data.toByteArray(Charset.forName("UTF-8"))
                 pushInfo.desc = clBean.entity.content
             }
-            v2Message!!.isExcludedFromLastMessage = messageBody.isExcludedFromLastMessage
-            v2Message.isExcludedFromUnreadCount = messageBody.isExcludedFromUnreadCount
+            v2Message!!.isExcludedFromLastMessage = messageBody.excludedFromLastMessage
+            v2Message.isExcludedFromUnreadCount = messageBody.excludedFromUnreadCount
             v2Message.cloudCustomData = messageBody.cloudCustomData
             v2Message.isNeedReadReceipt = true
             val msgID =
@@ -325,14 +326,14 @@ class ImSessionManager : BaseIMClient() {
 
                         override fun onError(code: Int, desc: String?) {
                             val ret = SendResult.Failure(ErrorCodeMapper.map(code), desc ?: "")
-                            imMessage.message.sendStatus = 3
+                            imMessage.message.messageStatus = 3
                             ret.message = imMessage
                             liveData.value = ret
                             dispatchSendResult(ret, false, true, conversationID)
                         }
 
                         override fun onProgress(progress: Int) {
-                            imMessage.message.sendStatus = 1
+                            imMessage.message.messageStatus = 1
                             lastProgressResult.message = imMessage
                             lastProgressResult.progress = progress
                             liveData.value = lastProgressResult
@@ -343,14 +344,14 @@ class ImSessionManager : BaseIMClient() {
             if (msgID != null) {
                 messageBody.msgID = msgID
             }
-            messageBody.sendStatus = 1
+            messageBody.messageStatus = 1
             ret = SendResult.Progress(0)
             ret.message = imMessage
             // 开始发送消息
             dispatchSendResult(ret, true, true, conversationID)
             return liveData
         } else {
-            messageBody.sendStatus = 3
+            messageBody.messageStatus = 3
             ret = SendResult.Failure(-1, "this is not tim message or time message is null")
             liveData.value = ret
             return liveData
@@ -371,8 +372,8 @@ class ImSessionManager : BaseIMClient() {
             pushInfo.desc = clBean.entity.content
         }
         if (v2Message != null) {
-            v2Message.isExcludedFromLastMessage = msg.isExcludedFromLastMessage
-            v2Message.isExcludedFromUnreadCount = msg.isExcludedFromUnreadCount
+            v2Message.isExcludedFromLastMessage = msg.excludedFromLastMessage
+            v2Message.isExcludedFromUnreadCount = msg.excludedFromUnreadCount
             v2Message.cloudCustomData = msg.cloudCustomData
             v2Message.isNeedReadReceipt = true
         }
@@ -394,7 +395,7 @@ class ImSessionManager : BaseIMClient() {
 
                     override fun onError(code: Int, desc: String?) {
                         val ret = SendResult.Failure(ErrorCodeMapper.map(code), desc ?: "")
-                        imMessage.message.sendStatus = 3
+                        imMessage.message.messageStatus = 3
                         if (v2Message != null) {
                             MessageConverter.bindNativeMessage(
                                 imMessage.message,
@@ -407,7 +408,7 @@ class ImSessionManager : BaseIMClient() {
                     }
 
                     override fun onProgress(progress: Int) {
-                        imMessage.message.sendStatus = 1
+                        imMessage.message.messageStatus = 1
                         lastProgressResult.message = imMessage
                         lastProgressResult.progress = progress
                         liveData.value = lastProgressResult
@@ -418,7 +419,7 @@ class ImSessionManager : BaseIMClient() {
         if (msgID != null) {
             msg.msgID = msgID
         }
-        msg.sendStatus = 1
+        msg.messageStatus = 1
         val ret = SendResult.Progress(0) // 进度
         ret.message = imMessage
         // 开始重发消息
@@ -528,8 +529,8 @@ class ImSessionManager : BaseIMClient() {
 
     override fun deleteMessage(imMessage: IMMessage): LiveData<OperationResult> {
         var nativeMessage =
-            if (imMessage.message is MessageModelBody) {
-                (imMessage.message as MessageModelBody).v2Message
+            if (imMessage.message is TimMessage) {
+                (imMessage.message as TimMessage).message
             } else {
                 null
             }
@@ -611,7 +612,7 @@ class ImSessionManager : BaseIMClient() {
                             MessageConverter.updateConversation(results, v2TIMConversation)
                             result.value =
                                 ValueResult(
-                                    data = results,
+                                    result = results,
                                 )
                         } else {
                             result.value = ValueResult(0, "no conversation")
@@ -633,8 +634,8 @@ class ImSessionManager : BaseIMClient() {
         val v2Message = createV2Message(messageBody.messageInfo)
         val liveData = OneShotLiveData<SendResult>()
         if (v2Message != null) {
-            v2Message.isExcludedFromLastMessage = messageBody.isExcludedFromLastMessage
-            v2Message.isExcludedFromUnreadCount = messageBody.isExcludedFromUnreadCount
+            v2Message.isExcludedFromLastMessage = messageBody.excludedFromLastMessage
+            v2Message.isExcludedFromUnreadCount = messageBody.excludedFromUnreadCount
         }
         val msgID =
             V2TIMManager.getMessageManager()
@@ -652,7 +653,7 @@ class ImSessionManager : BaseIMClient() {
 
                         override fun onError(code: Int, desc: String?) {
                             val ret = SendResult.Failure(ErrorCodeMapper.map(code), desc ?: "")
-                            imMessage.message.sendStatus = 3
+                            imMessage.message.messageStatus = 3
                             if (v2Message != null) {
                                 MessageConverter.bindNativeMessage(
                                     imMessage.message,
@@ -688,9 +689,9 @@ class ImSessionManager : BaseIMClient() {
         var v2Message: V2TIMMessage? = null
         if (lastMessage != null) {
             v2Message =
-                if (lastMessage.message is MessageModelBody) {
-                    val body = lastMessage.message as MessageModelBody
-                    body.v2Message // 尝试获取已有的原生消息
+                if (lastMessage.message is TimMessage) {
+                    val body = lastMessage.message as TimMessage
+                    body.message // 尝试获取已有的原生消息
                 } else {
                     null
                 }
@@ -708,17 +709,17 @@ class ImSessionManager : BaseIMClient() {
                     override fun onSuccess(v2TIMMessages: List<V2TIMMessage>) {
                         // Convert and return
                         val results = PagedHistoryMessageResult()
-                        results.setFinished(
-                            v2TIMMessages.size < count,
+                        results.isFinished = (
+                            v2TIMMessages.size < count
                         )
-                        results.setMessages(
+                        results.messages = (
                             v2TIMMessages.map { nativeMsg ->
                                 val result = store.createChatMessage()
                                 MessageConverter.fillMessageInfo(result, nativeMsg)
                                 result
                             }
                         )
-                        if (AppGlobals.isLogEnabled) {
+                        if (AppGlobals.isDebug) {
                             // 发送消息已读回执
                             val unreadList = v2TIMMessages.filter { !it.isSelf }
                             // 一键发送
@@ -748,7 +749,7 @@ class ImSessionManager : BaseIMClient() {
                             })
                         }
 
-                        continuation.resume(ValueResult(data = results))
+                        continuation.resume(ValueResult(result = results))
                     }
 
                     override fun onError(code: Int, desc: String?) {
@@ -771,10 +772,10 @@ class ImSessionManager : BaseIMClient() {
                         MessageConverter.updateConversation(conversation, nativeConversation)
                         conversation
                     }
-                    continuation.resume(ValueResult(data = PagedConversationResult(
+                    continuation.resume(ValueResult(result = PagedConversationResult(
                         nextSeq = v2TIMConversationResult.nextSeq,
                         isFinished = v2TIMConversationResult.isFinished,
-                        conversations = convList
+                        conversations = convList.toMutableList()
                     )))
                 }
 
@@ -798,7 +799,7 @@ class ImSessionManager : BaseIMClient() {
                         MessageConverter.updateConversation(conversation, nativeConversation)
                         conversation
                     } ?: emptyList()
-                    continuation.resume(ValueResult(data = list))
+                    continuation.resume(ValueResult(result = list))
                 }
 
                 override fun onError(code: Int, desc: String?) {

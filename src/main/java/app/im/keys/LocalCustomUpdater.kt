@@ -15,7 +15,7 @@ class LocalCustomUpdater : MessageHelper() {
         try {
             MessageCenter.getInstance()
                 .setLocalCustomString(
-                    (imMessage.message as TimMessage).message?.let { getMessage(it) },
+                    (imMessage.message as TimMessage).message?.let { it.getMessage() },
                     data
                 )
         } catch (ignored: Exception) {
@@ -28,7 +28,7 @@ class LocalCustomUpdater : MessageHelper() {
     override fun onStatusChanged(imMessage: IMMessage, status: Int) {
         try {
             MessageCenter.getInstance()
-                .setLocalCustomNumber((imMessage.message as TimMessage).message?.let { getMessage(it) }, status)
+                .setLocalCustomNumber((imMessage.message as TimMessage).message?.let { it.getMessage() }, status)
         } catch (ignored: Exception) {
         }
     }

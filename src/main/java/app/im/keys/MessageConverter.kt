@@ -91,14 +91,14 @@ object MessageConverter {
 
                     // With a registered type for objectName, the content is deserialized into it.
                     // Otherwise the raw content string is kept.
-                    val type = MessageManager.getInstance().getType(objectName)
+                    val type = MessageManager.instance.getType(objectName)
                     if (type != null) {
-                        setMsgContent(ImSessionManager.gson.fromJson(msgContent, type))
+                        this.msgContent = ImSessionManager.gson.fromJson(msgContent, type)
                     } else {
-                        setMsgContent(msgContent)
+                        this.msgContent = msgContent
                     }
-                    setRaw(rawStr)
-                    setObjectName(objectName)
+                    raw = rawStr
+                    this.objectName = objectName
                 }
 
                 else -> {
@@ -176,7 +176,7 @@ object MessageConverter {
         }
         tmpCon.draftInfo =
             DraftInfo(v2TIMConversation.draftText, v2TIMConversation.draftTimestamp * 1000)
-        tmpCon.isPinned = v2TIMConversation.isPinned
+        tmpCon.pinned = v2TIMConversation.isPinned
         imConversation.conversation = tmpCon
     }
 
@@ -201,7 +201,7 @@ object MessageConverter {
             // fields. Unmatched names are skipped by Gson.
             val newJsonStr = gson.toJson(copy)
             val msgCopy = gson.fromJson(newJsonStr, Message::class.java)
-            val message = getMessage(v2TIMMessage)
+            val message = v2TIMMessage.getMessage()
             message.update(msgCopy)
         }
     }
@@ -210,7 +210,7 @@ object MessageConverter {
         // Bodies that aren't a TimMessage are ignored silently.
         val timMessage = message as? TimMessage
         timMessage?.run {
-            val messageKey = getMessage(v2TIMMessage).messageKey
+            val messageKey = v2TIMMessage.getMessage().messageKey
             clientTime = messageKey.clientTime
             serverTime = messageKey.serverTime
             random = messageKey.random
@@ -246,9 +246,9 @@ object MessageConverter {
             messageInfo = toElemPair(v2TIMMessage).first
         }
         // A null cloudCustomData is stored as an empty ext string.
-        messageInfo.setExt(v2TIMMessage.cloudCustomData ?: "")
+        messageInfo.ext = v2TIMMessage.cloudCustomData ?: ""
         val timMessage = imMessage.message
-        timMessage.setMessageInfo(messageInfo)
+        timMessage.messageInfo = messageInfo
     }
 
     fun fillMessageMeta(imMessage: IMMessage, v2TIMMessage: V2TIMMessage) {
@@ -268,7 +268,7 @@ object MessageConverter {
         // SDK seconds become milliseconds, so 12 gives 12000.
         timMessage.timestamp = v2TIMMessage.timestamp * 1000
         timMessage.senderUserID = v2TIMMessage.sender ?: ""
-        timMessage.receiverUserID = getMessage(v2TIMMessage).receiverUserID ?: ""
+        timMessage.receiverUserID = v2TIMMessage.getMessage().receiverUserID ?: ""
         // An empty SDK avatar keeps the previous value, or empty if that was null. nickName keeps
         // its previous value the same way, but it may stay null.
         timMessage.avatar = v2TIMMessage.faceUrl.takeIf { !it.isNullOrEmpty() } ?: timMessage.avatar ?: ""
@@ -278,8 +278,8 @@ object MessageConverter {
         timMessage.nameCard = v2TIMMessage.nameCard
         timMessage.groupID = v2TIMMessage.groupID
         timMessage.isMessageSender = v2TIMMessage.isSelf
-        timMessage.isSelfRead = v2TIMMessage.isRead
-        timMessage.isPeerRead = v2TIMMessage.isPeerRead
+        timMessage.selfRead = v2TIMMessage.isRead
+        timMessage.peerRead = v2TIMMessage.isPeerRead
         // Statuses not listed here, including sending, map to 1.
         timMessage.messageStatus = when (v2TIMMessage.status) {
             V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC -> 2
@@ -291,7 +291,7 @@ object MessageConverter {
         }
         // Always replaces the stored push config with a new one.
         v2TIMMessage.offlinePushInfo.let {
-            val offlinePushConfig = OfflinePushConfig()
+            val offlinePushConfig = push.OfflinePushInfo()
             offlinePushConfig.desc = it.desc
             offlinePushConfig.ext = it.ext
             offlinePushConfig.isDisablePush = it.isDisablePush
@@ -302,12 +302,12 @@ object MessageConverter {
         timMessage.localCustomNumber = v2TIMMessage.localCustomInt
         timMessage.localCustomString = v2TIMMessage.localCustomData
         timMessage.cloudCustomData = v2TIMMessage.cloudCustomData
-        timMessage.isExcludedFromUnreadCount = v2TIMMessage.isExcludedFromUnreadCount
-        timMessage.isExcludedFromLastMessage = v2TIMMessage.isExcludedFromLastMessage
+        timMessage.excludedFromUnreadCount = v2TIMMessage.isExcludedFromUnreadCount
+        timMessage.excludedFromLastMessage = v2TIMMessage.isExcludedFromLastMessage
         // Copies the native key fields and binds the SDK message. This needs imMessage.message to
         // be a TimMessage, or nothing is bound.
         bindNativeMessage(imMessage.message, v2TIMMessage)
-        val messageType = getMessageType(v2TIMMessage)
+        val messageType = v2TIMMessage.getMessageType()
         // Unknown message types fall back to 1, the same as C2C.
         timMessage.messageType = if (messageType == Message.MESSAGE_TYPE_C2C) {
             1

@@ -1,11 +1,11 @@
 package app.im.keys
 
-object MessageTypeMapper {
+object ErrorCodeMapper {
 
     /**
      * 将给定的代码映射为内部值，未知的值原样返回
      */
-    fun convertType(type: Int): Int {
+    fun map(type: Int): Int {
         // Three codes get fixed internal values. Every other code, including zero and negatives,
         // passes through unchanged.
         val messageType: Int

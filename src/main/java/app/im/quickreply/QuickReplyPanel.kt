@@ -22,8 +22,8 @@ import app.download.listener.DownloadListener
 import app.download.task.UnicornInitCallback
 import app.im.helper.IMMessage
 import app.im.helper.MessageManager
-import app.im.user.isSystemId
-import app.StoragePaths
+import app.chat3.isSystemId
+import app.AppConstants.StoragePaths
 import app.task.enqueue
 import app.util.UrlUtils
 import app.util3.DensityUtil
@@ -338,7 +338,7 @@ class QuickReplyPanel(
         if (imgUrl.isNotEmpty()) {
             ImageDownloader.getInstance().download(true, imgUrl, picUrl, { curLen, total ->
                 onDownloadProgress(picUrl, curLen, total)
-            }, object : ResultListener<String>() {
+            }, object : ResultListener<String> {
                 override fun result(t: String?) {
                     AppLog.info("download pic success")
                     // The result string becomes imgSrc for every type-2 item. On fail nothing is

@@ -12,7 +12,7 @@ class BindInviterRequest(
     private val src: String
 ) : JsonPostRequest<Void>(listener) {
 
-    companion object
+    companion object {}
 
     override fun getObjectType(): Type {
         return BindInviterTypeToken().type

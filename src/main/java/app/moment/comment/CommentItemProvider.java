@@ -571,7 +571,7 @@ public class CommentItemProvider extends ItemProvider<Comment, CommentHolder> im
 
                     @Override
                     public void onReport() {
-                        ReportActivity.startReportWithTarget(context, comment.getFromUserInfo().getUid(),
+                        ReportActivity.launchWithTarget(context, comment.getFromUserInfo().getUid(),
                                 6, comment.getCommentId(), 2);
                     }
 

@@ -84,7 +84,7 @@ import app.square.span.HashTagSpan;
 import app.carrier.ResourceUtils;
 import app.carrier.UiUtils;
 
-import o0Oo0o00.o000OOo_2;
+import kotlin.Unit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -175,7 +175,7 @@ public class MomentProvider extends ItemProvider<Moment,MomentHolder> implements
         }
     }
 
-    private static o000OOo_2 onFollowResult(Boolean b) {
+    private static Unit onFollowResult(Boolean b) {
         b.booleanValue();
         return null;
     }
@@ -334,7 +334,7 @@ public class MomentProvider extends ItemProvider<Moment,MomentHolder> implements
         }
     }
 
-    @o0Ooo00o.o0OO00O_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FollowEvent event) {
         // Walks the adapter's data, not momentMap, and updates every moment by the followed
         // author. Delivered on the main thread.

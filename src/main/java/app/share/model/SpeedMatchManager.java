@@ -149,7 +149,7 @@ public class SpeedMatchManager {
     }
 
     // 改变匹配状态
-    private void changeMatchState(int type, int state, MatchStateListener listener) {
+    private void changeMatchState(int type, int state, Shareable listener) {
         updateMatchStatus(state, type);
         handleMatchState(type, state, listener);
     }
@@ -163,11 +163,11 @@ public class SpeedMatchManager {
         if (matchType != type || matchState != state) {
             this.matchType = type;
             this.matchState = state;
-            MatchStateChangeEvent event = new MatchStateChangeEvent();
-            event.state = state;
-            event.type = type;
-            event.matchState = this.matchState;
-            event.matchType = this.matchType;
+            ShareCounts event = new ShareCounts();
+            event.second = state;
+            event.first = type;
+            event.third = this.matchState;
+            event.fourth = this.matchType;
             BaseApplication.postStickyEvent(event);
             updateMusicPlayback();
             if (matchState == 2 || matchState == 3) {
@@ -380,7 +380,7 @@ public class SpeedMatchManager {
      * Only states 1 and 2 reach the server. States 3 and 4 are local only, and the listener is not
      * used here.
      */
-    private void handleMatchState(int type, int state, MatchStateListener listener) {
+    private void handleMatchState(int type, int state, Shareable listener) {
         switch (state) {
             case 1:
                 requestDoMatch();
@@ -467,7 +467,7 @@ public class SpeedMatchManager {
         musicEnabled = DeskPrefs.open(BaseApplication.getContext()).getBoolean(this.musicSwitchKey, true);
     }
 
-    public void startMatch(int type, MatchStateListener listener) {
+    public void startMatch(int type, Shareable listener) {
         changeMatchState(type, 1, listener);
     }
 
@@ -487,7 +487,7 @@ public class SpeedMatchManager {
         }
     }
 
-    public void stopMatch(MatchStateListener listener) {
+    public void stopMatch(Shareable listener) {
         changeMatchState(matchType, 2, listener);
     }
 
@@ -572,7 +572,7 @@ public class SpeedMatchManager {
     public void onEventMainThread(IntPair one) {
         if ((one.end == IntPair.Phase.START.ordinal()) || (one.end == IntPair.Phase.INVITING.ordinal())) {
             if (isSessionActive()) {
-                changeMatchState(matchType, 3, new MatchStateListener() {
+                changeMatchState(matchType, 3, new Shareable() {
                 });
             }
         } else if (one.end == IntPair.Phase.END.ordinal()) {

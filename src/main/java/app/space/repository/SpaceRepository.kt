@@ -26,13 +26,13 @@ object SpaceRepository {
      * False for a null uid, so a null uid never counts as the current account.
      */
     private fun isSelf(uid: String?): Boolean =
-        uid != null && uid == AccountManager.uid2
+        uid != null && uid == AccountManager.getUid2()
 
     /**
      * 网络是否已连接
      */
     private fun isLoggedIn(): Boolean =
-        ApiParams.isNetworkConnected(MyApplication.context)
+        ApiParams.isNetworkConnected(MyApplication.getContext())
 
     /**
      * With cached data, the code is rebuilt from the given code and msg, or 0 when no code is
@@ -45,7 +45,7 @@ object SpaceRepository {
     ): HttpResult<List<Moment>> {
         val data = UserSpaceCache.getMomentsByUid(uid)
         return HttpResult(
-            code = when {
+            error = when {
                 data != null -> ResultCode.get(code?.code ?: 0, code?.msg)
                 code == null -> ResultCode.get(1, null)
                 else -> code
@@ -71,13 +71,13 @@ object SpaceRepository {
             }
             Task.create(this)
                 .with(PhotoAlbumRequest(uid,
-                    object : HttpCallBack {
+                    object : HttpCallBack<List<PhotoWallBean>> {
                         // The request is assumed to deliver a List<PhotoWallBean>. Any other type
                         // throws here, inside the callback.
                         @Suppress("UNCHECKED_CAST")
                         override fun callback(
                             success: Boolean,
-                            data: Any?,
+                            data: List<PhotoWallBean>?,
                             code: ResultCode?
                         ) {
                             val r = data as List<PhotoWallBean>?
@@ -97,7 +97,7 @@ object SpaceRepository {
     fun getCachedPhotoWall(uid: String, code: ResultCode? = null): HttpResult<List<PhotoWallBean>> {
         val data = UserSpaceCache.getPhotosByUid(uid)
         return HttpResult(
-            code = when {
+            error = when {
                 data != null -> ResultCode.get(code?.code ?: 0, code?.msg)
                 code == null -> ResultCode.get(1, null)
                 else -> code
@@ -120,11 +120,11 @@ object SpaceRepository {
             }
             Task.create(this)
                 .with(
-                    UserSpaceTask(uid, object : HttpCallBack {
+                    UserSpaceTask(uid, object : HttpCallBack<UserSpace> {
                         @Suppress("UNCHECKED_CAST")
                         override fun callback(
                             success: Boolean,
-                            data: Any?,
+                            data: UserSpace?,
                             code: ResultCode?
                         ) {
                             val r = data as UserSpace?
@@ -156,7 +156,7 @@ object SpaceRepository {
     fun getCachedUserSpace(uid: String, code: ResultCode? = null): HttpResult<UserSpace> {
         val data = UserSpaceCache.getUserByUid(uid)
         return HttpResult(
-            code = when {
+            error = when {
                 data != null -> ResultCode.get(code?.code ?: 0, code?.msg)
                 code == null -> ResultCode.get(1, null)
                 else -> code

@@ -8,7 +8,7 @@ import com.bellenix.xunai.function.share.bean.Poster;
 import com.bellenix.xunai.utils.recyclerview.HuaHuoHolder;
 import com.renrerel.devkit.recyclerview.provider.ItemProvider;
 
-import app.screen.ScreenUtil;
+import app.logging.ScreenUtil;
 
 import app.carrier.UiUtils;
 

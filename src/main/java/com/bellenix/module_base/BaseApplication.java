@@ -4,9 +4,11 @@ import android.content.Context;
 
 import androidx.multidex.MultiDexApplication;
 
+import org.greenrobot.eventbus.EventBus;
+
 import storage.KeyValueStore;
 
-import event.EventDispatcher;
+import com.bellenix.module_base.view.ActivityStack;
 
 import app.applog.AppLog;
 
@@ -16,18 +18,37 @@ public class BaseApplication extends MultiDexApplication {
      * Null until onCreate runs, so getContext returns null before that.
      */
     private static Context appContext;
-    private static EventDispatcher eventBus = EventDispatcher.getDefault();
+    private static BaseApplication instance;
+    private static EventBus eventBus = EventBus.getDefault();
 
     /**
      * Static, so every instance and caller shares the one value.
      */
     public static KeyValueStore callback;
 
+    public BaseApplication() {
+        instance = this;
+    }
+
     public static Context getContext() {
         return appContext;
     }
 
-    public static EventDispatcher getEventBus() {
+    /**
+     * Same context as getContext: the application context, null before onCreate.
+     */
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    /**
+     * Set at construction, so it is non-null once the application object exists.
+     */
+    public static BaseApplication getInstance() {
+        return instance;
+    }
+
+    public static EventBus getEventBus() {
         return eventBus;
     }
 
@@ -67,8 +88,26 @@ public class BaseApplication extends MultiDexApplication {
     /**
      * Writes the static field, so the last value set wins for everyone.
      */
-    public void setCallback(KeyValueStore callback) {
+    public void setAppComponent(KeyValueStore callback) {
         this.callback = callback;
+    }
+
+    /**
+     * Reads from the store set through setAppComponent.
+     */
+    public static boolean getBoolean(String key, boolean defaultValue) {
+        return callback.getBoolean(key, defaultValue);
+    }
+
+    /**
+     * Stages the value in the store; clearAll writes the staged values.
+     */
+    public static void putBoolean(String key, boolean value) {
+        callback.putBoolean(key, value);
+    }
+
+    public static void clearAll() {
+        callback.clearAll();
     }
 
     @Override
@@ -76,5 +115,7 @@ public class BaseApplication extends MultiDexApplication {
         super.onCreate();
         // The application context outlives activities and is safe to hold in a static field.
         appContext = getApplicationContext();// 获取上下文
+        // Every activity, whatever its base class, is tracked from creation to destruction.
+        registerActivityLifecycleCallbacks(ActivityStack.getInstance());
     }
 }

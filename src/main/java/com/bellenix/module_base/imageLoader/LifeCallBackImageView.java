@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import pl.droidsonroids.gif.GifDrawable;
 
 /**
- * Reports a cleared image to a listener and calls OooO0o on a GIF that has just been replaced.
+ * Reports a cleared image to a listener and recycles a GIF that has just been replaced.
  */
 public class LifeCallBackImageView extends AppCompatImageView {
     private LifeListener lifeListener;
@@ -26,7 +26,7 @@ public class LifeCallBackImageView extends AppCompatImageView {
 
     @Override
     public void setImageBitmap(Bitmap bitmap) {
-        // Keep the outgoing GIF before super swaps it, so OooO0o runs on the old drawable rather
+        // Keep the outgoing GIF before super swaps it, so recycle runs on the old drawable rather
         // than the new one.
         GifDrawable drawable = null;
         if (getDrawable() != null && getDrawable() instanceof GifDrawable) {
@@ -34,7 +34,7 @@ public class LifeCallBackImageView extends AppCompatImageView {
         }
         super.setImageBitmap(bitmap);
         if (drawable != null) {
-            drawable.OooO0o();
+            drawable.recycle();
         }
         // Only clearing to null counts as a cancel. The listener fires once and is dropped, so
         // later clears stay silent.
@@ -52,7 +52,7 @@ public class LifeCallBackImageView extends AppCompatImageView {
         }
         super.setImageDrawable(drawable);
         if (d != null) {
-            d.OooO0o();
+            d.recycle();
         }
         // Same rule as setImageBitmap: a null drawable cancels once.
         if (lifeListener != null && drawable == null) {

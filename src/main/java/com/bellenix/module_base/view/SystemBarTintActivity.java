@@ -14,7 +14,7 @@ import androidx.annotation.ColorRes;
 import androidx.core.graphics.ColorUtils;
 import androidx.core.view.ViewCompat;
 
-import res.ColorResources;
+import com.njct.myjy.R;
 
 import app.util3.StatusBarUtils;
 
@@ -54,10 +54,10 @@ public class SystemBarTintActivity extends IActivity {
             setTranslucentStatus(true);
             mSystemBarTintManager = new SystemBarTintManager(this);
             mSystemBarTintManager.setStatusBarTintEnabled(true);
-            mSystemBarTintManager.setStatusBarTintResource(ColorResources.login_status_bar);
+            mSystemBarTintManager.setStatusBarTintResource(R.color.login_status_bar);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (isLightColor(getResources().getColor(ColorResources.login_status_bar))) {
+                if (isLightColor(getResources().getColor(R.color.login_status_bar))) {
                     // This replaces the whole visibility flag set, so any other flags already on
                     // the decor view are cleared. setAfterM keeps them instead.
                     getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import res.Styleable;
+import com.njct.myjy.R;
 
 /**
  * Draws one filled triangle inside a box of resolutionWidth by resolutionHeight pixels. The
@@ -39,14 +39,14 @@ public class TriangleView extends View {
         super(context, attrs);
         //获取属性文件
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs,
-                Styleable.TriangleView, 0, 0);
+                R.styleable.TriangleView, 0, 0);
         //获取属性值
-        color = typedArray.getColor(Styleable.TriangleView_triangleView_color, color);
+        color = typedArray.getColor(R.styleable.TriangleView_triangleView_color, color);
         // Dimensions are truncated to whole pixels. For example, 12.7px becomes 12.
-        resolutionWidth = (int) typedArray.getDimension(Styleable.TriangleView_triangleView_resolutionWidth, resolutionWidth);
-        resolutionHeight = (int) typedArray.getDimension(Styleable.TriangleView_triangleView_resolutionHeight, resolutionHeight);
-        direction = typedArray.getInt(Styleable.TriangleView_triangleView_direction, direction);
-        mode = typedArray.getInt(Styleable.TriangleView_triangleView_mode, mode);
+        resolutionWidth = (int) typedArray.getDimension(R.styleable.TriangleView_triangleView_resolutionWidth, resolutionWidth);
+        resolutionHeight = (int) typedArray.getDimension(R.styleable.TriangleView_triangleView_resolutionHeight, resolutionHeight);
+        direction = typedArray.getInt(R.styleable.TriangleView_triangleView_direction, direction);
+        mode = typedArray.getInt(R.styleable.TriangleView_triangleView_mode, mode);
     }
 
     @Override

@@ -43,8 +43,8 @@ import app.util3.DensityUtil;
 import app.util3.ImageUtils;
 import app.util3.ToastUtils;
 
-import event.EnterBackgroundMsg;
-import event.ExitBackgroundMsg;
+import app.lifecycle.AppBackgroundEvent;
+import app.lifecycle.AppForegroundEvent;
 
 import app.AppConstants;
 import app.ServerUrl;
@@ -66,6 +66,7 @@ import app.init.MobPolicyGrantTask;
 import app.init.ObjectCache;
 import app.init.QiniuUploadInitTask;
 import app.init.ImInitTask;
+import app.init.PushInitTask;
 import app.init.ServiceStartTask;
 import app.init.UmengInitTask;
 import app.init.WxInitTask;
@@ -231,7 +232,8 @@ public class MyApplication extends BaseApplication {
             return;
         }
         Task.create(getContext())
-                .with(new UserOnlineRequest(1, null))
+                .with(new UserOnlineRequest(1, (success, response, resultCode) -> {
+                }))
                 .execute();
     }
 
@@ -266,7 +268,7 @@ public class MyApplication extends BaseApplication {
             mainHandler.postDelayed(offlineTask, 5000);
         } else {
             mainHandler.postDelayed(onlineTask, 2000);
-            IMBgNoticeVM.Companion.getVisibility().setValue(false);
+            IMBgNoticeVM.INSTANCE.getVisibility().setValue(false);
         }
     }
 
@@ -297,6 +299,8 @@ public class MyApplication extends BaseApplication {
                 .with(new BDConvertInitTask())
                 .run();
         new ImInitTask().run();
+        // Offline push registers once IM is set up.
+        new PushInitTask().run();
         sdkInitializing = false;
         sdkInitialized = true;
     }
@@ -338,7 +342,7 @@ public class MyApplication extends BaseApplication {
                     // activity while in the foreground does nothing.
                     if (inBackground) {
                         inBackground = false;
-                        BaseApplication.postStickyEvent(new ExitBackgroundMsg());
+                        BaseApplication.postStickyEvent(new AppForegroundEvent());
                         CallManager callManager = CallManager.getInstance();
                         if (callManager.getCallStatus() == TUICalling.CallStatus.INVITING) {
                             callManager.resumeInvite();
@@ -353,7 +357,7 @@ public class MyApplication extends BaseApplication {
                     // The app counts as background only when no started activity remains.
                     inBackground = (activityCount == 0);
                     if (inBackground) {
-                        BaseApplication.postStickyEvent(new EnterBackgroundMsg());
+                        BaseApplication.postStickyEvent(new AppBackgroundEvent());
                         scheduleStatusUpdate(inBackground);
                     }
                 }
@@ -385,7 +389,7 @@ public class MyApplication extends BaseApplication {
             // be set before any WebView is created in the process.
             WebView.setDataDirectorySuffix(Application.getProcessName());
         }
-        IMBgNoticeService.Companion.observeVisibility();
+        IMBgNoticeService.INSTANCE.observeVisibility();
         JCollectionAuth.setAuth(getContext(), false); //关闭SDK的信息采集
     }
 

@@ -60,7 +60,7 @@ import app.carrier.DeviceIds;
 import app.dialog5.RiskControlEngineManager;
 import app.dialog5.DeviceIdManager;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import app.image.ImageManager;
 
@@ -68,13 +68,13 @@ import app.applog.AppLog;
 
 import push.OfflineMessageParser;
 
-import util.ToastHelper;
+import app.util3.ToastUtils;
 
 /**
  * Entry screen. It waits for an OAID and the remote config, may show an ad countdown, then routes
  * to main, one-key login or code login. It is also reopened after a forced logout.
  */
-@DeepLink
+@DeepLink({})
 public class LaunchPageActivity extends IActivity implements CancelAdapt {
     private static final String TAG = "LaunchPageActivity";
     private static final String INTENT_LOGOUT_TYPE = "INTENT_LOGOUT_TYPE";
@@ -230,6 +230,8 @@ public class LaunchPageActivity extends IActivity implements CancelAdapt {
         boolean isLogin = AccountManager.getInstance().isLoggedIn();
         if (isLogin) {
             ProtocolAgreement.setAgreed(true);
+            // A logged-in user agreed before, so the SDKs start at once.
+            MyApplication.getInstance().initSdks();
             fetchConfig();
             return;
         }
@@ -353,6 +355,8 @@ public class LaunchPageActivity extends IActivity implements CancelAdapt {
     }
 
     private void onPrivacyAgreed(Dialog dialog, View view) {
+        // The SDKs start only once the user has agreed to the privacy policy.
+        MyApplication.getInstance().initSdks();
         fetchConfig();
     }
 
@@ -443,7 +447,7 @@ public class LaunchPageActivity extends IActivity implements CancelAdapt {
 
     private void showPrivacyDialog() {
         AppLog.d(TAG, "showPrivacyProtectionDialog");
-        PrivacyDialog.create(this, this::onPrivacyAgreed, LaunchPageActivity::onPrivacyDisagreed).show();
+        PrivacyDialog.show3(this, this::onPrivacyAgreed, LaunchPageActivity::onPrivacyDisagreed).show();
     }
 
     private void showUnregisteredDialog() {
@@ -532,7 +536,7 @@ public class LaunchPageActivity extends IActivity implements CancelAdapt {
         Task.create(this)
                 .with(new TokenLoginRequest(new ResultListener<AccountInfo>() {
 
-                    private VoidResult fastLoginSafety(String token) {
+                    private Unit fastLoginSafety(String token) {
                         Task.create(this)
                                 .with(new SMAccountSafetyRequest(token, "login", "fastLogin"))
                                 .execute();
@@ -559,7 +563,7 @@ public class LaunchPageActivity extends IActivity implements CancelAdapt {
                             if (resultCode.getCode() == -1) {
                                 navigateToMain();
                             } else {
-                                ToastHelper.show(resultCode.getMsg());
+                                ToastUtils.show(resultCode.getMsg());
                             }
                         }
                     }

@@ -75,4 +75,9 @@ public abstract class ActivityQuickRepliesBinding extends ViewDataBinding {
    * message.
    */
   public abstract void setViewModel(@Nullable QuickRepliesViewModel viewModel);
+
+  @Nullable
+  public QuickRepliesViewModel getViewModel() {
+    return mViewModel;
+  }
 }

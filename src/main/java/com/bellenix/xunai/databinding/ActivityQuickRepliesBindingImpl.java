@@ -25,7 +25,7 @@ import com.bellenix.xunai.view.AlwaysFocusedTextView;
 
 import app.click.ButtonClickListener;
 
-import util.IntPair;
+import kotlin.Pair;
 
 /**
  * Binds the switch LiveData of QuickRepliesViewModel to checkBox and tvMessage and routes checkbox
@@ -71,7 +71,7 @@ public class ActivityQuickRepliesBindingImpl extends ActivityQuickRepliesBinding
      * Local field 0 is the only observed field; any other id returns false and schedules no
      * rebind.
      */
-    private boolean onChangeViewModelData(final LiveData<IntPair<Boolean, String>> obj, final int n) {
+    private boolean onChangeViewModelData(final LiveData<Pair<Boolean, String>> obj, final int n) {
         if (n != 0) {
             return false;
         }
@@ -119,16 +119,16 @@ public class ActivityQuickRepliesBindingImpl extends ActivityQuickRepliesBinding
         // Any of the three bits can mean the LiveData instance or its value changed, so it is
         // re-registered and re-read.
         if (((mDirtyFlags & 0x7L) != 0x0L)) {
-            LiveData<IntPair<Boolean, String>> liveData;
+            LiveData<Pair<Boolean, String>> liveData;
             if (mViewModel != null) {
-                liveData = mViewModel.getSwitchLiveData();
+                liveData = mViewModel.getSwitchState();
             } else {
                 liveData = null;
             }
             // Keeps local field 0 observing the current LiveData so later updates reach
             // onFieldChange; passing null drops the previous observer.
             this.updateLiveDataRegistration(0, liveData);
-            IntPair<Boolean, String> obj3;
+            Pair<Boolean, String> obj3;
             if (liveData != null) {
                 obj3 = liveData.getValue();
             }
@@ -187,7 +187,7 @@ public class ActivityQuickRepliesBindingImpl extends ActivityQuickRepliesBinding
         if (n != 0) {
             return false;
         }
-        return this.onChangeViewModelData((LiveData<IntPair<Boolean, String>>)o, n2);
+        return this.onChangeViewModelData((LiveData<Pair<Boolean, String>>)o, n2);
     }
 
     @Override

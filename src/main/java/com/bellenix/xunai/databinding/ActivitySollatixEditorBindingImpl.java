@@ -25,7 +25,7 @@ import com.bellenix.xunai.view.AlwaysFocusedTextView;
 
 import app.click.ButtonClickListener;
 
-import util.IntPair;
+import kotlin.Pair;
 
 @SuppressWarnings("unchecked")
 public class ActivitySollatixEditorBindingImpl extends ActivitySollatixEditorBinding implements ButtonClickListener.ClickCallback {
@@ -69,7 +69,7 @@ public class ActivitySollatixEditorBindingImpl extends ActivitySollatixEditorBin
      * Only fieldId 0, a change of the whole LiveData value, marks the binding dirty. Any other id
      * is ignored.
      */
-    private boolean onViewModelDataChanged(LiveData<IntPair<Boolean, String>> liveData, int fieldId) {
+    private boolean onViewModelDataChanged(LiveData<Pair<Boolean, String>> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -121,15 +121,15 @@ public class ActivitySollatixEditorBindingImpl extends ActivitySollatixEditorBin
         // Mask 7 covers bits 1, 2 and 4, so any change or invalidation refreshes the check box and
         // status text.
         if ((dirtyFlags & 7) != 0) {
-            LiveData<IntPair<Boolean, String>> switchLiveData = null;
+            LiveData<Pair<Boolean, String>> switchLiveData = null;
             if (viewModel != null) {
-                switchLiveData = viewModel.getSwitchLiveData();
+                switchLiveData = viewModel.getSwitchState();
             }
             // Local field 0 is re-pointed at the current LiveData, and observation moves with it
             // when the view model is replaced.
             updateLiveDataRegistration(0, switchLiveData);
 
-            IntPair<Boolean, String> value = switchLiveData != null ? switchLiveData.getValue() : null;
+            Pair<Boolean, String> value = switchLiveData != null ? switchLiveData.getValue() : null;
             if (value != null) {
                 firstTipsTitleText = value.getFirst();
                 buttonTitleText = value.getSecond();
@@ -179,7 +179,7 @@ public class ActivitySollatixEditorBindingImpl extends ActivitySollatixEditorBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onViewModelDataChanged((LiveData<IntPair<Boolean, String>>) object, fieldId);
+                return onViewModelDataChanged((LiveData<Pair<Boolean, String>>) object, fieldId);
         }
         return false;
     }

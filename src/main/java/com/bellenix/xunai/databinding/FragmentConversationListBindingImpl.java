@@ -54,7 +54,7 @@ public class FragmentConversationListBindingImpl extends FragmentConversationLis
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Must come before invalidateAll so a stub inflated later is rebound through this binding.
-        this.vsEmpty.setContainingBinding(this);
+        this.viewStub.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,8 +94,8 @@ public class FragmentConversationListBindingImpl extends FragmentConversationLis
             mDirtyFlags = 0;
         }
         // The stub may not be inflated yet, and until it is there is nothing to execute.
-        if (vsEmpty.getBinding() != null) {
-            executeBindingsOn(vsEmpty.getBinding());
+        if (viewStub.getBinding() != null) {
+            executeBindingsOn(viewStub.getBinding());
         }
     }
 }

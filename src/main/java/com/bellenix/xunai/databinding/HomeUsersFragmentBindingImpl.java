@@ -111,6 +111,12 @@ public class HomeUsersFragmentBindingImpl extends HomeUsersFragmentBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The layout observes no fields, so no field change can mark it dirty.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are snapshotted and cleared under the lock so concurrent setter bits are kept for

@@ -202,7 +202,7 @@ public class MineEditInfoActivityBindingImpl extends MineEditInfoActivityBinding
         // The field is written outside the lock, then its bit is ORed in, so bits already pending
         // are kept. There is no equality check: setting the same value still marks it dirty and
         // requests a rebind.
-        this.signature = Signature;
+        this.mSignature = Signature;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -212,7 +212,7 @@ public class MineEditInfoActivityBindingImpl extends MineEditInfoActivityBinding
     @Override
     public void setNickName(@Nullable String NickName) {
         // Same pattern as setSignature, with bit 0x2.
-        this.nickName = NickName;
+        this.mNickName = NickName;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -222,7 +222,7 @@ public class MineEditInfoActivityBindingImpl extends MineEditInfoActivityBinding
     @Override
     public void setMySpace(@Nullable MySpace MySpace) {
         // Same pattern, with bit 0x4. A null MySpace clears every profile field on the next pass.
-        this.mySpace = MySpace;
+        this.mMySpace = MySpace;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -249,9 +249,9 @@ public class MineEditInfoActivityBindingImpl extends MineEditInfoActivityBinding
         }
         // Variables are read after the snapshot, so a value set just before it is already seen
         // here.
-        java.lang.String signature = this.signature;
-        java.lang.String nickName = this.nickName;
-        com.bellenix.xunai.function.mine.bean.MySpace mySpace = this.mySpace;
+        java.lang.String signature = this.mSignature;
+        java.lang.String nickName = this.mNickName;
+        com.bellenix.xunai.function.mine.bean.MySpace mySpace = this.mMySpace;
         int signatureVisibility = 0;
         int nickNameVisibility = 0;
         String spaceIncome = null;

@@ -165,7 +165,17 @@ public abstract class UserSpaceInfoFragmentBinding extends ViewDataBinding {
    */
   public abstract void setSignature(@Nullable String signature);
 
+  @Nullable
+  public String getSignature() {
+    return mSignature;
+  }
+
   public abstract void setIsOwnSpace(boolean isOwnSpace);
 
   public abstract void setUserSpace(@Nullable UserSpace userSpace);
+
+  @Nullable
+  public UserSpace getUserSpace() {
+    return mUserSpace;
+  }
 }

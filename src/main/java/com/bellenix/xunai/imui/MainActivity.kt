@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import app.applog.AppLog
-import chat.R
+import com.njct.myjy.R
 import app.core.AppGlobals
 import core.UserSigHelper
 import im.Message

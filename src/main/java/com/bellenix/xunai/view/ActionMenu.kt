@@ -32,7 +32,7 @@ class ActionMenu : FixedDialogFragment() {
      * 操作菜单项接口
      */
     interface ActionItem {
-        val title: String
+        fun getTitle(): String
         fun performAction(dialog: DialogFragment)
         fun isEnabled(): Boolean = true
         fun isIconVisible(): Boolean = false
@@ -101,7 +101,7 @@ class ActionMenu : FixedDialogFragment() {
                 }
 
                 // 设置标题
-                itemBinding.tvTitle.text = action.title
+                itemBinding.tvTitle.text = action.getTitle()
 
                 // 设置点击监听
                 itemBinding.root.setOnClickListener { view ->

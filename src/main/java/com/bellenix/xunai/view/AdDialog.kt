@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 
-import dialog.BaseDialog
+import app.dialog4.BaseDialog
 import com.njct.myjy.R
 import com.bellenix.module_base.BaseApplication
 import com.bellenix.xunai.databinding.DialogAdBinding
@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import request.AdsRequest
+import app.net.ads.AdsRequest
 import callback.ActionCallback
 import app.image.ImageManager
 import deeplink.DeepLinkHandler

@@ -29,7 +29,7 @@ import java.lang.ref.WeakReference
 
 import app.chat.LifecycleObserverListener
 import app.scroller.FixedDurationScroller
-import request.AdsRequest
+import app.net.ads.AdsRequest
 import app.carrier.ImageLoader2
 import app.applog.AppLog
 import deeplink.DeepLinkHandler

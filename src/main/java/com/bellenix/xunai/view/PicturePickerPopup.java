@@ -24,7 +24,7 @@ import com.bellenix.xunai.utils.cropimage.CropPictureActivity;
 import java.io.File;
 import java.util.List;
 
-import toast.ToastHelper;
+import app.util3.ToastUtils;
 
 import app.dialog2.CommonDialog;
 
@@ -193,10 +193,10 @@ public class PicturePickerPopup extends PopupWindow implements View.OnClickListe
    }
 
    private void onStoragePermissionClick(View view) {
-      PermissionUtils.OooOOOo("android.permission.WRITE_EXTERNAL_STORAGE").OooO0o(new PermissionUtils.OooO0O0_2() {
+      PermissionUtils.create("android.permission.WRITE_EXTERNAL_STORAGE").setDetailCallback(new PermissionUtils.DetailedResultCallback() {
          @Override
          public void onDenied(List<String> deniedForever, List<String> denied) {
-            ToastHelper.show(R.string.permission_denied_forver_storage_message);
+            ToastUtils.show(R.string.permission_denied_forver_storage_message);
          }
 
          @Override
@@ -206,7 +206,7 @@ public class PicturePickerPopup extends PopupWindow implements View.OnClickListe
                PicturePickerPopup.this.openGallery();
             }
          }
-      }).OooOOo();
+      }).request();
    }
 
    private static void dismissOnConfirm(CommonDialog dialog, View view) {
@@ -232,10 +232,10 @@ public class PicturePickerPopup extends PopupWindow implements View.OnClickListe
    }
 
    private void onCameraPermissionClick(View view) {
-      PermissionUtils.OooOOOo("android.permission.CAMERA").OooO0o(new PermissionUtils.OooO0O0_2() {
+      PermissionUtils.create("android.permission.CAMERA").setDetailCallback(new PermissionUtils.DetailedResultCallback() {
          @Override
          public void onDenied(List<String> deniedForever, List<String> denied) {
-            ToastHelper.show(R.string.permission_denied_forver_storage_message);
+            ToastUtils.show(R.string.permission_denied_forver_storage_message);
          }
 
          @Override
@@ -244,7 +244,7 @@ public class PicturePickerPopup extends PopupWindow implements View.OnClickListe
                PicturePickerPopup.this.openCamera();
             }
          }
-      }).OooOOo();
+      }).request();
    }
 
    // true hides the menu container
@@ -264,9 +264,9 @@ public class PicturePickerPopup extends PopupWindow implements View.OnClickListe
       if (resultCode != -1) {
          // 404 is reported for an unsupported image format
          if (resultCode != 404) {
-            ToastHelper.show(R.string.cancel);
+            ToastUtils.show(R.string.cancel);
          } else {
-            ToastHelper.show(R.string.str_illegal_format);
+            ToastUtils.show(R.string.str_illegal_format);
          }
          return;
       }
@@ -283,14 +283,14 @@ public class PicturePickerPopup extends PopupWindow implements View.OnClickListe
                String extension = MimeTypeMap.getFileExtensionFromUrl(path);
                String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
                if (mimeType != null && mimeType.contains("video")) {
-                  ToastHelper.show(R.string.tips_select_pic_please);
+                  ToastUtils.show(R.string.tips_select_pic_please);
                   return;
                }
                File file = new File(this.selectedPath);
                // length() is 0 both for an empty file and for a file that does not exist, so both
                // are rejected.
                if (file.length() == 0L) {
-                  ToastHelper.show(R.string.tips_pic_empty_please);
+                  ToastUtils.show(R.string.tips_pic_empty_please);
                   return;
                }
                // With cropping on, the image is reported later from request 105, not here.
@@ -397,7 +397,7 @@ public class PicturePickerPopup extends PopupWindow implements View.OnClickListe
             this.dismiss();
             // When this check is false, the rationale dialog comes first, and its OK button starts
             // the permission request.
-            if (!PermissionUtils.OooOOO0("android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (!PermissionUtils.hasPermissions("android.permission.WRITE_EXTERNAL_STORAGE")) {
                this.showStoragePermissionRationale((clicked) -> {
                   this.onStoragePermissionClick(clicked);
                });
@@ -407,7 +407,7 @@ public class PicturePickerPopup extends PopupWindow implements View.OnClickListe
             break;
          case R.id.tv_mine_info_take_photo:
             this.dismiss();
-            if (!PermissionUtils.OooOOO0("android.permission.CAMERA")) {
+            if (!PermissionUtils.hasPermissions("android.permission.CAMERA")) {
                this.showCameraPermissionRationale((clicked) -> {
                   this.onCameraPermissionClick(clicked);
                });

@@ -33,9 +33,9 @@ import app.wechat.WxAuthDispatcher;
 
 import wxcallback.WxCallbackHandler;
 
-import http.HttpClient;
-import http.HttpResponse;
-import http.HttpRequest;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.Request;
 
 import app.applog.AppLog;
 
@@ -45,12 +45,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     private String accessTokenUrl = "https://api.weixin.qq.com/sns/oauth2/access_token";
 
     private void requestAccessToken(String state) {
-        HttpClient httpClient = new HttpClient();
-        HttpRequest request = new HttpRequest.HeaderBuilder()
+        OkHttpClient httpClient = new OkHttpClient();
+        Request request = new Request.Builder()
                 .url(accessTokenUrl)
                 .build();
         try {
-            HttpResponse response = httpClient.newCall(request).execute();
+            Response response = httpClient.newCall(request).execute();
             if (response.isSuccessful()) {
                 String json = new String(response.body().bytes(), StandardCharsets.UTF_8);
                 WXAccessToken wxTokenBean = new Gson().fromJson(json, WXAccessToken.class);

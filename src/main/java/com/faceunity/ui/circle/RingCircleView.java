@@ -131,7 +131,7 @@ public class RingCircleView extends View {
                 // Decoded once at the first draw's diameter and kept; later size changes only
                 // rescale it through drawRect.
                 if (transparentBitmap == null) {
-                    transparentBitmap = BitmapDecoder.shared.decodeSampledResource(getResources(), Drawables.icon_green_transparent, diameter, diameter);
+                    transparentBitmap = BitmapDecoder.INSTANCE.decodeSampledResource(getResources(), Drawables.icon_green_transparent, diameter, diameter);
                 }
                 canvas.drawCircle(centerX, centerY, initExternalR, outerRingPaint);
                 // Insets by half of innerPadding on each side, so on a square view the bitmap
@@ -145,10 +145,10 @@ public class RingCircleView extends View {
                 break;
             case 3:
                 if (strawBitmap == null) {
-                    strawBitmap = BitmapDecoder.shared.decodeSampledResource(getResources(), Drawables.icon_green_straw, diameter, diameter);
+                    strawBitmap = BitmapDecoder.INSTANCE.decodeSampledResource(getResources(), Drawables.icon_green_straw, diameter, diameter);
                 }
                 if (transparentBitmap == null) {
-                    transparentBitmap = BitmapDecoder.shared.decodeSampledResource(getResources(), Drawables.icon_green_transparent, diameter, diameter);
+                    transparentBitmap = BitmapDecoder.INSTANCE.decodeSampledResource(getResources(), Drawables.icon_green_transparent, diameter, diameter);
                 }
                 if (isSelected) {
                     canvas.drawCircle(centerX, centerY, initExternalR, outerRingPaint);

@@ -16,7 +16,7 @@ class ChatHistoryInterceptorLiveData : OneShotLiveData<ValueResult<PagedHistoryM
         val historyResult = valueResult.result
         val messages = historyResult?.messages
         if (messages != null) {
-            val interceptors = AppGlobals.instance.chatInterceptors
+            val interceptors = AppGlobals.getManager().getMessageInterceptors()
             if (interceptors.isNotEmpty()) {
                 val arrayList = ArrayList<IMMessage>()
                 for (m in messages) {
@@ -39,9 +39,9 @@ class ChatHistoryInterceptorLiveData : OneShotLiveData<ValueResult<PagedHistoryM
         return valueResult
     }
 
-    override fun setValue(value: ValueResult<PagedHistoryMessageResult>) {
+    override fun setValue(value: ValueResult<PagedHistoryMessageResult>?) {
         // postValue also ends in setValue on the main thread, so posted values are filtered too.
-        super.setValue(filterMessages(value))
+        super.setValue(value?.let { filterMessages(it) })
     }
 
 }

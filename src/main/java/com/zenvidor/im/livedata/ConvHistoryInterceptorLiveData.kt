@@ -16,7 +16,7 @@ class ConvHistoryInterceptorLiveData : OneShotLiveData<ValueResult<PagedConversa
         val historyResult = valueResult.result
         val messages = historyResult?.conversations
         if (messages != null) {
-            val interceptors = AppGlobals.instance.conversationInterceptors
+            val interceptors = AppGlobals.getManager().getConversationInterceptors()
             if (interceptors.isNotEmpty()) {
                 val arrayList = ArrayList<IMConversation>()
                 for (m in messages) {
@@ -39,9 +39,9 @@ class ConvHistoryInterceptorLiveData : OneShotLiveData<ValueResult<PagedConversa
         return valueResult
     }
 
-    override fun setValue(value: ValueResult<PagedConversationResult>) {
+    override fun setValue(value: ValueResult<PagedConversationResult>?) {
         // Filtering sits in setValue because postValue finishes there too.
-        super.setValue(filterMessages(value))
+        super.setValue(value?.let { filterMessages(it) })
     }
 
 }

@@ -17,7 +17,7 @@ open class OneShotLiveData<T> : MutableLiveData<T>() {
         private val version: Int = -1
     ) : Observer<T> {
 
-        override fun onChanged(t: T?) {
+        override fun onChanged(t: T) {
             if (version < this@OneShotLiveData.version.get()) {
                 observer.onChanged(t)
                 // `this` is the wrapper that was registered, so this removes the registration
@@ -37,7 +37,7 @@ open class OneShotLiveData<T> : MutableLiveData<T>() {
         super.observeForever(OneShotObserver(this, observer))
     }
 
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         // The counter is raised before dispatch, so observers see the new version during
         // onChanged.
         version.incrementAndGet()

@@ -18,7 +18,7 @@ class UnPeekLiveData<T> : LiveData<T>() {
         private val lastVersion: Int
     ) : Observer<T> {
 
-        override fun onChanged(t: T?) {
+        override fun onChanged(t: T) {
             // A wrapper records the version current when it was registered and receives only later
             // values. For example, after two sets the version is 1. Observing then records 1, so
             // the stored value is skipped, and the next set (version 2) is delivered.
@@ -30,7 +30,7 @@ class UnPeekLiveData<T> : LiveData<T>() {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other == null || ObserverWrapper::class.java != other.javaClass) return false
-            val that = other as ObserverWrapper
+            val that = other as UnPeekLiveData<*>.ObserverWrapper
             return mObserver == that.mObserver
         }
 
@@ -62,7 +62,7 @@ class UnPeekLiveData<T> : LiveData<T>() {
         super.observeForever(wrapObserver(observer, version.get()))
     }
 
-    override fun postValue(value: T?) {
+    public override fun postValue(value: T?) {
         super.postValue(value)
     }
 
@@ -76,7 +76,7 @@ class UnPeekLiveData<T> : LiveData<T>() {
         }
     }
 
-    override fun setValue(value: T?) {
+    public override fun setValue(value: T?) {
         // Incremented before super.setValue so wrappers compare against the new version while
         // dispatching.
         version.getAndIncrement()

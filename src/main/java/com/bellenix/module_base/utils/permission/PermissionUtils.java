@@ -23,9 +23,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import res.Animations;
+import com.njct.myjy.R;
 
-import permission.PermissionGroups;
+import com.blankj.utilcode.constant.PermissionConstants;
 
 /**
  * Call init first: the constructor reads allPermissions, which stays null until then.
@@ -53,7 +53,7 @@ public final class PermissionUtils {
      */
     private PermissionUtils(String... permissions) {
         for (String permission : permissions) {
-            for (String s : PermissionGroups.getPermissions(permission)) {
+            for (String s : PermissionConstants.getPermissions(permission)) {
                 if (allPermissions.contains(s)) {
                     declaredPermissions.add(s);
                 }
@@ -290,7 +290,7 @@ public final class PermissionUtils {
             c.startActivity(starter);
             //启动时使用淡入动画
             if (c instanceof Activity) {
-                ((Activity) c).overridePendingTransition(Animations.alpha_in, 0);
+                ((Activity) c).overridePendingTransition(R.anim.alpha_in, 0);
             }
         }
 
@@ -298,7 +298,7 @@ public final class PermissionUtils {
         public void finish() {
             super.finish();
             //关闭时使用淡出动画
-            overridePendingTransition(0, Animations.alpha_out);
+            overridePendingTransition(0, R.anim.alpha_out);
         }
 
         @Override

@@ -72,7 +72,7 @@ class AdBanner @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        val vp = findViewById<LoopViewPager>(R.id.vp)
+        val vp = findViewById<LoopViewPager>(R.id.vp)!!
         vp.setInterval(4000)
         vp.setSlideBorderMode(1)
         vp.setBoundaryCaching(true)
@@ -93,7 +93,7 @@ class AdBanner @JvmOverloads constructor(
         // Skips the call if the same listener is already held, so the banner is not added as an
         // observer twice.
         if (binder != null && binder?.get() == context) return
-        context.addPlusObserver(this)
+        context.onAttached(this, false)
         // Held weakly so the banner does not keep the listener alive.
         binder = WeakReference(context)
     }

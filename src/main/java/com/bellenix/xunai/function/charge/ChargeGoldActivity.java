@@ -24,7 +24,7 @@ import app.gold.GoldHolder;
 
 import app.carrier.GoldFormatter;
 
-import o0Ooo00o.o0OO00O_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -59,7 +59,7 @@ public class ChargeGoldActivity extends SystemBarTintActivity {
     /**
      * Runs on the main thread. It updates both balances from gold pushed through the event bus.
      */
-    @o0OO00O_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(GoldHolder eh) {
         binding.tvGold.setText(GoldFormatter.formatGold(eh.gold.getGold().doubleValue()));
         showBindingGold(eh.gold.getBindingGold().doubleValue());

@@ -23,7 +23,7 @@ import account.review.AccountManager
 import app.applog.AppLog
 import app.call.CallInviter
 import app.carrier.DeviceIds
-import dialog.BaseDialog
+import app.dialog2.BaseDialog
 import app.dialog2.CouponDialog
 import app.dialog2.TipsDialog
 import app.dialog5.DialogMessageDispatcher
@@ -51,7 +51,7 @@ import com.renrerel.devkit.httplibrary.error.ResultCode
 import com.renrerel.devkit.httplibrary.util.ResultListener
 import com.renrerel.devkit.schedule.Task
 
-import event.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -152,7 +152,7 @@ class ChargeGoldFragment : Fragment() {
         override fun onClick(widget: View) {
             // An empty or null protocol URL makes the link do nothing.
             if (!TextUtils.isEmpty(url)) {
-                WebviewActivity.start(fragment.mActivity, url, false)
+                WebviewActivity.launch(fragment.mActivity, url, false)
             }
         }
 
@@ -294,7 +294,7 @@ class ChargeGoldFragment : Fragment() {
             return
         }
         webview.visibility = View.GONE
-        if (info.coupon.type == Coupon.couponType()) {
+        if (info.coupon.type == Coupon.getVideoType()) {
             showCouponDialog(info)
         }
     }

@@ -22,7 +22,7 @@ import app.gold.ChargeState
 import app.image.ImageManager
 import app.loading.LoadingDialogManager
 import app.util3.ToastUtils
-import click.setDebouncedClickListener
+import app.view.click.setDebouncedClickListener
 import account.review.AccountManager
 import com.njct.myjy.R
 import com.bellenix.module_base.view.SystemBarTintActivity
@@ -41,7 +41,7 @@ import com.bellenix.xunai.view.CommonMarginDecoration
 import com.renrerel.devkit.httplibrary.error.ResultCode
 import com.renrerel.devkit.httplibrary.util.ResultListener
 import com.renrerel.devkit.schedule.Task
-import event.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -106,7 +106,7 @@ class ChargeVipActivity : SystemBarTintActivity() {
     private fun initView() {
         binding?.apply {
             ivBack.setOnClickListener { finish() }
-            vipAdapter.setSelectListener { position, _ ->
+            vipAdapter.selectListener = { position, _ ->
                 selectedGoods = vipAdapter.currentList[position]
             }
             rvGoods.adapter = vipAdapter
@@ -114,9 +114,9 @@ class ChargeVipActivity : SystemBarTintActivity() {
             rvGoods.addItemDecoration(CommonMarginDecoration(12, 8))
             rvGoods.isNestedScrollingEnabled = false
 
-            rvPrivilege.adapter = privilegeAdapter
-            rvPrivilege.layoutManager = GridLayoutManager(this@ChargeVipActivity, 4)
-            rvPrivilege.isNestedScrollingEnabled = false
+            rvPrivileges.adapter = privilegeAdapter
+            rvPrivileges.layoutManager = GridLayoutManager(this@ChargeVipActivity, 4)
+            rvPrivileges.isNestedScrollingEnabled = false
 
             val agreementWord = "《VIP增值服务协议》"
             val spannableString = SpannableString("开通会员即代表您同意$agreementWord")
@@ -137,10 +137,10 @@ class ChargeVipActivity : SystemBarTintActivity() {
                     ds.isUnderlineText = false
                 }
             }, wordIndex, wordIndex + agreementWord.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            tvAgreement.setMovementMethod(LinkMovementMethod.getInstance())
-            tvAgreement.text = spannableString
+            protocolTv.setMovementMethod(LinkMovementMethod.getInstance())
+            protocolTv.text = spannableString
         }
-        webview = ChargePayHelper.getInstance(this).initWebView()
+        webview = ChargePayHelper.getInstance(this).createWebView()
     }
 
 
@@ -149,7 +149,7 @@ class ChargeVipActivity : SystemBarTintActivity() {
         // runs after a finished payment to refresh the VIP state.
         binding?.apply {
             val user = AccountManager.getInstance().getSimpleUser()
-            ImageManager.getInstance().displayImageCached(user.avatarSrc ?: "", ivAvatar)
+            ImageManager.getInstance().displayImageCached(user.avatarSrc ?: "", rivAvatar)
             tvNickname.text = user.nickName
             showVipInfo(user.vip)
             loadVipGoods()
@@ -183,12 +183,12 @@ class ChargeVipActivity : SystemBarTintActivity() {
             // Writes the info back into the cached user, so later reads of the simple user see the
             // latest VIP state, including null.
             AccountManager.getInstance().getSimpleUser().vip = info
-            tvVipStatus.text = if (info != null && info.isVip() == 1) {
+            tvVipStatus.text = if (info != null && info.isVip == 1) {
                 "VIP已开通 有效期至 ${SimpleDateFormat("yyyy-MM-dd").format(Date(info.expiredAt))}"
             } else {
                 "VIP未开通"
             }
-            btnCharge.text = if (info != null && info.isVip() == 1) {
+            btnCharge.text = if (info != null && info.isVip == 1) {
                 "点击续费"
             } else {
                 "点击立即获取VIP特权"

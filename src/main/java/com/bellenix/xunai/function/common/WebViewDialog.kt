@@ -45,7 +45,7 @@ class WebViewDialog(private val url: String) : FixedDialogFragment() {
             window!!.findViewById<ViewGroup>(android.R.id.content),
             false
         )
-        mBinding.okButton.setOnClickListener(this::dismissOnClick)
+        mBinding.btnOk.setOnClickListener(this::dismissOnClick)
         // A transparent window background lets the padded side margins show through.
         window.setBackgroundDrawable(ColorDrawable(0))
         window.setGravity(Gravity.CENTER)
@@ -70,7 +70,7 @@ class WebViewDialog(private val url: String) : FixedDialogFragment() {
         childFragmentManager.beginTransaction().apply {
             // Added here rather than in onCreateView because the container comes from mBinding;
             // allowing state loss avoids a crash if state was already saved.
-            add(mBinding.webviewContainer.id, fragment)
+            add(mBinding.fragmentContainerWebview.id, fragment)
             commitAllowingStateLoss()
         }
     }

@@ -33,7 +33,7 @@ object CustomerServiceHelper {
         // The application context is used so the SDK does not hold an Activity.
         val appContext = MyApplication.getContext()
         Unicorn.init(appContext, "YOUR_QIYU_APP_KEY", createOptions(),
-                UnicornInitCallback(appContext)
+                GlideImageLoader(appContext)
         )
     }
 
@@ -233,7 +233,7 @@ object CustomerServiceHelper {
         class UserInfoCallback(val context: Context, val info: CustomerServiceInfo) : RequestCallback<Void> {
             override fun onSuccess(v: Void?) {
                 //开启咨询页面
-                Unicorn.openServiceActivity(context, info.consultSource.vipStaffName, info.consultSource)
+                Unicorn.openServiceActivity(context, info.consultSource!!.vipStaffName, info.consultSource)
             }
 
             override fun onFailed(code: Int) {

@@ -51,9 +51,9 @@ import app.gold.GoldHolder;
 
 import app.carrier.UiUtils;
 
-import im.IMMessage;
+import app.im.helper.IMMessage;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

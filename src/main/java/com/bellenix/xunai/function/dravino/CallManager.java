@@ -163,7 +163,7 @@ public final class CallManager implements TUICalling, TRTCCallingDelegate {
         VideoDetection videoDetection = dataInfo.getCallUser().videoDetection;
         faceTrackTimeCount = 0;
         faceTrackTime = 0;
-        TRTCCalling.sharedInstance(MyApplication.getContext()).getFURenderer().OooOOoo(faceDetected -> {
+        TRTCCalling.sharedInstance(MyApplication.getContext()).getFURenderer().setOnFaceTrackListener(faceDetected -> {
             onFaceTrack(videoDetection, faceDetected);
         });
     }
@@ -184,7 +184,7 @@ public final class CallManager implements TUICalling, TRTCCallingDelegate {
 
         if (faceTrackTimeCount % (videoDetection.time * 14) == 0) {
             // Detaches the callback, so no frames are counted between windows.
-            TRTCCalling.sharedInstance(MyApplication.getContext()).getFURenderer().OooOOoo(null);
+            TRTCCalling.sharedInstance(MyApplication.getContext()).getFURenderer().setOnFaceTrackListener(null);
             trackTimes += 1;
 
             // The next window is scheduled only while fewer than maxTimes windows have run.
@@ -434,7 +434,7 @@ public final class CallManager implements TUICalling, TRTCCallingDelegate {
         BaseApplication.postStickyEvent(new IActivity.SecureFlagEvent(false));
 
         if (TRTCCalling.sharedInstance(MyApplication.getContext()).getFURenderer() != null) {
-            TRTCCalling.sharedInstance(MyApplication.getContext()).getFURenderer().OooOOoo(null);
+            TRTCCalling.sharedInstance(MyApplication.getContext()).getFURenderer().setOnFaceTrackListener(null);
         }
         totalCallTrackTime = 0;
         // The restart waits 500 ms, so this end flow runs before destroy() clears the call state.

@@ -36,11 +36,11 @@ import java.util.TimerTask;
 
 import account.review.AccountManager;
 
-import app.share.model.MatchStateListener;
-import app.share.model.MatchStateChangeEvent;
+import app.share.model.Shareable;
+import app.share.model.ShareCounts;
 import app.share.model.SpeedMatchManager;
 
-import app.event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class SpeedMatchAudioActivity extends SystemBarTintActivity {
 
@@ -97,13 +97,13 @@ public class SpeedMatchAudioActivity extends SystemBarTintActivity {
     public void onBackPressed() {
 
         // The match is cancelled before the default back handling closes the screen.
-        SpeedMatchManager.getInstance().cancelMatch(new MatchStateListener() {
+        SpeedMatchManager.getInstance().stopMatch(new Shareable() {
         });
         super.onBackPressed();
     }
 
     public void quit(View view) {
-        SpeedMatchManager.getInstance().cancelMatch(new MatchStateListener() {
+        SpeedMatchManager.getInstance().stopMatch(new Shareable() {
         });
         finish();
     }
@@ -131,18 +131,18 @@ public class SpeedMatchAudioActivity extends SystemBarTintActivity {
 
         }
         else Log.i(logTag, "SvgaParser null");
-        this.binding.waitBackground.setVisibility(AccountManager.getInstance().isMale() ? View.INVISIBLE : View.VISIBLE);
-        this.binding.matchPrice.setVisibility(AccountManager.getInstance().isMale() ? View.VISIBLE : View.INVISIBLE);
-        this.binding.matchPrice.setText(getString(R.string.sm_match_price, SpeedMatchManager.getInstance().getMatchPrice()));
-        boolean musicOn = SpeedMatchManager.getInstance().isMusicOn();
+        this.binding.waitBackground.setVisibility(AccountManager.isMale2() ? View.INVISIBLE : View.VISIBLE);
+        this.binding.matchPrice.setVisibility(AccountManager.isMale2() ? View.VISIBLE : View.INVISIBLE);
+        this.binding.matchPrice.setText(getString(R.string.sm_match_price, SpeedMatchManager.getInstance().getPrice()));
+        boolean musicOn = SpeedMatchManager.getInstance().getMusicEnabled();
         this.binding.musicButton.setSelected(musicOn);
         // 男性不显示等待
-        this.binding.waitInfo.setVisibility(AccountManager.getInstance().isMale() ? View.INVISIBLE : View.VISIBLE);
-        if (!AccountManager.getInstance().isMale()) {
+        this.binding.waitInfo.setVisibility(AccountManager.isMale2() ? View.INVISIBLE : View.VISIBLE);
+        if (!AccountManager.isMale2()) {
             this.binding.waitInfo.setText(R.string.sm_wait_info);
         }
         // 男性才请求成功记录
-        if (AccountManager.getInstance().isMale()) {
+        if (AccountManager.isMale2()) {
             this.requestSuccessHistory();
         }
     }
@@ -152,8 +152,8 @@ public class SpeedMatchAudioActivity extends SystemBarTintActivity {
      * any other state it does nothing.
      */
     private void payForMatch() {
-        if (SpeedMatchManager.getInstance().getState() == 2) {
-            SpeedMatchManager.getInstance().startMatch(1,  new MatchStateListener() {
+        if (SpeedMatchManager.getInstance().getMatchState() == 2) {
+            SpeedMatchManager.getInstance().startMatch(1,  new Shareable() {
             });
         }
     }
@@ -282,13 +282,13 @@ public class SpeedMatchAudioActivity extends SystemBarTintActivity {
 
         // Reads the manager's flag rather than the button state, so the button ends up matching
         // the stored setting.
-        Boolean currentState = SpeedMatchManager.getInstance().isMusicOn();
+        Boolean currentState = SpeedMatchManager.getInstance().getMusicEnabled();
         this.setMusicEnabled(!currentState);
     }
 
     private void setMusicEnabled(Boolean on) {
 
-        SpeedMatchManager.getInstance().setMusicOn(on);
+        SpeedMatchManager.getInstance().setMusicEnabled(on);
         this.binding.musicButton.setSelected(on);
     }
 
@@ -301,7 +301,7 @@ public class SpeedMatchAudioActivity extends SystemBarTintActivity {
             switch (resultCode) {
                 // 充值成功
                 case Activity.RESULT_OK: {
-                    Integer gold = AccountManager.getInstance().getGold();
+                    Integer gold = AccountManager.getAccountInfo().getGold().intValue();
                     // The comparison is strictly greater, so a balance equal to the price takes
                     // the recharge-hint branch.
                     if (gold > SpeedMatchManager.getInstance().price) {
@@ -325,15 +325,15 @@ public class SpeedMatchAudioActivity extends SystemBarTintActivity {
             // Only RESULT_OK and RESULT_CANCELED reach this step. Other result codes have already
             // finished above without cancelling the match.
             if (SpeedMatchManager.getInstance().isMatching()) {
-                SpeedMatchManager.getInstance().cancelMatch(null);
+                SpeedMatchManager.getInstance().stopMatch(null);
             }
             this.finish();
         }
     }
 
     @Subscribe
-    public void onEventMainThread(MatchStateChangeEvent event) {
-        if (event.state == 2) {
+    public void onEventMainThread(ShareCounts event) {
+        if (event.second == 2) {
             finish();
         }
     }

@@ -57,13 +57,13 @@ import account.review.AccountManager;
 
 import app.dialog2.CommonDialog;
 
-import app.share.model.MatchStateListener;
-import app.share.model.MatchStateChangeEvent;
+import app.share.model.Shareable;
+import app.share.model.ShareCounts;
 import app.share.model.SpeedMatchManager;
 
 import app.dialog5.DeskPrefs;
 
-import app.event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class SpeedMatchVideoActivity extends SystemBarTintActivity {
 
@@ -129,13 +129,13 @@ public class SpeedMatchVideoActivity extends SystemBarTintActivity {
     @Override
     public void onBackPressed() {
 
-        SpeedMatchManager.getInstance().cancelMatch(new MatchStateListener() {
+        SpeedMatchManager.getInstance().stopMatch(new Shareable() {
         });
         super.onBackPressed();
     }
 
     public void quit(View view) {
-        SpeedMatchManager.getInstance().cancelMatch(NullDownloadListener.INSTANCE);
+        SpeedMatchManager.getInstance().stopMatch(NullDownloadListener.INSTANCE);
         finish();
     }
 
@@ -165,15 +165,15 @@ public class SpeedMatchVideoActivity extends SystemBarTintActivity {
             });
         }
         else Log.i(logTag, "SvgaParser null");
-        this.binding.waitBackground.setVisibility(AccountManager.getInstance().isMale() ? View.INVISIBLE : View.VISIBLE);
-        this.binding.matchPrice.setVisibility(AccountManager.getInstance().isMale() ? View.VISIBLE : View.INVISIBLE);
-        this.binding.matchPrice.setText(getString(R.string.sm_match_price, SpeedMatchManager.getInstance().getMatchPrice()));
-        boolean musicOn = SpeedMatchManager.getInstance().isMusicOn();
+        this.binding.waitBackground.setVisibility(AccountManager.isMale2() ? View.INVISIBLE : View.VISIBLE);
+        this.binding.matchPrice.setVisibility(AccountManager.isMale2() ? View.VISIBLE : View.INVISIBLE);
+        this.binding.matchPrice.setText(getString(R.string.sm_match_price, SpeedMatchManager.getInstance().getPrice()));
+        boolean musicOn = SpeedMatchManager.getInstance().getMusicEnabled();
         this.binding.musicButton.setSelected(musicOn);
         // 男性不显示等待
-        this.binding.waitInfo.setVisibility(AccountManager.getInstance().isMale() ? View.INVISIBLE : View.VISIBLE);
+        this.binding.waitInfo.setVisibility(AccountManager.isMale2() ? View.INVISIBLE : View.VISIBLE);
         // 男性才请求成功记录
-        if (AccountManager.getInstance().isMale()) {
+        if (AccountManager.isMale2()) {
             requestSuccessHistory();
         }
 
@@ -183,7 +183,7 @@ public class SpeedMatchVideoActivity extends SystemBarTintActivity {
      * Called on every onStart, but it only calls startMatch while the manager reports state 2.
      */
     private void payForMatch() {
-        if (SpeedMatchManager.getInstance().getState() == 2) {
+        if (SpeedMatchManager.getInstance().getMatchState() == 2) {
             SpeedMatchManager.getInstance().startMatch(2,  NullDownloadListener.INSTANCE);
         }
     }
@@ -263,7 +263,7 @@ public class SpeedMatchVideoActivity extends SystemBarTintActivity {
             // 取随机编号并生成资源名称
             Integer t = avatars.get(i);
             String key = imageKeys.get(i);
-            String bkName = String.format(AccountManager.getInstance().isMale() ? "ic_female_avatar_%02d" : "ic_male_avatar_%02d", t);
+            String bkName = String.format(AccountManager.isMale2() ? "ic_female_avatar_%02d" : "ic_male_avatar_%02d", t);
             // 使用资源名称获取资源 ID
             Context context = BaseApplication.getContext();
             int bgDrawableId = context.getResources().getIdentifier(bkName, "drawable",
@@ -410,13 +410,13 @@ public class SpeedMatchVideoActivity extends SystemBarTintActivity {
 
     public void musicSwitch(View view) {
 
-        Boolean currentState = SpeedMatchManager.getInstance().isMusicOn();
+        Boolean currentState = SpeedMatchManager.getInstance().getMusicEnabled();
         this.setMusicEnabled(!currentState);
     }
 
     private void setMusicEnabled(Boolean on) {
 
-        SpeedMatchManager.getInstance().setMusicOn(on);
+        SpeedMatchManager.getInstance().setMusicEnabled(on);
         this.binding.musicButton.setSelected(on);
     }
 
@@ -484,7 +484,7 @@ public class SpeedMatchVideoActivity extends SystemBarTintActivity {
                 // 取消充值
                 case Activity.RESULT_CANCELED: {
                     if (SpeedMatchManager.getInstance().isMatching()) {
-                        SpeedMatchManager.getInstance().cancelMatch(null);
+                        SpeedMatchManager.getInstance().stopMatch(null);
                     }
                     this.finish();
                     break;
@@ -499,8 +499,8 @@ public class SpeedMatchVideoActivity extends SystemBarTintActivity {
     }
 
     @Subscribe
-    public void onEventMainThread(MatchStateChangeEvent event) {
-        if (event.state == 2) {
+    public void onEventMainThread(ShareCounts event) {
+        if (event.second == 2) {
             finish();
         }
     }

@@ -51,7 +51,7 @@ class ExchangeActivity : SystemBarTintActivity() {
                         // A null wrapper leaves the previous score and list on screen.
                         wrapper?.let {
                             score = it.myScore ?: 0.0
-                            binding.scoreText.text = GoldFormatter.format(score)
+                            binding.tvBalance.text = GoldFormatter.format(score)
                             items.clear()
                             // A present wrapper must carry a non-null item list; !! throws
                             // otherwise.
@@ -72,7 +72,7 @@ class ExchangeActivity : SystemBarTintActivity() {
     private fun init() {
         adapter = ExchangeItemsAdapter(this, items)
         adapter?.setOnItemClickListener(object : ExchangeItemsAdapter.OnItemClickListener2 {
-            override fun onItemClick(position: Int, view: View?, item: ExchangeItem?) {
+            override fun onItemClick(position: Int, view: View, item: ExchangeItem?) {
                 // An item with no score counts as 0.0 and always opens. An equal balance is
                 // enough: with a balance of 80.0, an 80.0 item opens and a 90.0 item shows the
                 // toast.
@@ -83,9 +83,9 @@ class ExchangeActivity : SystemBarTintActivity() {
                 }
             }
         })
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
-        binding.recyclerView.addItemDecoration(CommonMarginDecoration(14, 12))
+        binding.rvWithdrawItems.adapter = adapter
+        binding.rvWithdrawItems.layoutManager = GridLayoutManager(this, 2)
+        binding.rvWithdrawItems.addItemDecoration(CommonMarginDecoration(14, 12))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

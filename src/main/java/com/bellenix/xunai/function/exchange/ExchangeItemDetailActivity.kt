@@ -82,7 +82,7 @@ class ExchangeItemDetailActivity : SystemBarTintActivity() {
         binding.toolBar.setTitleText(R.string.exchange_gold)
 
         binding.btnRealNameAuth.setOnClickListener {
-            RealNameAuthenticationActivity.start(this)
+            RealNameAuthenticationActivity.startRealNameAuth(this)
         }
     }
 
@@ -125,7 +125,7 @@ class ExchangeItemDetailActivity : SystemBarTintActivity() {
      */
     private fun init() {
         Task.create(this)
-            .with(IsRealPersonAuthRequest(object : ResultListener<Void?> {
+            .with(IsRealPersonAuthRequest(object : ResultListener<Void> {
                 override fun result(v: Void?) {
                     showExchangeForm()
                 }

@@ -28,7 +28,7 @@ import java.util.Map;
 
 import app.applog.AppLog;
 import base64.Base64Util;
-import cropimage.CroppedImage;
+import app.face2.CroppedImage;
 import app.dialog2.CommonDialog;
 import faceinit.FaceInitCallback;
 import face.quality.FaceConfigManager;
@@ -89,14 +89,14 @@ public class OfflineFaceLivenessActivity extends FaceLivenessActivity {
     }
 
     /**
-     * super runs first. A result is set only when detectCode is OK and OooOoo0 is true. On timeout
-     * the activity shows OooOOo, shows a toast and finishes without a result. Other codes do
+     * super runs first. A result is set only when detectCode is OK and mIsCompletion is true. On timeout
+     * the activity shows mViewBg, shows a toast and finishes without a result. Other codes do
      * nothing here.
      */
     @Override
-    public void OooO0o(DetectCode detectCode, String displayTips, HashMap<String, CroppedImage> mapCropImage, HashMap<String, CroppedImage> mapCropNoBlurImage, int videoRes) {
-        super.OooO0o(detectCode, displayTips, mapCropImage, mapCropNoBlurImage, videoRes);
-        if (detectCode == DetectCode.OK && OooOoo0) {
+    public void onLivenessCompletion(DetectCode detectCode, String displayTips, HashMap<String, CroppedImage> mapCropImage, HashMap<String, CroppedImage> mapCropNoBlurImage, int videoRes) {
+        super.onLivenessCompletion(detectCode, displayTips, mapCropImage, mapCropNoBlurImage, videoRes);
+        if (detectCode == DetectCode.OK && mIsCompletion) {
             saveBestImage(pickBestImagePath(mapCropImage, mapCropNoBlurImage));
             Intent intent = new Intent();
             // This extra can be null when the JPEG could not be written.
@@ -104,8 +104,8 @@ public class OfflineFaceLivenessActivity extends FaceLivenessActivity {
             setResult(Activity.RESULT_OK, intent);
             finish();
         } else if (detectCode == DetectCode.DetectRemindCodeTimeout){
-            if (OooOOo != null){
-                OooOOo.setVisibility(View.VISIBLE);
+            if (mViewBg != null){
+                mViewBg.setVisibility(View.VISIBLE);
             }
             ToastUtils.showShortRes(R.string.face_verify_error);
             finish();
@@ -150,19 +150,19 @@ public class OfflineFaceLivenessActivity extends FaceLivenessActivity {
      */
     private void initSdk(){
         if (!configureLiveness()) {
-            AppLog.error(Oooo0oO, "初始化失败 = json配置文件解析出错");
+            AppLog.error(TAG, "初始化失败 = json配置文件解析出错");
             return;
         }
         FaceSdkManager.getInstance().initLicense(this, "YOUR_FACE_LICENSE_ID", "idl-license.face-android",
                 new FaceInitCallback() {
                     @Override
                     public void onSuccess() {
-                        AppLog.error(Oooo0oO, "初始化成功");
+                        AppLog.error(TAG, "初始化成功");
                     }
 
                     @Override
                     public void onError(int errorCode, String msg) {
-                        AppLog.error(Oooo0oO, "初始化失败 = " + errorCode + " " + msg);
+                        AppLog.error(TAG, "初始化失败 = " + errorCode + " " + msg);
                     }
                 });
     }

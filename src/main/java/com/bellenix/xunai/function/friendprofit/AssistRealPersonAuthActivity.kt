@@ -50,7 +50,7 @@ class AssistRealPersonAuthActivity : SystemBarTintActivity() {
 
         // Only a true result shows the toast and closes the screen. A false result leaves it open
         // so the ID can be sent again.
-        viewModel.resultLiveData.observe(this){
+        viewModel.getResultLiveData().observe(this){
             if(it){
                 ToastUtils.showLong("该用户已可以真人认证")
                 finish()

@@ -66,7 +66,7 @@ class BindInviterActivity : SystemBarTintActivity() {
 
         // The loading dialog is hidden for any result, but only true closes the page; false or
         // null keeps the entered data for another try.
-        viewModel.resultLiveData.observe(this) { success ->
+        viewModel.getResultLiveData().observe(this) { success ->
             hideLoadingDialog()
             if (success == true) {
                 ToastUtils.showLong("提交成功，留意小秘书消息反馈审核结果")
@@ -87,7 +87,7 @@ class BindInviterActivity : SystemBarTintActivity() {
 
     private fun setupPicGrid() {
         picItemAdapter = PicItemAdapter(emptyList())
-        picItemAdapter.setClickListener(object : PicItemAdapter.OnPicClickListener {
+        picItemAdapter.setOnPicClickListener(object : PicItemAdapter.OnPicClickListener {
             override fun onPicClick(pic: UploadFile, position: Int) {
                 editingIndex = position
                 showPicker(true)
@@ -128,12 +128,12 @@ class BindInviterActivity : SystemBarTintActivity() {
     }
 
     fun refreshPics() {
-        picItemAdapter.setPics(viewModel.picList)
+        picItemAdapter.data = viewModel.picList
         picItemAdapter.notifyDataSetChanged()
         // The add tile is hidden once the view model reports no more room; the counter reads e.g.
         // "4/9".
         binding.llAddPic.visibility = if (viewModel.canAddPic()) View.VISIBLE else View.GONE
-        binding.tvPicCount.text = "${viewModel.picFiles.size}/9"
+        binding.tvPicCount.text = "${viewModel.picList.size}/9"
     }
 
     private fun submitBind() {

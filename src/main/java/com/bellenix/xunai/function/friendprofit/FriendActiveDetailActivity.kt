@@ -31,7 +31,7 @@ class FriendActiveDetailActivity : SystemBarTintActivity() {
     }
 
     private fun init() {
-        binding.toolBar.setOnRightBtnListener { SearchFriendActivity.start(this) }
+        binding.toolBar.setOnRightBtnListener { SearchFriendActivity.launch(this) }
 
         binding.viewPager.adapter = FriendActiveDetailAdapter(this)
 

@@ -17,7 +17,7 @@ import com.bellenix.xunai.function.space.UserSpaceActivity
 import com.renrerel.devkit.httplibrary.error.ResultCode
 import com.renrerel.devkit.httplibrary.util.ResultListener
 import com.renrerel.devkit.schedule.Task
-import screen.DensityUtil
+import app.util3.DensityUtil
 
 /** 邀请收益详情 **/
 class FriendProfitDetailActivity : SystemBarTintActivity() {
@@ -86,7 +86,7 @@ class FriendProfitDetailActivity : SystemBarTintActivity() {
 
             Task.create(this)
                 .with(FriendProfitDetailRequest(userId, object :
-                    ResultListener<InviteProfitDetail?> {
+                    ResultListener<InviteProfitDetail> {
                     override fun result(detail: InviteProfitDetail?) {
                         // The block runs on lifecycleScope's main dispatcher and is cancelled once
                         // the activity is destroyed, so views are never touched after that.

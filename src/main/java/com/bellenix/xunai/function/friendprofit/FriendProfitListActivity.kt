@@ -79,10 +79,10 @@ class FriendProfitListActivity : SystemBarTintActivity() {
         }
         updateRightButton()
         val adapter = FriendProfitListAdapter(this, intentType)
-        adapter.setLifecycle(lifecycle)
+        adapter.lifecycle = lifecycle
         binding.viewPager.adapter = adapter
         binding.tabStrip.setViewPager(binding.viewPager)
-        binding.viewPager.currentItem = adapter.getTabIndex(selectedTab)
+        binding.viewPager.currentItem = adapter.indexOfOption(selectedTab!!)
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
@@ -122,7 +122,7 @@ class FriendProfitListActivity : SystemBarTintActivity() {
         showLoadingDialog()
         val task = Task.create(this)
         val request = FriendProfitListRequest(
-            object : ResultListener<FriendProfitList>() {
+            object : ResultListener<FriendProfitList> {
                 override fun result(t: FriendProfitList) {
                     val data = t.list
                     // Export will not run here, so the loading dialog must be dismissed on this

@@ -25,7 +25,7 @@ import app.invite.request.MyInviteProfitRequest
 import app.span.RemoteImageSpan
 import app.dialog2.TipsDialog
 import app.util3.ToastUtils
-import app.util.DensityUtil
+import app.util3.DensityUtil
 
 /**
  * 邀请人收益详情界面
@@ -79,31 +79,31 @@ class InviteDetailActivity : SystemBarTintActivity() {
         binding.rlHysyfc.setOnClickListener {
             // In these lists the second argument is 1 for the income share entries, which share
             // the showIncomeHelp section, and 0 for the recharge share entries.
-            FriendProfitListActivity.start(this, 1, FriendProfitListAdapter.thisWeekOption())
+            FriendProfitListActivity.launch(this, 1, FriendProfitListAdapter.thisWeekOption)
         }
         binding.llZrsyfc.setOnClickListener {
-            FriendProfitListActivity.start(this, 1, FriendProfitListAdapter.todayOption())
+            FriendProfitListActivity.launch(this, 1, FriendProfitListAdapter.todayOption)
         }
         binding.llBzsyfc.setOnClickListener {
-            FriendProfitListActivity.start(this, 1, FriendProfitListAdapter.yesterdayOption())
+            FriendProfitListActivity.launch(this, 1, FriendProfitListAdapter.yesterdayOption)
         }
         binding.llBysyfc.setOnClickListener {
-            FriendProfitListActivity.start(this, 1, FriendProfitListAdapter.thisMonthOption())
+            FriendProfitListActivity.launch(this, 1, FriendProfitListAdapter.thisMonthOption)
         }
         binding.rlHyczfc.setOnClickListener {
-            FriendProfitListActivity.start(this, 0, FriendProfitListAdapter.thisWeekOption())
+            FriendProfitListActivity.launch(this, 0, FriendProfitListAdapter.thisWeekOption)
         }
         binding.llByczsyfc.setOnClickListener {
-            FriendProfitListActivity.start(this, 0, FriendProfitListAdapter.thisMonthOption())
+            FriendProfitListActivity.launch(this, 0, FriendProfitListAdapter.thisMonthOption)
         }
         binding.llSyczsyfc.setOnClickListener {
-            FriendProfitListActivity.start(this, 0, FriendProfitListAdapter.lastMonthOption())
+            FriendProfitListActivity.launch(this, 0, FriendProfitListAdapter.lastMonthOption)
         }
         binding.rlHyxq.setOnClickListener {
             FriendActiveDetailActivity.start(this)
         }
         binding.llByxz.setOnClickListener {
-            FriendActiveDetailActivity.startWithType(this, 1)
+            FriendActiveDetailActivity.startAtPosition(this, 1)
         }
     }
 
@@ -152,7 +152,7 @@ class InviteDetailActivity : SystemBarTintActivity() {
         val task = Task.create(this)
         task.with(
             MyInviteProfitRequest(
-                object : ResultListener<InviteProfit>() {
+                object : ResultListener<InviteProfit> {
 
                     override fun result(profit: InviteProfit?) {
                         // The view updates run through the lifecycle scope, so they happen only
@@ -342,7 +342,7 @@ class InviteDetailActivity : SystemBarTintActivity() {
             }
             binding.tvTopFriend.text = msg
             binding.tvTopFriend.setOnClickListener {
-                TodayFriendGiftDetailActivity.start(this@InviteDetailActivity)
+                TodayFriendGiftDetailActivity.launch(this@InviteDetailActivity)
             }
         } else {
             binding.tvTopFriend.visibility = View.GONE

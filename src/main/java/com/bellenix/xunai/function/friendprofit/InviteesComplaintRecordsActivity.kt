@@ -8,9 +8,9 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.ViewResolver
+import com.gavin.com.library.listener.PowerGroupListener
 import app.carrier.ResourceUtils
-import app.chat3.StringUtils
+import app.chat3.toPixels
 import com.gavin.com.library.PowerfulStickyDecoration
 import com.njct.myjy.R
 import com.bellenix.module_base.view.SystemBarTintActivity
@@ -51,10 +51,10 @@ class InviteesComplaintRecordsActivity : SystemBarTintActivity() {
             RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT
         )
         params.setMargins(
-            StringUtils.toPixels(16f),
-            StringUtils.toPixels(12f),
-            StringUtils.toPixels(16f),
-            StringUtils.toPixels(0f)
+            16f.toPixels(),
+            12f.toPixels(),
+            16f.toPixels(),
+            0f.toPixels()
         )
         summaryBinding = LayoutComplaintSummaryBinding.inflate(layoutInflater)
         // The summary card sits in the header zone with margins of 16, 12, 16 and 0, each
@@ -65,21 +65,21 @@ class InviteesComplaintRecordsActivity : SystemBarTintActivity() {
         binding.navigationPanel.setOnClickListener { showDatePicker() }
         binding.listZone.layoutManager = LinearLayoutManager(this)
         // Sticky section headers grouped by the item's day
-        decoration = PowerfulStickyDecoration.OooO0O0_2.OooO0O0(object : ViewResolver {
-            override fun getString(position: Int): String? {
+        decoration = PowerfulStickyDecoration.Builder.init(object : PowerGroupListener {
+            override fun getGroupName(position: Int): String? {
                 // Items with the same day string share one sticky header. A null list or null day
                 // falls back to a fixed placeholder label.
                 return adapter.items?.get(position)?.day ?: "空"
             }
 
-            override fun getView(position: Int): View? {
+            override fun getGroupView(position: Int): View? {
                 // A fresh header view is inflated on every call. Nothing is reused here.
                 val headerBinding = SectionHeaderDecorationBinding.inflate(layoutInflater)
                 val month = adapter.items?.get(position)?.day ?: "空"
                 headerBinding.sectionTitle.text = month
                 return headerBinding.root
             }
-        }).OooO0OO(Color.parseColor("#00ffffff")).OooO0Oo(StringUtils.toPixels(40f)).OooO00o()
+        }).setGroupBackground(Color.parseColor("#00ffffff")).setGroupHeight(40f.toPixels()).build()
         binding.listZone.addItemDecoration(decoration)
         binding.listZone.adapter = adapter.apply {
             listener = object : InviteesCommonAdapter.OnItemClickListener2 {
@@ -120,7 +120,7 @@ class InviteesComplaintRecordsActivity : SystemBarTintActivity() {
             binding.refresher.apply {
                 // Load-more stays on only while viewModel.isEnabled is false, and is re-evaluated
                 // after every list update.
-                setEnableLoadMore(!viewModel.isEnabled)
+                setEnableLoadMore(!viewModel.enabled)
                 // Both indicators are closed because the same observer handles refresh and
                 // load-more results, and it can't tell which one started the fetch.
                 finishRefresh()
@@ -128,14 +128,14 @@ class InviteesComplaintRecordsActivity : SystemBarTintActivity() {
             }
             // The empty view shows when items are null or empty.
             binding.emptyView.visibility = if (!adapter.items.isNullOrEmpty()) View.GONE else View.VISIBLE
-            decoration.OooOOOo()
+            decoration.clearCache()
             adapter.notifyDataSetChanged()
             // Each list update records a count of 0 stamped with the current time in the shared
             // warnings manager.
-            WarningsAboutInviteesManager.instance.setLatestBean(
+            WarningsAboutInviteesManager.instance.updateLatestBean(
                 WarningsAboutInviteesCountBean(
                     0,
-                    latestTime = System.currentTimeMillis()
+                    eventTime = System.currentTimeMillis()
                 )
             )
         }
@@ -153,7 +153,7 @@ class InviteesComplaintRecordsActivity : SystemBarTintActivity() {
 
             override fun onDateConfirmed(year: Int, month: Int, day: Int) {
                 // Only year and month go to the view model. The picked day is dropped.
-                viewModel.selectDate(year, month)
+                viewModel.setYearMonth(year, month)
             }
 
             override fun onCancel() {

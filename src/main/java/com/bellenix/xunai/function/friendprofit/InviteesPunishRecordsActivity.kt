@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.carrier.ResourceUtils
 import app.warnings.WarningsAboutInviteesManager
-import callback.ViewResolver
-import utils.DensityUtils
+import com.gavin.com.library.listener.PowerGroupListener
+import app.util3.DensityUtils
 import com.gavin.com.library.PowerfulStickyDecoration
 import com.njct.myjy.R
 import com.bellenix.module_base.view.SystemBarTintActivity
@@ -69,8 +69,8 @@ class InviteesPunishRecordsActivity : SystemBarTintActivity() {
 
         binding.listZone.layoutManager = LinearLayoutManager(this)
 
-        decoration = PowerfulStickyDecoration.Builder.init(object : ViewResolver {
-            override fun getString(position: Int): String {
+        decoration = PowerfulStickyDecoration.Builder.init(object : PowerGroupListener {
+            override fun getGroupName(position: Int): String {
                 // The group key is the item's day, so rows from the same day share one header. If
                 // items or day is null, a fixed placeholder is used.
                 return adapter.items.let {
@@ -78,7 +78,7 @@ class InviteesPunishRecordsActivity : SystemBarTintActivity() {
                 }
             }
 
-            override fun getView(position: Int): View {
+            override fun getGroupView(position: Int): View {
                 val decBinding = SectionHeaderDecorationBinding.inflate(layoutInflater)
                 val item = this@InviteesPunishRecordsActivity.adapter.items?.get(position)
                 decBinding.sectionTitle.text = item?.day ?: "空"
@@ -90,14 +90,14 @@ class InviteesPunishRecordsActivity : SystemBarTintActivity() {
             .build()
         binding.listZone.addItemDecoration(decoration)
 
-        adapter.setListener(object : InviteesCommonAdapter.OnItemClickListener {
+        adapter.listener = object : InviteesCommonAdapter.OnItemClickListener2 {
             override fun onItemClick(position: Int) {
                 // Rows without an id do not open a detail screen.
                 adapter.items?.get(position)?.id?.let { id ->
                     PunishmentDetailActivity.start(this@InviteesPunishRecordsActivity, id)
                 }
             }
-        })
+        }
 
         binding.listZone.adapter = adapter
         binding.refresher.apply {
@@ -120,9 +120,9 @@ class InviteesPunishRecordsActivity : SystemBarTintActivity() {
             summaryBinding.tvClosePermission.text = "${it?.forbiddenCall ?: 0}次"
         }
         viewModel.selectedLiveData.observe(this) {
-            adapter.setItems(viewModel.items)
+            adapter.items = viewModel.items
             // Load-more stays on only while viewModel.isEnabled is false.
-            binding.refresher.setEnableLoadMore(!viewModel.isEnabled)
+            binding.refresher.setEnableLoadMore(!viewModel.enabled)
             // Both indicators are finished because this update may answer either a refresh or a
             // load-more.
             binding.refresher.finishRefresh()
@@ -135,8 +135,8 @@ class InviteesPunishRecordsActivity : SystemBarTintActivity() {
             decoration.clearCache()
             adapter.notifyDataSetChanged()
             // Record the time the invitee warnings were last viewed
-            WarningsAboutInviteesManager.getInstance().setLatestBean(
-                WarningsAboutInviteesCountBean(0, timestamp = System.currentTimeMillis())
+            WarningsAboutInviteesManager.instance.updateLatestBean(
+                WarningsAboutInviteesCountBean(0, eventTime = System.currentTimeMillis())
             )
         }
         // The first load starts only after every observer is attached.

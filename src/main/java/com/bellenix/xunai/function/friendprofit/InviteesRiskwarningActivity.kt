@@ -24,7 +24,7 @@ import com.bellenix.xunai.function.home.view.LoadMoreView
 import com.bellenix.xunai.function.home.view.RefreshView
 import com.bellenix.xunai.function.mine.bean.WarningsAboutInviteesCountBean
 import com.bellenix.xunai.view.DatePickerDialogFragment
-import ext.dp
+import app.util3.dp
 import app.carrier.ResourceUtils
 import app.warnings.WarningsAboutInviteesManager
 
@@ -97,10 +97,10 @@ class InviteesRiskwarningActivity : SystemBarTintActivity() {
         }
         binding.listZone.adapter = adapter
         binding.refresher.run {
-            Oooo0OO(::onRefresh)
-            Oooo0O0(::onLoadMore)
-            Oooo0oO(RefreshView(this@InviteesRiskwarningActivity))
-            Oooo0o0(LoadMoreView(this@InviteesRiskwarningActivity))
+            setOnRefreshListener(::onRefresh)
+            setOnLoadMoreListener(::onLoadMore)
+            setRefreshHeader(RefreshView(this@InviteesRiskwarningActivity))
+            setRefreshFooter(LoadMoreView(this@InviteesRiskwarningActivity))
         }
 
         // onDateChanged() starts the first load. Pull-to-refresh calls the same method.
@@ -123,7 +123,7 @@ class InviteesRiskwarningActivity : SystemBarTintActivity() {
             false
         )
 
-        datePickerDialog.title = ResourceUtils.getString(R.string.report_date_select_tip)
+        datePickerDialog.setTitle(ResourceUtils.getString(R.string.report_date_select_tip))
 
         datePickerDialog.setOnDatePickListener(object : DatePickerDialogFragment.OnDatePickListener {
             override fun onDateChanged(year: Int, month: Int, dayOfMonth: Int) {}
@@ -135,7 +135,7 @@ class InviteesRiskwarningActivity : SystemBarTintActivity() {
             }
         })
 
-        datePickerDialog.show(supportFragmentManager, null, viewModel.dateKey)
+        datePickerDialog.showWithDate(supportFragmentManager, null, viewModel.dateKey)
     }
 
     private fun onBackClicked(it: View) = finish()
@@ -169,18 +169,18 @@ class InviteesRiskwarningActivity : SystemBarTintActivity() {
         adapter.items = viewModel.items
         binding.emptyView.visibility = if (adapter.items.isNullOrEmpty()) View.VISIBLE else View.GONE
         // Passes the negation of viewModel.isEnabled.
-        binding.refresher.OooOooO(!viewModel.isEnabled)
-        binding.refresher.OooOOo0()
-        binding.refresher.OooOO0o()
+        binding.refresher.setEnableLoadMore(!viewModel.enabled)
+        binding.refresher.finishRefresh()
+        binding.refresher.finishLoadMore()
         binding.emptyView.visibility = if (!adapter.items.isNullOrEmpty()) View.GONE else View.VISIBLE
-        decoration.OooOOOo()
+        decoration.clearCache()
         adapter.notifyDataSetChanged()
         // Each list update records a count of 0 with the current time in
         // WarningsAboutInviteesManager.
-        WarningsAboutInviteesManager.getInstance().updateCount(
+        WarningsAboutInviteesManager.instance.updateLatestBean(
             WarningsAboutInviteesCountBean(
                 0,
-                timestamp = System.currentTimeMillis()
+                eventTime = System.currentTimeMillis()
             )
         )
     }

@@ -30,7 +30,7 @@ class PunishmentDetailActivity : SystemBarTintActivity() {
         // The observer is attached before fetchDetail() so the loaded detail gets rendered.
         viewModel.detail.observe(this, ::onDetailLoaded)
         // Null when the activity was started without the extra. It is passed on unchanged.
-        viewModel.setPunishId(intent.getStringExtra(getExtraKey()))
+        viewModel.punishId = intent.getStringExtra(getExtraKey())
         viewModel.fetchDetail()
     }
 

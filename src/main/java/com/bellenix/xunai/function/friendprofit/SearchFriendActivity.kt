@@ -117,7 +117,7 @@ class SearchFriendActivity : SystemBarTintActivity() {
                                     // moves the cursor forward.
                                     setPage(data.nextPage)
                                     if (data.list.isNotEmpty()) {
-                                        loadMore.onLoadMoreComplete(data.list)
+                                        loadMore.onLoadMoreComplete(data.list as List<Any?>)
                                     }
 
                                     // End is signalled separately from content, so a final page
@@ -159,7 +159,7 @@ class SearchFriendActivity : SystemBarTintActivity() {
         keyword = binding!!.searchInput.text.toString()
         // Blank input shows the empty state without sending any request.
         if (TextUtils.isEmpty(keyword)) {
-            binding!!.friendList.onEmpty()
+            binding!!.friendList.onComplete(emptyList<Any>())
             return
         }
         hideKeyboard()

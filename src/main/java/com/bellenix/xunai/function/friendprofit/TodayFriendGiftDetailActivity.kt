@@ -77,7 +77,7 @@ class TodayFriendGiftDetailActivity : SystemBarTintActivity() {
             override fun onClick(view: View?, item: FriendGiftItem?, position: Int) {
                 // item is nullable here; with a null item the uid argument becomes the string
                 // "null" and the avatar is null.
-                ChatLauncher.startChatWithTitle(
+                ChatLauncher.startChatWithTitleAndExtra(
                     this@TodayFriendGiftDetailActivity,
                     item?.uid.toString(),
                     null,
@@ -122,7 +122,7 @@ class TodayFriendGiftDetailActivity : SystemBarTintActivity() {
                                     // advances the cursor.
                                     setPage(data.nextPage)
                                     if (data.list.isNotEmpty()) {
-                                        loadMore.onLoadMoreComplete(data.list)
+                                        loadMore.onLoadMoreComplete(data.list as List<Any?>)
                                     }
 
                                     // End is signalled separately from content, so a final page

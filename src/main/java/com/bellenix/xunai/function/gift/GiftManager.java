@@ -49,7 +49,7 @@ import app.im.helper.IMMessage;
 import app.im.helper.MessageManager;
 import app.util3.ToastUtils;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -49,7 +49,7 @@ import app.share.model.SpeedMatchManager
 import app.util3.ToastUtils
 import app.viewpager.ViewPagerTouchSlopHelper
 import account.review.AccountManager
-import account.review.AppRuntime
+import account.AppRuntime
 import auth.RealPersonDialog
 import fragmentext.bindChildFragment
 import sign.dialog.SignDialog
@@ -100,12 +100,12 @@ class HomeFragment : BaseFragment() {
     }
 
     /**
-     * pause, resume and onLazyLoad forward only to the page currently shown in homePager.
+     * pause, resume and onLazyLoad forward only to the page currently shown in contentPager.
      */
     override fun pause() {
         super.pause()
         binding?.let {
-            val lastFragment = tabAdapter.getFragment(it.homePager.getCurrentItem())
+            val lastFragment = tabAdapter.getFragment(it.contentPager.getCurrentItem())
             if (lastFragment is BaseFragment) {
                 lastFragment.pause()
             }
@@ -114,7 +114,7 @@ class HomeFragment : BaseFragment() {
 
     override fun onLazyLoad() {
         binding?.let {
-            val firstFragment = tabAdapter.getFragment(it.homePager.getCurrentItem())
+            val firstFragment = tabAdapter.getFragment(it.contentPager.getCurrentItem())
             if (firstFragment is BaseFragment) {
                 firstFragment.onLazyLoad()
             }
@@ -124,11 +124,11 @@ class HomeFragment : BaseFragment() {
     override fun resume() {
         super.resume()
         // The current page is resumed only while this fragment is visible to the user.
-        if (!isUserVisible()) {
+        if (!isUserResumed()) {
             return
         }
         binding?.let {
-            val firstFragment = tabAdapter.getFragment(it.homePager.getCurrentItem())
+            val firstFragment = tabAdapter.getFragment(it.contentPager.getCurrentItem())
             if (firstFragment is BaseFragment) {
                 firstFragment.resume()
             }
@@ -356,16 +356,16 @@ class HomeFragment : BaseFragment() {
 
     private fun initViewPager() {
         binding?.let {
-            it.homePager.setAdapter(tabAdapter)
+            it.contentPager.setAdapter(tabAdapter)
             // -1 is ViewPager2's default limit, so no extra offscreen pages are kept beyond what
             // the RecyclerView caches.
-            it.homePager.setOffscreenPageLimit(-1)
-            TabLayoutMediator(it.tabs, it.homePager) { tab, position ->
+            it.contentPager.setOffscreenPageLimit(-1)
+            TabLayoutMediator(it.tabs, it.contentPager) { tab, position ->
                 val tabView = CommLTab(context)
                 tabView.setTitle(tabTitles[position])
                 tab.setCustomView(tabView)
             }.attach()
-            it.homePager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            it.contentPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     // 处理Tab选中状态
@@ -379,7 +379,7 @@ class HomeFragment : BaseFragment() {
                     }
                 }
             })
-            ViewPagerTouchSlopHelper.instance.increaseTouchSlop(it.homePager)
+            with(ViewPagerTouchSlopHelper) { it.contentPager.increaseTouchSlop() }
         }
     }
 

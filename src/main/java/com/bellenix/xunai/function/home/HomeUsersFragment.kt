@@ -101,7 +101,7 @@ class HomeUsersFragment : BaseFragment(), LifecyclePlusObserver {
 
     private fun initViews() {
         binding?.run {
-            adapter.recyclerView = recycler
+            adapter.setRecyclerView(recycler)
 
             btnLocate.setOnClickListener {
                 requestLocationPermission()
@@ -137,12 +137,12 @@ class HomeUsersFragment : BaseFragment(), LifecyclePlusObserver {
             // Load-more stays off while no page has arrived or the last page was reached.
             refreshLayout.setEnableLoadMore(!(pageBean?.isLastPage ?: true))
             // The locate prompt appears only while the adapter holds no rows.
-            locateShown = adapter.datas.isEmpty()
+            setLocateShown(adapter.datas.isEmpty())
         }
     }
 
     private fun reloadList() {
-        binding?.listShown = false
+        binding?.setListShown(false)
         LocationHelper.getInstance().startLocation()
         onUserVisibleChanged(true)
     }
@@ -175,7 +175,7 @@ class HomeUsersFragment : BaseFragment(), LifecyclePlusObserver {
         if (!visible) return
         // Banners and video resume only when becoming visible. Becoming hidden merely records the
         // flag.
-        getVisibleAdViewHolders()?.forEach { holder -> holder.banner.resume() }
+        getVisibleAdViewHolders()?.forEach { holder -> holder.banner.startLoop() }
         adapter.playCurrentVideo()
         if (type == 1) {
             LocationPermissionActivity.showIfNeeded(requireActivity())
@@ -185,7 +185,7 @@ class HomeUsersFragment : BaseFragment(), LifecyclePlusObserver {
     override fun onPaused(visible: Boolean) {
         this.visible = visible
         adapter.autoCompleteVideo()
-        getVisibleAdViewHolders()?.forEach { holder -> holder.banner.pause() }
+        getVisibleAdViewHolders()?.forEach { holder -> holder.banner.stopLoop() }
         adapter.stopCurrentVideo()
     }
 
@@ -200,7 +200,7 @@ class HomeUsersFragment : BaseFragment(), LifecyclePlusObserver {
             pageBean = null
         }
         val request =
-            HomeListRequest(type, pageToken = nextPage, listener = object : ResultListener<CommPageBean<HomeItemBean>>() {
+            HomeListRequest(type, pageToken = nextPage, listener = object : ResultListener<CommPageBean<HomeItemBean>> {
 
                 @SuppressLint("NotifyDataSetChanged")
                 override fun result(bean: CommPageBean<HomeItemBean>?) {
@@ -323,12 +323,12 @@ class HomeUsersFragment : BaseFragment(), LifecyclePlusObserver {
         // permission is granted. Other types load immediately.
         if (type == 1) {
             val hasPermission = LocationHelper.getInstance().hasLocationPermission()
-            binding?.listShown = !hasPermission
+            binding?.setListShown(!hasPermission)
             if (hasPermission) {
                 onUserVisibleChanged(true)
             }
         } else {
-            binding?.listShown = false
+            binding?.setListShown(false)
             onUserVisibleChanged(true)
         }
     }

@@ -28,7 +28,7 @@ import account.review.AccountManager;
 
 import request.CheckFollowRequest;
 
-import o0Ooo00o.o0OO00O_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -193,7 +193,7 @@ public class RelationshipActivity extends SystemBarTintActivity implements View.
         }
     }
 
-    @o0OO00O_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ConnectChangeReceiver.NetworkState event) {
         if (!event.isConnected()) {
             rlNoNetwork.setVisibility(View.VISIBLE);

@@ -26,11 +26,11 @@ import com.renrerel.devkit.schedule.Task;
 import java.util.HashMap;
 import java.util.Map;
 
-import permission.AppPermissionManager;
+import app.permission.AppPermissionManager;
 
 import request.CheckNewFollowRequest;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.applog.AppLog;
 

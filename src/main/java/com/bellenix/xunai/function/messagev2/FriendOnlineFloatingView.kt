@@ -69,7 +69,7 @@ class FriendOnlineFloatingView(context: Context, attrs: AttributeSet?) : FrameLa
 
     fun setOnlineFriendCount(count: Int) {
         // Negative counts display as 0, e.g. -2 gives 0 and the view becomes GONE.
-        binding.onlineCount = FloatMath.max(count, 0)
+        binding.count = FloatMath.max(count, 0)
 
         visibility = if (count <= 0) View.GONE else View.VISIBLE
     }

@@ -57,9 +57,9 @@ import app.AppConfigManager
 import app.util3.ToastUtils
 import account.review.UserSpaceCache
 import app.dialog2.UserActionHelper
-import gender.setGenderBadge
+import app.gender.setGenderBadge
 import dialog.UploadDialogKt
-import ads.AdsRequest
+import app.net.ads.AdsRequest
 import app.carrier.ImageLoader2
 import app.carrier.ApiParams
 import app.applog.AppLog
@@ -97,7 +97,7 @@ class MineFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         initClickListeners()
         binding.space = mySpace
-        binding.isMale2 = AccountManager.isMale2()
+        binding.mInviteButton.isSelected = AccountManager.isMale2()
 
         refreshData(true)
         loadPageData()
@@ -107,10 +107,10 @@ class MineFragment : BaseFragment() {
 
     private fun initClickListeners() {
         binding.mContentLayout.setOnClickListener { onEarningsClick() }
-        binding.mVipLayout.setOnClickListener { onChargeGoldClick() }
+        binding.mShapeLayout.setOnClickListener { onChargeGoldClick() }
         binding.mInviteLayout.setOnClickListener { onFriendClick() }
-        binding.mFollowLayout.setOnClickListener { onFollowClick() }
-        binding.mInviteButton.setOnClickListener { onFansClick() }
+        binding.mVipLayout.setOnClickListener { onFollowClick() }
+        binding.mFollowLayout.setOnClickListener { onFansClick() }
         binding.mActionButton.setOnClickListener { onEditInfoClick() }
         binding.mAvatarView.setOnClickListener { onAvatarClick() }
     }
@@ -245,9 +245,9 @@ class MineFragment : BaseFragment() {
                 override fun result(bean: ChargeActivityBean?) {
                     // A null bean or one with isDisplay false clears the address binding.
                     if (bean == null || !bean.isDisplay) {
-                        binding.address = null
+                        binding.setAddress(null)
                     } else {
-                        binding.address = bean.text
+                        binding.setAddress(bean.text)
                     }
                 }
 
@@ -305,7 +305,7 @@ class MineFragment : BaseFragment() {
         loadChargeBanner()
         loadAds()
 
-        binding.mCountText.refresh()
+        binding.mChargeVipEntry.refresh()
     }
 
     private fun refreshData(requireNotNull: Boolean) {
@@ -323,8 +323,8 @@ class MineFragment : BaseFragment() {
     }
 
     private fun bindTaskReward(reward: TaskReward?) {
-        binding.nickName = reward?.moreReward
-        binding.signature = reward?.authReward
+        binding.setNickName(reward?.moreReward)
+        binding.setSignature(reward?.authReward)
     }
 
     private fun onLoadComplete() {}
@@ -390,8 +390,8 @@ class MineFragment : BaseFragment() {
 
         binding.root.post { this.onRootPosted() }
 
-        binding.vipVisible = false
-        binding.isVoiceEnabled = AppConfigManager.getInstance().isZcEnabled()
+        binding.setVipVisible(false)
+        binding.setVoiceEnabled(AppConfigManager.getInstance().isZcEnabled())
 
         // Registration is tied to the view lifecycle and undone in onDestroyView, so subscribers
         // that touch the binding are only registered while the view exists.
@@ -436,16 +436,16 @@ class MineFragment : BaseFragment() {
         val vipInfo = mySpace.vip
         // The badge shows only when vip is present and isVip is exactly 1. Any other value hides
         // it.
-        binding.mineIvVip.visibility = if (vipInfo != null && vipInfo.isVip == 1) View.VISIBLE else View.GONE
+        binding.mMarqueeIcon.visibility = if (vipInfo != null && vipInfo.isVip == 1) View.VISIBLE else View.GONE
 
-        ImageLoader2.loadImage(mySpace.avatarSrc, binding.mAvatarView)
-        binding.mineGender.isSelected = mySpace.isMale
+        ImageLoader2.display(mySpace.avatarSrc, binding.mAvatarView)
+        binding.mInviteButton.isSelected = mySpace.isMale()
 
         // 绑定用户等级、魅力信息边框
-        UserActionHelper.showLevelFrame(binding.mineIvWealth, mySpace.userWealthLevel)
-        UserActionHelper.showLevelFrame(binding.mineIvCharm, mySpace.userCharmLevel)
+        UserActionHelper.showLevelFrame(binding.mCrownIcon, mySpace.userWealthLevel)
+        UserActionHelper.showLevelFrame(binding.mArrowIcon, mySpace.userCharmLevel)
         // 用户标签
-        setGenderBadge(binding.mineGender, mySpace.gender, mySpace.age)
+        binding.mInviteButton.setGenderBadge(mySpace.gender, mySpace.age)
     }
 
     override fun onPause() {
@@ -470,7 +470,7 @@ class MineFragment : BaseFragment() {
 
     private fun handleAbilityClick(ability: MineAbility) {
         when (ability.type) {
-            MineItemType.SCORE -> DeepLinkHandler.handleUrlWithoutWebView(requireContext(), mySpace.credit?.url)
+            MineItemType.SCORE -> DeepLinkHandler.handleUrlWithoutWebView(requireContext(), mySpace.credit?.url ?: "")
             // Concatenating with "" turns a null space or URL into the text "null" instead of
             // passing null.
             MineItemType.INVITE -> WebviewActivity.launch(getActivity(), "" + binding.getSpace()?.inviteUrl, false)
@@ -479,7 +479,7 @@ class MineFragment : BaseFragment() {
             MineItemType.AUTHENTICATION -> openActivity(MineAuthActivity::class.java)
             MineItemType.LEVEL -> openActivity(MineLevelActivity::class.java)
             MineItemType.GODDESS -> openActivity(GoddessPrivilegeActivity::class.java)
-            MineItemType.VIP -> ChargeVipActivity.start(requireActivity(), 41)
+            MineItemType.VIP -> ChargeVipActivity.launch(requireActivity(), 41)
             MineItemType.MESSAGE -> openActivity(SollatixEditorActivity::class.java)
             MineItemType.HELLO -> openActivity(QuickRepliesActivity::class.java)
             MineItemType.DYNAMIC -> DynamicActivity.start(requireActivity())
@@ -511,16 +511,16 @@ class MineFragment : BaseFragment() {
     }
 
     private fun updateInviteNotice() {
-        val bean = WarningsAboutInviteesManager.getInstance().latestBean
+        val bean = WarningsAboutInviteesManager.instance.getLatestBean()
         // A missing bean counts as zero invitees and shows todayReward instead of the new-message
         // text.
         val inviteeCount = bean?.count ?: 0
 
         if (inviteeCount > 0) {
-            binding.gender = getString(R.string.you_have_new_msg)
+            binding.setGender(getString(R.string.you_have_new_msg))
             setNoticeVisible(true)
         } else {
-            binding.gender = inviteReward?.todayReward
+            binding.setGender(inviteReward?.todayReward)
             setNoticeVisible(false)
         }
     }
@@ -592,7 +592,7 @@ class MineFragment : BaseFragment() {
             }
             val rewardGold = mySpace.uploadAvatarDialog?.rewardGold
             if (rewardGold != null) {
-                UploadDialogKt.showUploadAvatarDialog(mContext, rewardGold.toString())
+                UploadDialogKt.showUploadAvatarDialog(requireContext(), rewardGold.toString())
             }
         }
     }

@@ -39,10 +39,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import refreshlayout.ItemCallbacks;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.LoadMoreListener;
-import refreshlistener.UploadManager2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.util3.ToastUtils;
 
@@ -124,17 +124,17 @@ public class MusicLibActivity extends SystemBarTintActivity {
 
   private void initViews() {
     refreshLayout = findViewById(R.id.refresher);
-    refreshLayout.Oooo0oO(new RefreshView(this));
-    refreshLayout.Oooo0o0(new LoadMoreView(this));
-    refreshLayout.Oooo0OO(new UploadManager2() {
+    refreshLayout.setRefreshHeader(new RefreshView(this));
+    refreshLayout.setRefreshFooter(new LoadMoreView(this));
+    refreshLayout.setOnRefreshListener(new OnRefreshListener() {
       @Override
-      public void onRefresh(@NonNull ItemCallbacks refreshLayout) {
+      public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadMusic(true);
       }
     });
-    refreshLayout.Oooo0O0(new LoadMoreListener() {
+    refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override
-      public void onLoadMore(@NonNull ItemCallbacks refreshLayout) {
+      public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadMusic(false);
       }
     });
@@ -409,13 +409,13 @@ public class MusicLibActivity extends SystemBarTintActivity {
   }
 
   private void finishRefresh() {
-    refreshLayout.OooOOo0();
-    refreshLayout.OooOO0o();
+    refreshLayout.finishRefresh();
+    refreshLayout.finishLoadMore();
     // The argument comes from the active mode's last-page flag.
     if (isSearching()) {
-      refreshLayout.OooOooO(!searchLastPage);
+      refreshLayout.setEnableLoadMore(!searchLastPage);
     } else {
-      refreshLayout.OooOooO(!lastPage);
+      refreshLayout.setEnableLoadMore(!lastPage);
     }
   }
 
@@ -425,7 +425,7 @@ public class MusicLibActivity extends SystemBarTintActivity {
     musicAdapter.addData(musicList);
     musicAdapter.notifyDataSetChanged();
     searchResultView.setVisibility(View.GONE);
-    refreshLayout.OooOooO(!lastPage);
+    refreshLayout.setEnableLoadMore(!lastPage);
   }
 
   public static void start(Activity activity) {

@@ -24,7 +24,7 @@ import com.renrerel.devkit.media.jzvd.JZUtils;
 
 import account.review.AccountManager;
 
-import app.DebouncedClickListener;
+import ui.click.DebouncedClickListener;
 import app.audio.AudioRecorder;
 import app.audio.AudioReporter;
 import app.audio.ForwardingMediaController;
@@ -222,8 +222,8 @@ public class MusicSynthesisActivity extends SystemBarTintActivity {
         recordGif = (GifDrawable) recordWaveGif.getDrawable();
         playGif = (GifDrawable) waveGif.getDrawable();
         recordGif.stop();
-        recordGif.OooO(0);
-        playGif.OooO(0);
+        recordGif.setLoopCount(0);
+        playGif.setLoopCount(0);
         playGif.stop();
 
         volumeSeekBar = (SeekBar) findViewById(R.id.seek_bar);
@@ -320,8 +320,8 @@ public class MusicSynthesisActivity extends SystemBarTintActivity {
             public void onStart() {
                 play1Button.setImageResource(R.drawable.dev_ic_record_pause);
                 playButton.setImageResource(R.drawable.dev_ic_record_pause);
-                playGif.OooO0oO();
-                recordGif.OooO0oO();
+                playGif.reset();
+                recordGif.reset();
                 clickLocked = false;
             }
 
@@ -374,7 +374,7 @@ public class MusicSynthesisActivity extends SystemBarTintActivity {
                 titleView.setText(getString(R.string.recording_voice));
                 waveView.setVisibility(View.VISIBLE);
                 waveGif.setVisibility(View.VISIBLE);
-                playGif.OooO0oO();
+                playGif.reset();
                 volumeTimer.start();
             }
 

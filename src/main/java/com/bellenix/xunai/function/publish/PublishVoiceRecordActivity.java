@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.util3.ToastUtils;
 
-import app.DebouncedClickListener;
+import ui.click.DebouncedClickListener;
 
 import app.audio.AudioRecorder;
 import app.audio.AudioReporter;
@@ -28,7 +28,7 @@ import app.audio.ForwardingMediaController;
 import app.audio.MediaStateListener;
 import app.audio.PlaybackCallback;
 
-import dialog.CommonDialog;
+import app.dialog2.CommonDialog;
 
 import app.carrier.ResourceUtils;
 
@@ -100,7 +100,7 @@ public class PublishVoiceRecordActivity extends SystemBarTintActivity {
 
         // The iv_wave drawable must be a GifDrawable, or this cast throws.
         waveDrawable = (GifDrawable) waveImage.getDrawable();
-        waveDrawable.OooO(0);
+        waveDrawable.setLoopCount(0);
 
         //播放试音 录音 K歌 运行点击
         rerecordButton.setOnClickListener(this::onRerecordClick);

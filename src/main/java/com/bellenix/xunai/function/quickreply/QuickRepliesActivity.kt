@@ -18,6 +18,7 @@ import com.bellenix.xunai.databinding.ActivityQuickRepliesBinding
 import com.bellenix.xunai.function.module.sollatix.SollatixMsgEditV2Activity
 import com.bellenix.xunai.function.quickreply.adapter.QuickReplyGroupAdapter
 import com.bellenix.xunai.function.quickreply.model.QuickReplyGroupModel
+import com.bellenix.xunai.view.CommonDividerItemDecoration
 
 /**
  * 智能回复列表页
@@ -84,11 +85,11 @@ class QuickRepliesActivity : SystemBarTintActivity() {
         mBinding.lifecycleOwner = this
 
         // 订阅列表
-        getViewModel().groupsLiveData.observe(this) { list ->
+        getViewModel().getGroupsLiveData().observe(this) { list ->
             renderList(list)
         }
         // 订阅 loading
-        getViewModel().loadingLiveData.observe(this) { isLoading ->
+        getViewModel().getLoadingLiveData().observe(this) { isLoading ->
             if (isLoading) showLoadingDialog() else hideLoadingDialog()
         }
 
@@ -178,7 +179,7 @@ class QuickRepliesActivity : SystemBarTintActivity() {
     }
 
     private fun showExitDialogIfNeeded(): Boolean {
-        val isEmpty = getViewModel().groupsLiveData.value.isNullOrEmpty()
+        val isEmpty = getViewModel().getGroupsLiveData().value.isNullOrEmpty()
         // A list that is not yet loaded (null) counts as empty too, so back shows the exit dialog.
         // A non-empty list returns false and the caller closes the page.
         if (!isEmpty) return false
@@ -237,7 +238,7 @@ class QuickRepliesActivity : SystemBarTintActivity() {
     private fun openEditor() {
         // The listener is registered before the editor starts, so a successful save is reported
         // back here.
-        SollatixMsgEditV2Activity.setEditResultListener { _, editSuccess ->
+        SollatixMsgEditV2Activity.setOnResult { _, editSuccess ->
             if (editSuccess) {
                 // Marks this page's result as OK whenever an edit succeeded.
                 setResult(Activity.RESULT_OK)

@@ -75,7 +75,7 @@ class OthersReportDetailActivity : SystemBarTintActivity() {
             ReportDetailRequest(
                 reportId, reportMode,
                 object :
-                    ResultListener<ReportDetailRequestBean?> {
+                    ResultListener<ReportDetailRequestBean> {
                     override fun result(result: ReportDetailRequestBean?) {
                         // A null result or null detail binds nothing, so the views keep what they
                         // last showed.
@@ -107,7 +107,7 @@ class OthersReportDetailActivity : SystemBarTintActivity() {
             } else {
                 uid
             }
-            AppChatRecordActivity.start(
+            AppChatRecordActivity.launch(
                 this@OthersReportDetailActivity,
                 targetUserId,
                 this.chatContent
@@ -182,7 +182,7 @@ class OthersReportDetailActivity : SystemBarTintActivity() {
                    // its own position to the gallery.
                    for ((index,it) in it.withIndex()) {
                        val iv = AvatarImageView(binding.root.context).apply {
-                           radius = 10f
+                           setRadius(10f)
                        }
 
                        val lp = ViewGroup.MarginLayoutParams(

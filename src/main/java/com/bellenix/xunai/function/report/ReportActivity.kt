@@ -146,7 +146,7 @@ class ReportActivity : SystemBarTintActivity() {
         intent.putExtra("scene", scene)
         intent.putExtra("targetId", targetId)
         intent.putExtra("targetType", targetType)
-        intent.putExtra("reason", reason.code)
+        intent.putExtra("reason", reason.getCode())
         // Goes through reportLauncher so the result comes back to onReportResult.
         reportLauncher.launch(intent)
     }
@@ -163,13 +163,13 @@ class ReportActivity : SystemBarTintActivity() {
 
     private fun showChargeDialogIfNeeded() {
         // isCharged() is compared with == true, so a null result counts as not charged.
-        val charged = AccountManager.getAccountInfo().isCharged()
+        val charged = AccountManager.getAccountInfo().isCharged
         // The tip dialog appears only when the account is charged and the config flag is on.
         if (charged == true && isVip()) {
             val dialog = ReportTipDialog(this)
-            dialog.onReportClick = { onDialogConfirm() }
+            dialog.setOnReportClick { onDialogConfirm() }
             // Cancel needs no action beyond closing the dialog.
-            dialog.onCancelClick = { }
+            dialog.setOnCancelClick { }
             dialog.setCancelable(true)
             dialog.show()
         }

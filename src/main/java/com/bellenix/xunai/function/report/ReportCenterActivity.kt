@@ -39,7 +39,7 @@ class ReportCenterActivity : SystemBarTintActivity() {
          */
         private fun ReportCenterActivity.configureTab(tab: TabLayout.Tab, position: Int) {
             val commSTab = CommSTab(this)
-            commSTab.setTitle(tabs[position].name)
+            commSTab.setTitle(tabs[position].getName())
             commSTab.gravity = Gravity.CENTER
             tab.customView = commSTab
             // Red without alpha, so the background stays fully transparent
@@ -63,7 +63,7 @@ class ReportCenterActivity : SystemBarTintActivity() {
 
             // Each call builds a new fragment from the tab's builder.
             override fun createFragment(position: Int): Fragment =
-                tabs[position].fragmentBuilder()
+                tabs[position].getFragmentBuilder()()
         }
 
     fun setupTabs() {

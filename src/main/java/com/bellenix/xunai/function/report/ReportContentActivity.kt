@@ -17,7 +17,7 @@ import com.bellenix.xunai.databinding.ActivityReportContentBinding
 import com.bellenix.xunai.function.im.chat.AppChatSelectorActivity
 import com.bellenix.xunai.function.report.model.ReportViewModel
 import com.bellenix.xunai.view.PicturePickerPopup
-import image.ImageLoaderManager
+import app.image.ImageLoaderManager
 import report.model.ReportReason
 import app.carrier.ResourceUtils
 import app.util3.ImageUtils
@@ -53,10 +53,10 @@ class ReportContentActivity : SystemBarTintActivity() {
                 // Update the character counter
                 val textFormatter = ResourceUtils.getString(R.string.report_pic_count_template)
                 binding.tvCounter.text = String.format(
-                    textFormatter, s?.length, viewModel.getMaxTextLength()
+                    textFormatter, s?.length, viewModel.maxTextLength
                 )
                 // The description is stored on every edit so submit sees the current text.
-                viewModel.setDescription(s?.toString())
+                viewModel.description = s?.toString()
             }
 
             override fun beforeTextChanged(
@@ -77,11 +77,11 @@ class ReportContentActivity : SystemBarTintActivity() {
      */
     fun loadInfo() {
         // Target user id
-        viewModel.setReportedUid(intent.getStringExtra("UID"))
+        viewModel.reportedUid = intent.getStringExtra("UID")
         // Report scene
-        viewModel.setReportType(intent.getIntExtra("scene", 0))
-        viewModel.setTargetName(intent.getStringExtra("targetId"))
-        viewModel.setLevel(intent.getIntExtra("targetType", 0))
+        viewModel.reportType = intent.getIntExtra("scene", 0)
+        viewModel.targetName = intent.getStringExtra("targetId")
+        viewModel.level = intent.getIntExtra("targetType", 0)
         // Without a "reason" extra, code 1 is used.
         viewModel.reportReason = ReportReason.fromCode(
             intent.getIntExtra("reason", 1)
@@ -92,7 +92,7 @@ class ReportContentActivity : SystemBarTintActivity() {
         binding.tvCounter.text = String.format(
             textFormatter,
             binding.edtReasons.text.length,
-            viewModel.getMaxTextLength()
+            viewModel.maxTextLength
         )
         // Update the evidence label when chat records change
         viewModel.chatRecordsLiveData.observe(this) {
@@ -106,8 +106,8 @@ class ReportContentActivity : SystemBarTintActivity() {
             binding.tvReportEvidence.setTextColor(Color.parseColor("#FF8E44"))
         }
         // Tips
-        viewModel.getTipsLiveData().observe(this) { tips ->
-            binding.reportTipContent.text = tips.tips
+        viewModel.tipsLiveData.observe(this) { tips ->
+            binding.reportTipContent.text = tips?.tips
         }
         viewModel.requestTips()
     }
@@ -117,9 +117,9 @@ class ReportContentActivity : SystemBarTintActivity() {
      */
     fun openChatSelector() {
         //  Start the activity for selecting chat session.
-        viewModel.getReportedUid()?.let {
+        viewModel.reportedUid?.let {
             // The selector opens only when a reported uid was passed in.
-            AppChatSelectorActivity.start(this, it)
+            AppChatSelectorActivity.launch(this, it)
         }
     }
 
@@ -140,7 +140,7 @@ class ReportContentActivity : SystemBarTintActivity() {
         // Thumbnails share the panel width equally, minus a 5 px start margin each, at a 103:105
         // aspect. With a 310 px panel and 3 files: (315 / 3) - 5 = 100 wide and 100 * 105 / 103 ≈
         // 101.9, cut to 101 by toInt. The panel width is 0 until it has been laid out.
-        val width = (width_ / viewModel.getMaxFiles()) - 5  // minus margin
+        val width = (width_ / viewModel.maxFiles) - 5  // minus margin
         val height = (width * 105) / 103
         // Layout params for each thumbnail
         val layoutParams = LinearLayout.LayoutParams(width.toInt(), height.toInt())
@@ -169,7 +169,7 @@ class ReportContentActivity : SystemBarTintActivity() {
         val countText = String.format(
             ResourceUtils.getString(R.string.report_pic_count_template),
             viewModel.getFileCount(),
-            viewModel.getMaxFiles()
+            viewModel.maxFiles
         )
         binding.tvPicCount.text = countText
     }

@@ -94,7 +94,7 @@ class ReportDetailActivity : SystemBarTintActivity() {
         val request = ReportDetailRequest(
             reportId,
             reportSource,
-            object : ResultListener<ReportDetailRequestBean?>() {
+            object : ResultListener<ReportDetailRequestBean> {
                 /**
                  * 加载举报详情成功。
                  *
@@ -218,7 +218,7 @@ class ReportDetailActivity : SystemBarTintActivity() {
         reportDetail?.let { reportDetail ->
             val uid = if (reportSource == ReportSource.MyReport) reportDetail.target_uid
                 else reportDetail.uid
-            AppChatRecordActivity.start(
+            AppChatRecordActivity.launch(
                 this@ReportDetailActivity,
                 uid,
                 reportDetail.chatContent,
@@ -241,7 +241,7 @@ class ReportDetailActivity : SystemBarTintActivity() {
     private fun nolleReport() {
         val request = ReportNolleRequest(
             this.reportId,
-            object : ResultListener<ReportNolleResultBean?>() {
+            object : ResultListener<ReportNolleResultBean> {
                 override fun result(detailBean: ReportNolleResultBean?) {
                     // On success the screen is updated in place, without reloading. A null result
                     // clears the result text.

@@ -26,7 +26,7 @@ import app.dialog2.CommonDialog
 import app.model.ContentType
 import app.util3.ToastUtils
 import report.model.ReportSource
-import refresh.ItemCallbacks
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * The source decides which actions the list offers and which side of a report the chat record
@@ -40,7 +40,7 @@ class ReportListFragment(val fragmentSource: ReportSource) : BaseFragment() {
      */
     private val viewModel by lazy {
         ViewModelProvider(this).get(ReportListViewModel::class.java).apply {
-            setSource(fragmentSource)
+            listType = fragmentSource
         }
     }
 
@@ -61,7 +61,7 @@ class ReportListFragment(val fragmentSource: ReportSource) : BaseFragment() {
     fun initViews() {
 
         mAdapter = ReportListAdapter(viewModel, fragmentSource, object : ReportActionListener {
-            override fun onActionClick(reportId: String) {
+            override fun onFileRemoved(reportId: String) {
                 // Only the user's own reports can be withdrawn. Any other source goes to customer
                 // service instead.
                 if (fragmentSource == ReportSource.MyReport) {
@@ -71,11 +71,11 @@ class ReportListFragment(val fragmentSource: ReportSource) : BaseFragment() {
                 }
             }
 
-            override fun onDetailClick(reportId: String) {
+            override fun onPhotoSelected(reportId: String) {
                 openReportDetail(reportId)
             }
 
-            override fun onChatClick(reportItem: ReportItemBean) {
+            override fun onItemSelected(reportItem: ReportItemBean) {
                 AppChatRecordActivity.launch(
                     requireActivity(),
                     if (fragmentSource == ReportSource.MyReport) reportItem.target_uid else reportItem.uid,
@@ -83,7 +83,7 @@ class ReportListFragment(val fragmentSource: ReportSource) : BaseFragment() {
                 )
             }
 
-            override fun onImageClick(urls: List<String>, position: Int) {
+            override fun onImagesSelected(urls: List<String>, position: Int) {
                 o0000oo_2.Oooo0o(context)
                     .Oooo0OO(ImageView.ScaleType.CENTER_CROP, true)
                     .Oooo0()
@@ -92,11 +92,11 @@ class ReportListFragment(val fragmentSource: ReportSource) : BaseFragment() {
                     .Oooo0o0()
             }
 
-            override fun onUserClick(userId: String) {
+            override fun onContentInput(userId: String) {
                 openChat(userId)
             }
 
-            override fun onRefreshRequest() {
+            override fun onSubmit() {
                 showTip()
             }
 
@@ -134,21 +134,21 @@ class ReportListFragment(val fragmentSource: ReportSource) : BaseFragment() {
      * a refresh or a load-more may have caused this update.
      */
     private fun onListChanged(list: List<ReportItemBean>) {
-        binding.emptyView.visibility = if (viewModel.getItemCount() > 0) View.GONE else View.VISIBLE
+        binding.emptyView.visibility = if (viewModel.itemCount > 0) View.GONE else View.VISIBLE
         binding.refresher.setEnableLoadMore(!viewModel.lastPage)
         binding.refresher.finishRefresh()
         binding.refresher.finishLoadMore()
         // The end row shows only on a non-empty last page. An empty list shows emptyView instead.
-        mAdapter.setShowEndItem(viewModel.getItemCount() > 0 && viewModel.lastPage)
+        mAdapter.setShowEndItem(viewModel.itemCount > 0 && viewModel.lastPage)
         // A full rebind, because the adapter reads its rows through viewModel.
         mAdapter.notifyDataSetChanged()
     }
 
-    private fun onLoadMore(it: ItemCallbacks) {
+    private fun onLoadMore(it: RefreshLayout) {
         viewModel.loadNextPage()
     }
 
-    private fun onRefresh(it: ItemCallbacks) {
+    private fun onRefresh(it: RefreshLayout) {
         viewModel.refresh()
     }
 
@@ -164,7 +164,7 @@ class ReportListFragment(val fragmentSource: ReportSource) : BaseFragment() {
         // Repeats the source check, because this method is public and can be called directly.
         when (fragmentSource) {
             ReportSource.MyReport -> {
-                val dialog = CommonDialog(activity)
+                val dialog = CommonDialog(requireActivity())
                 dialog.setContentRes(R.string.report_ask_nolle, R.color.comm_gray3)
                 dialog.setCanceledOnTouchOutside(true)
                 dialog.setOkButton(R.string.comm_yes) {
@@ -193,7 +193,7 @@ class ReportListFragment(val fragmentSource: ReportSource) : BaseFragment() {
 
     fun openReportDetail(reportId: String) {
         // Does nothing once the fragment has no context.
-        context?.let { ReportDetailActivity.launch(it, reportId, fragmentSource) }
+        context?.let { ReportDetailActivity.start(it, reportId, fragmentSource) }
     }
 
     fun openChat(userId: String) {

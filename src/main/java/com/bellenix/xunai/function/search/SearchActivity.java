@@ -47,7 +47,7 @@ import java.util.List;
 
 import app.carrier.UiUtils;
 import app.net.search.MomentSearchRequest;
-import app.net.search.SearchTopicRequest;
+import app.net.search.TopicSearchRequest;
 import app.ui.search.SearchHeaderView;
 import app.util3.DensityUtil;
 import app.util3.ToastUtils;
@@ -351,7 +351,7 @@ public class SearchActivity extends SystemBarTintActivity implements TopicSelect
 
 
     private void refreshTopics(OnRefreshStatus status) {
-        Task.create(this).with(new SearchTopicRequest(keyword, "", new ResultListener<SearchTopic>() {
+        Task.create(this).with(new TopicSearchRequest(keyword, "", new ResultListener<SearchTopic>() {
             @Override
             public void result(SearchTopic topic) {
                 hintKeyword = topic.getTopSearch();
@@ -401,7 +401,7 @@ public class SearchActivity extends SystemBarTintActivity implements TopicSelect
 
 
     private void loadMoreTopics(OnLoadMoreStatus status) {
-        Task.create(this).with(new SearchTopicRequest(keyword, topicNextPage, new ResultListener<SearchTopic>() {
+        Task.create(this).with(new TopicSearchRequest(keyword, topicNextPage, new ResultListener<SearchTopic>() {
             @Override
             public void result(SearchTopic topic) {
                 // Load-more also refreshes the hint from each response.

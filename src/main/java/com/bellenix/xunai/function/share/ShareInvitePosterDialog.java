@@ -45,7 +45,6 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import app.util3.ImageUtils;
-import utils.ScreenUtils;
 import app.util3.ToastUtils;
 
 import app.AppConstants;
@@ -56,7 +55,7 @@ import app.share.ui.ViewClickListener;
 
 import app.share.request.SharePostersRequest;
 
-import display.DensityUtil;
+import app.util3.DensityUtil;
 
 import app.carrier.UiUtils;
 
@@ -444,7 +443,7 @@ public class ShareInvitePosterDialog extends FixedDialogFragment {
         // The width is the screen width less 32 dp, with a transparent background. Because the
         // dialog is not cancelable, back and outside taps do not close it; only the close button
         // does.
-        getDialog().getWindow().setLayout(ScreenUtils.screenWidth - ScreenUtils.dpToPx(32), WindowManager.LayoutParams.WRAP_CONTENT);
+        getDialog().getWindow().setLayout(DensityUtil.screenWidth - DensityUtil.dpToPx(32), WindowManager.LayoutParams.WRAP_CONTENT);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
         getDialog().getWindow().setGravity(Gravity.CENTER);
         getDialog().setCancelable(false);

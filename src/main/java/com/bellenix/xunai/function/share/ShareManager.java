@@ -39,7 +39,7 @@ import app.share.request.ShareStatusRequest;
 
 import app.carrier.ResourceUtils;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.applog.AppLog;
 

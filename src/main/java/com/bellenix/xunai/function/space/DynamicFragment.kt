@@ -70,7 +70,7 @@ class DynamicFragment: BaseFragment() {
 
     private fun hasItems(): Boolean = (adapter?.getMomentCount() ?: 0) > 0
 
-    private fun bindLoadMore(status: OnLoadMoreStatus) {
+    private fun bindLoadMore(status: OnLoadMoreStatus<Any>) {
         val req = MomentsPageRequest(uid, nextPage, object : ResultListener<MomentsPage> {
             override fun result(momentsPage: MomentsPage) {
                 lifecycleScope.launch {

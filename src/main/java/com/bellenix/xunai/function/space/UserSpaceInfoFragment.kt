@@ -56,7 +56,7 @@ class UserSpaceInfoFragment : BaseFragment() {
     private fun openPersonAuth() {
         if (!isSelf) return
         // Does nothing until a space is loaded or once person auth is already done.
-        if (userSpace != null && userSpace?.isPersonAuth != true) {
+        if (userSpace != null && userSpace?.isPersonAuth() != true) {
             context?.let { RealPersonAuthenticationActivity.start(it) }
         }
     }
@@ -73,7 +73,7 @@ class UserSpaceInfoFragment : BaseFragment() {
 
     private fun openNameAuth() {
         if (!isSelf) return
-        if (userSpace != null && userSpace?.isNameAuth != true) {
+        if (userSpace != null && userSpace?.isNameAuth() != true) {
             context?.let { RealNameAuthenticationActivity.start(it) }
         }
     }
@@ -97,8 +97,8 @@ class UserSpaceInfoFragment : BaseFragment() {
         binding?.userSpace = userSpace
         // Overrides the value set from the arguments in onCreate; the loaded space's uid decides
         // from here on.
-        isSelf = userSpace?.uid.equals(AccountManager.uid2)
-        binding?.ownSpace = isSelf
+        isSelf = userSpace?.uid.equals(AccountManager.getUid2())
+        binding?.setIsOwnSpace(isSelf)
 
         // 感情状况
         val emo = userSpace?.baseInfoMap?.emoExp.takeIf { !it.isNullOrEmpty() } ?: "暂无"
@@ -234,7 +234,7 @@ class UserSpaceInfoFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         arguments?.let {
             // Initial guess from the argument. It is replaced once bindInfoViews runs.
-            isSelf = it.getString("user") == AccountManager.uid2
+            isSelf = it.getString("user") == AccountManager.getUid2()
         }
     }
 

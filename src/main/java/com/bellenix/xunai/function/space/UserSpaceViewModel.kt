@@ -34,7 +34,7 @@ class UserSpaceViewModel : ViewModel() {
     var userKey: String = ""
         set(value) {
             // Set when the key is the signed-in user's own id
-            isRestricted = value.equals(AccountManager.getUid(), false)
+            isRestricted = value.equals(AccountManager.getUid2(), false)
             field = value
         }
 
@@ -56,7 +56,7 @@ class UserSpaceViewModel : ViewModel() {
         if (userJob?.isActive == true) return
 
         val job = viewModelScope.launch {
-            userLiveData.value = SpaceRepository.fetchUserSpace(key)
+            userLiveData.value = SpaceRepository.getUserSpace(key)
         }
 
         // Runs on normal finish and on cancel, so the next loadUser call can start a new fetch.
@@ -73,7 +73,7 @@ class UserSpaceViewModel : ViewModel() {
         if (photosJob?.isActive == true) return
 
         val job = viewModelScope.launch {
-            photoWallLiveData.value = SpaceRepository.fetchPhotoWall(key)
+            photoWallLiveData.value = SpaceRepository.getPhotoWall(key)
         }
 
         job.invokeOnCompletion {

@@ -76,7 +76,7 @@ import app.share.ui.ShareInviteDialog;
 
 import app.share.request.ShareRequest;
 
-import callback.CommentCallback;
+import app.square.callback.CommentCallback;
 
 import app.interaction.request.MomentDetailRequest;
 import app.interaction.request.GodCommentToggleRequest;
@@ -210,7 +210,7 @@ public class MomentDetailActivity extends SystemBarTintActivity implements Comme
             @Override
             public void onReport() {
                 if (momentDetail != null) {
-                    ReportActivity.startReportWithTarget(MomentDetailActivity.this, momentDetail.getMoment().getFromUserInfo().getUid(), 5, momentId, 1);
+                    ReportActivity.launchWithTarget(MomentDetailActivity.this, momentDetail.getMoment().getFromUserInfo().getUid(), 5, momentId, 1);
                 }
             }
 

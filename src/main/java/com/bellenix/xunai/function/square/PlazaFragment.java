@@ -64,11 +64,11 @@ import app.interaction.request.SquareRequest;
 
 import app.carrier.UiUtils;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
-import func.Invocable;
+import kotlin.jvm.functions.Function1;
 
-import event.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.image.ImageManager;
 
@@ -104,9 +104,9 @@ public class PlazaFragment extends BaseFragment {
      * value shows the ban toast.
      */
     private void checkChatBan() {
-        EnterReviewManager.Companion.checkEnterReview(new Invocable<Boolean, VoidResult>() {
+        EnterReviewManager.Companion.checkEnterReview(new Function1<Boolean, Unit>() {
             @Override
-            public VoidResult invoke(Boolean aBoolean) {
+            public Unit invoke(Boolean aBoolean) {
                 binding.publishImage.setEnabled(true);
                 if (aBoolean) {
                     Task.create(getActivity()).with(new IsChatBannedRequest(this::onChatBanResult)).execute();
@@ -373,7 +373,7 @@ public class PlazaFragment extends BaseFragment {
         BaseApplication.unregisterEvent(this);
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MomentInterActionEvent event) {
         updateMsgCount(event.getMsgCount());
     }
@@ -502,7 +502,7 @@ public class PlazaFragment extends BaseFragment {
         }
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(PlaceholderBean place) {
         // Jumps to the second tab. ViewPager2 clamps the index when fewer categories exist.
         binding.viewPager.setCurrentItem(1);

@@ -41,7 +41,7 @@ import app.util3.ToastUtils;
 
 import upload.UploadManager2;
 
-import ads.AdsRequest;
+import app.net.ads.AdsRequest;
 
 import app.square.callback.AudioListener;
 

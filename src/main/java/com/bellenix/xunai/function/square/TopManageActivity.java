@@ -27,9 +27,9 @@ import com.renrerel.devkit.schedule.Task;
 import app.util3.DensityUtil;
 import app.util3.ToastUtils;
 
-import search.SearchTopicRequest;
+import app.net.search.TopicSearchRequest;
 
-import request.TopicsRequest;
+import app.interaction.request.TopicsFollowingRequest;
 
 import provider.TopicItemProvider;
 
@@ -50,16 +50,16 @@ public class TopManageActivity extends SystemBarTintActivity {
      */
     private class TopicRequestTask extends ScheduleRunnable {
 
-        private TopicsRequest topicsRequest;
-        private SearchTopicRequest searchRequest;
+        private TopicsFollowingRequest topicsRequest;
+        private TopicSearchRequest searchRequest;
 
         public TopicRequestTask(String nextPage, String keyword, ResultListener<TopicsPageWrapper> listener) {
             if (TextUtils.isEmpty(keyword)) {
                 //如果不是全局搜索模式，执行热门推荐话题接口
-                this.topicsRequest = new TopicsRequest(nextPage, listener);
+                this.topicsRequest = new TopicsFollowingRequest(nextPage, listener);
             } else {
                 //如果是全局搜索模式，执行全局搜索话题接口
-                this.searchRequest = new SearchTopicRequest(keyword, nextPage, new ResultListener<SearchTopic>() {
+                this.searchRequest = new TopicSearchRequest(keyword, nextPage, new ResultListener<SearchTopic>() {
                     @Override
                     public void result(SearchTopic data) {
                         TopicsPageWrapper finary = new TopicsPageWrapper();

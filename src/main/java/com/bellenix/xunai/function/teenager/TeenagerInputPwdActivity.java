@@ -19,8 +19,8 @@ import com.bellenix.xunai.function.teenager.view.VerificationCodeView;
 import com.renrerel.devkit.httplibrary.error.ResultCode;
 import com.renrerel.devkit.httplibrary.util.ResultListener;
 
-import teenagerapi.ModelRequest;
-import teenagerapi.WxTipRequest;
+import app.teenager.TeenagerModelRequest;
+import app.teenager.TeenagerWxTipRequest;
 
 import app.util3.ToastUtils;
 
@@ -59,7 +59,7 @@ public class TeenagerInputPwdActivity extends SystemBarTintActivity implements V
     }
 
     private void loadWxTip() {
-        WxTipRequest request = new WxTipRequest(new ResultListener<TeenagerModelWXTipBean>() {
+        TeenagerWxTipRequest request = new TeenagerWxTipRequest(new ResultListener<TeenagerModelWXTipBean>() {
             @Override
             public void result(TeenagerModelWXTipBean result) {
                 // The server tip replaces the text only when present and non-empty; on failure the
@@ -99,7 +99,7 @@ public class TeenagerInputPwdActivity extends SystemBarTintActivity implements V
         param.setStatus(turnOn ? 1 : 0);
         // The code is sent as an int, so leading zeros drop: "0042" goes as 42.
         param.setPassword(Integer.parseInt(password));
-        ModelRequest request = new ModelRequest(param, new ResultListener<TeenagerModelBean>() {
+        TeenagerModelRequest request = new TeenagerModelRequest(param, new ResultListener<TeenagerModelBean>() {
             @Override
             public void result(TeenagerModelBean result) {
                 // A null result shows no message and leaves the screen open.

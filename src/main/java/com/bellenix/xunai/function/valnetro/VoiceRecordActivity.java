@@ -44,7 +44,7 @@ import java.util.List;
 import app.util3.DensityUtil;
 import app.util3.ToastUtils;
 
-import app.DebouncedClickListener;
+import ui.click.DebouncedClickListener;
 
 import app.audio.AudioRecorder;
 import app.audio.AudioReporter;
@@ -52,7 +52,7 @@ import app.audio.ForwardingMediaController;
 import app.audio.PlaybackCallback;
 import app.audio.MediaStateListener;
 
-import dialog.CommonDialog;
+import app.dialog2.CommonDialog;
 
 import app.valnetro.ValneTroAddRequest;
 import app.valnetro.ValneTroSentencesRequest;
@@ -250,7 +250,7 @@ public class VoiceRecordActivity extends SystemBarTintActivity {
         // This cast needs the layout to put a GIF on iv_wave. The animation is stopped so it runs
         // only while recording or playing.
         waveDrawable = (GifDrawable) waveView.getDrawable();
-        waveDrawable.OooO(0);
+        waveDrawable.setLoopCount(0);
         waveDrawable.stop();
         if (AppUtils.hasNavigationBar(this)) {  //有导航栏时调整波浪图底部间距
             ((ConstraintLayout.LayoutParams) waveView.getLayoutParams()).bottomMargin = DensityUtil.dp(15.0F);
@@ -620,7 +620,7 @@ public class VoiceRecordActivity extends SystemBarTintActivity {
             sampleId = result.getSampleId();
             if (isUploading) {
                 LoadingDialog2.getInstance().dismiss();
-                LoadingDialog2.getInstance().showCancelable(this, false);
+                LoadingDialog2.getInstance().show(this, false);
                 isUploading = false;
             }
         }

@@ -136,10 +136,10 @@ class VideoHostFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         initViewPager()
         // The post entry is shown only when AccountManager.isMale2 is false.
-        if (!AccountManager.isMale2) {
-            mBinding.addImage.visibility = View.VISIBLE
-            mBinding.postText.visibility = View.VISIBLE
-            mBinding.postText.setOnClickListener {
+        if (!AccountManager.isMale2()) {
+            mBinding.imgAdd.visibility = View.VISIBLE
+            mBinding.tvPost.visibility = View.VISIBLE
+            mBinding.tvPost.setOnClickListener {
                 openGoddessPrivilege()
             }
         }

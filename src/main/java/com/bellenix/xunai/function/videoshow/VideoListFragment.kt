@@ -109,7 +109,7 @@ class VideoListFragment: BaseFragment() {
             }
             setOnLoadMoreListener {
                 // A load-more request is only issued when OooOoO0() returns false.
-                if (!OooOoO0()) {
+                if (!isRefreshing()) {
                     onUserVisibleChanged(false)
                 }
             }
@@ -118,15 +118,15 @@ class VideoListFragment: BaseFragment() {
         viewModel.listLiveData.observe(requireActivity()) { list ->
             binding.refresher.apply {
                 if (isRefresh) {
-                    OooOOo0()
+                    finishRefresh()
                     // The tip previews the second item, so it needs at least two results.
                     if (list.size > 1) {
                         showGuideTip(list[1])
                     }
                 } else {
-                    OooOO0o()
+                    finishLoadMore()
                 }
-                OooOooO(!viewModel.isLastPage)
+                setEnableLoadMore(!viewModel.isLastPage)
             }
 
 
@@ -276,7 +276,7 @@ class VideoListFragment: BaseFragment() {
     override fun onLazyLoad() {
         super.onLazyLoad()
         binding.videoList.scrollToPosition(0)
-        binding.refresher.OooOO0()
+        binding.refresher.autoRefresh()
     }
 
     override fun resume() {

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.applog.AppLog
 import app.dialog2.CommonDialog
-import upload.UploadManager
+import app.dialog5.UploadManager2 as UploadManager
 import app.image.ImageManager
 import app.util3.ToastUtils
 import app.video.scale.VideoScaler

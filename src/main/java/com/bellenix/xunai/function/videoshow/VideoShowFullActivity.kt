@@ -327,7 +327,7 @@ class VideoShowFullActivity : SystemBarTintActivity() {
         fitsSystemWindows = false
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_videoshow_fullvideo)
-        playController = PreloadManager.getInstance(MyApplication.context)
+        playController = PreloadManager.getInstance(MyApplication.getContext())
         initView()
 
 

@@ -47,8 +47,8 @@ class WithdrawActivity : SystemBarTintActivity() {
             showRuleDialog()
         }
         adapter = WithdrawItemsAdapter(this, items)
-        adapter?.setItemClickListener(object :WithdrawItemsAdapter.ItemClickListener{
-            override fun onItemClick(i: Int, v: View?, item: WithdrawItem?) {
+        adapter?.setOnItemClickListener(object :WithdrawItemsAdapter.ItemClickListener{
+            override fun onItemClick(i: Int, v: View, item: WithdrawItem?) {
                 check(item)
             }
 

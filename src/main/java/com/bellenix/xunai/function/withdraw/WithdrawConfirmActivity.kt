@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.DebouncedClickListener
+import ui.click.DebouncedClickListener
 import app.dialog2.TipsDialog
 import app.image.ImageManager
 import app.util3.ToastUtils
@@ -73,7 +73,7 @@ class WithdrawConfirmActivity : SystemBarTintActivity() {
         binding.secondRow.visibility = View.VISIBLE
         binding.actionLayout.visibility = HIDDEN_VISIBILITY
         binding.firstButton.setOnClickListener {
-            RealNameAuthenticationActivity.start(this)
+            RealNameAuthenticationActivity.startRealNameAuth(this)
         }
     }
 
@@ -94,7 +94,7 @@ class WithdrawConfirmActivity : SystemBarTintActivity() {
         binding.summaryText.text = "${accountInfo?.tips}"
 
         binding.secondButton.setOnClickListener(object : DebouncedClickListener() {
-            override fun onDebouncedClick(v: View?) {
+            override fun onDebouncedClick(v: View) {
                 submitWithdraw()
             }
         })

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.bellenix.module_base.utils.permission.PermissionUtils;
 
-import app.DebouncedClickListener;
+import ui.click.DebouncedClickListener;
 
 /**
  * Carries the startForResult arguments across the permission dialog so the screen can open after a

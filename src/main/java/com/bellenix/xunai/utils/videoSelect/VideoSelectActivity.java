@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.AppConstants;
-import app.DebouncedClickListener;
+import ui.click.DebouncedClickListener;
 import app.dialog2.CommonDialog;
 import app.image.ImageManager;
 import app.listener3.IndexListener;

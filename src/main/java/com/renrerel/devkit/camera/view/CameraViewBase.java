@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.cjt2325.cameralibrary.CameraInterface;
 
-import utils.DisplayUtils;
+import app.util.DisplayUtils;
 import utils.LogUtils;
 
 import listener.CaptureListener;

@@ -12,8 +12,8 @@ import java.net.SocketTimeoutException;
 import java.util.HashMap;
 import java.util.Map;
 
-import httpclient.HttpResponse;
-import httpclient.UserManager;
+import okhttp3.Response;
+import okhttp3.Call;
 
 /**
  * 下载请求
@@ -23,7 +23,7 @@ public abstract class DownloadRequest extends HttpRequest {
     /**
      * Kept so cancel() can abort the call while executePipeEnd() is still running.
      */
-    private UserManager mCall;
+    private Call mCall;
 
     @Override
     public void cancel() {
@@ -40,7 +40,7 @@ public abstract class DownloadRequest extends HttpRequest {
         addParams(formMap);
         try {
             mCall = getCall(formMap, mHeaders);
-            HttpResponse response = mCall.execute();
+            Response response = mCall.execute();
             if (response.isSuccessful() && response.body() != null) {
                 byte[] temp = new byte[2048];
                 long totalLong = response.body().contentLength();
@@ -95,7 +95,7 @@ public abstract class DownloadRequest extends HttpRequest {
 
     protected abstract void addParams(Map<String, String> formMap);
 
-    protected UserManager getCall(Map<String, String> formMap, Map<String, String> headers) {
+    protected Call getCall(Map<String, String> formMap, Map<String, String> headers) {
         return ConnectSingleton.getInstance().asyncRawGet(url(), formMap, headers);
     }
 

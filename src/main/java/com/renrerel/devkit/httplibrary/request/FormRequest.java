@@ -11,8 +11,8 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
-import httpclient.FormBody;
-import httpclient.RequestBody;
+import okhttp3.FormBody;
+import okhttp3.RequestBody;
 
 /**
  * 表单请求（自定义请求参数，需要手动填写表单map）

@@ -12,8 +12,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
-import httpclient.HttpResponse;
-import httpclient.UserManager;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import app.applog.AppLog;
 
@@ -23,7 +23,7 @@ import app.applog.AppLog;
 public abstract class GetRequest extends HttpRequest {
 
     protected boolean isSign = true;
-    private UserManager mCall;
+    private Call mCall;
 
     @Override
     public void cancel() {
@@ -72,7 +72,7 @@ public abstract class GetRequest extends HttpRequest {
 
         try {
             mCall = ConnectSingleton.getInstance().asyncGet(url(), getFormMap, mHeaders);
-            HttpResponse response = mCall.execute();
+            Response response = mCall.execute();
             // Called before the cancel/destroy check, so rawResponse() still sees responses that
             // are then dropped.
             rawResponse(response);

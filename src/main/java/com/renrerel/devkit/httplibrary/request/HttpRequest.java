@@ -11,7 +11,7 @@ import com.renrerel.devkit.schedule.ScheduleRunnable;
 import java.lang.annotation.Annotation;
 import java.util.Map;
 
-import httpclient.HttpResponse;
+import okhttp3.Response;
 
 /**
  * 请求基类
@@ -36,7 +36,7 @@ public abstract class HttpRequest extends ScheduleRunnable {
 
     protected abstract void executePipeEnd();
 
-    protected void rawResponse(HttpResponse response) {
+    protected void rawResponse(Response response) {
     }
 
     protected void getHeaderAnnotation(Annotation[] annot) throws MethodError {

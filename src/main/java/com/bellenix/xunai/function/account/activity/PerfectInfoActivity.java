@@ -36,7 +36,7 @@ import java.util.Random;
 
 import app.util3.ToastUtils;
 
-import app.DebouncedClickListener;
+import ui.click.DebouncedClickListener;
 
 import account.review.AccountManager;
 
@@ -242,6 +242,10 @@ public class PerfectInfoActivity extends SystemBarTintActivity {
 
         binding.maleLayout.setSelected(true);
         binding.femaleLayout.setSelected(false);
+        // The icon and text follow their layout, as onGenderSelected keeps them; the male default
+        // must show, and count, as male (continueRegistration reads maleIcon).
+        binding.maleIcon.setSelected(true);
+        binding.maleText.setSelected(true);
 
         binding.maleLayout.setOnClickListener(genderClickListener);
         binding.femaleLayout.setOnClickListener(genderClickListener);

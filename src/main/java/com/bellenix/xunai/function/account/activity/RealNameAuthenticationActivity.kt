@@ -36,7 +36,7 @@ class RealNameAuthenticationActivity : SystemBarTintActivity() {
      */
     private fun checkCardNumber() {
         Task.create(this@RealNameAuthenticationActivity)
-                .with(IsExistsCardNumberRequest(object : ResultListener<Void?> {
+                .with(IsExistsCardNumberRequest(object : ResultListener<Void> {
                     override fun result(data: Void?) {
                         OfflineFaceLivenessActivity.launch(this@RealNameAuthenticationActivity)
                     }
@@ -54,7 +54,7 @@ class RealNameAuthenticationActivity : SystemBarTintActivity() {
      */
     private fun submitAuth() {
         Task.create(this@RealNameAuthenticationActivity)
-                .with(RealNameAuthRequest(object : ResultListener<Void?> {
+                .with(RealNameAuthRequest(object : ResultListener<Void> {
                     override fun result(data: Void?) {
                         ToastUtils.showShort("实名认证成功")
                         // RESULT_OK reaches a caller that opened this screen with
@@ -148,7 +148,7 @@ class RealNameAuthenticationActivity : SystemBarTintActivity() {
                     .execute()
         }
 
-        private class StartActivityListener(private val context: Context) : ResultListener<Void?> {
+        private class StartActivityListener(private val context: Context) : ResultListener<Void> {
             override fun result(data: Void?) {
                 val intent = Intent(context, RealNameAuthenticationActivity::class.java)
                 // An Activity context gets the result back through request code 221. Other

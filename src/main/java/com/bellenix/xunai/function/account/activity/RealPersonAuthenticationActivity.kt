@@ -30,7 +30,7 @@ import com.renrerel.devkit.schedule.Task
 import app.coupon.CouponStubTwo
 import app.dialog2.CommonDialog
 import app.image.ImageManager
-import app.DebouncedClickListener
+import ui.click.DebouncedClickListener
 import app.dialog5.UploadManager2
 import app.util3.ToastUtils
 import java.io.File
@@ -106,7 +106,7 @@ class RealPersonAuthenticationActivity : SystemBarTintActivity() {
         }
         binding.llResult.visibility = View.GONE
         setAvatarImages(AccountManager.getAccountInfo().avatarSrc, capturedImageUrl)
-        Task.create(this).with(RealPersonAuthRequest(object : ResultListener<FacesMatchResult>() {
+        Task.create(this).with(RealPersonAuthRequest(object : ResultListener<FacesMatchResult> {
             override fun result(result: FacesMatchResult?) {
                 hideLoadingDialog()
                 // Only match == 1 counts as success; a null result falls through to the retry
@@ -202,7 +202,7 @@ class RealPersonAuthenticationActivity : SystemBarTintActivity() {
      * refusal only its message is shown.
      */
     private fun checkSamePerson() {
-        Task.create(this).with(IsAllowSamePersonVerifyRequest(object : ResultListener<Void?>() {
+        Task.create(this).with(IsAllowSamePersonVerifyRequest(object : ResultListener<Void?> {
             override fun result(result: Void?) {
                 OfflineFaceLivenessActivity.launch(this@RealPersonAuthenticationActivity)
                 UserSpaceCache.refreshSpace(null)

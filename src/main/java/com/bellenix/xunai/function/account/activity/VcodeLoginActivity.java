@@ -59,7 +59,7 @@ import app.dialog5.DeskPrefs;
 import app.dialog5.DeviceIdManager;
 import app.dialog5.RiskControlEngineManager;
 
-import callback.Unit;
+import kotlin.Unit;
 
 import app.applog.AppLog;
 
@@ -162,7 +162,7 @@ public class VcodeLoginActivity extends SystemBarTintActivity {
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                WebviewActivity.open(
+                WebviewActivity.launch(
                         VcodeLoginActivity.this,
                         AgreementUrls.privacyPolicyUrl(),
                         false
@@ -182,7 +182,7 @@ public class VcodeLoginActivity extends SystemBarTintActivity {
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                WebviewActivity.open(
+                WebviewActivity.launch(
                         VcodeLoginActivity.this,
                         AgreementUrls.userAgreementUrl(),
                         false
@@ -293,12 +293,12 @@ public class VcodeLoginActivity extends SystemBarTintActivity {
     }
 
     private String loadSavedPhone() {
-        DeskPrefs prefs = DeskPrefs.getInstance(BaseApplication.getInstance());
+        DeskPrefs prefs = DeskPrefs.open(BaseApplication.getInstance());
         return prefs.getString("INTENT_PHONE", "");
     }
 
     private void savePhone(String phone) {
-        DeskPrefs prefs = DeskPrefs.getInstance(BaseApplication.getInstance());
+        DeskPrefs prefs = DeskPrefs.open(BaseApplication.getInstance());
         prefs.putString("INTENT_PHONE", phone);
         prefs.apply();
     }
@@ -419,7 +419,7 @@ public class VcodeLoginActivity extends SystemBarTintActivity {
                 // The safety request is made after navigateAfterLogin has already called finish(),
                 // and only for accounts where isSm() is true.
                 if (result.isSm()) {
-                    DeviceIdManager.INSTANCE.getDeviceId(s -> runSafetyCheck(s));
+                    DeviceIdManager.INSTANCE.init(s -> runSafetyCheck(s));
                 }
             }
 
@@ -459,9 +459,9 @@ public class VcodeLoginActivity extends SystemBarTintActivity {
 
     private void navigateAfterLogin() {
         // only whether a token is present is logged, never its value
-        AppLog.d("vcl", "mToken========" + (TextUtils.isEmpty(AccountManager.getCurrentUser().getImToken()) ? "" : "***"));
+        AppLog.d("vcl", "mToken========" + (TextUtils.isEmpty(AccountManager.getAccountInfo().getImToken()) ? "" : "***"));
         // Status 1 sends the user to PerfectInfoActivity; any other value goes to MainActivity.
-        boolean needPerfectInfo = AccountManager.getCurrentUser().getStatus() == 1;
+        boolean needPerfectInfo = AccountManager.getAccountInfo().getStatus() == 1;
         if (needPerfectInfo) {
             PerfectInfoActivity.start(this, "phoneMessage");
         } else {

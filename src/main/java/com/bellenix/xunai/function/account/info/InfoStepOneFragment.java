@@ -103,7 +103,7 @@ public class InfoStepOneFragment extends BaseFragment {
 
     private void updateDayWheel(int year, int month) {
         NumericWheelAdapter dayAdapter = new NumericWheelAdapter(getContext(), 1, getDayCount(year, month), "%02d");
-        dayAdapter.setLabel(ResourceUtils.getString3(R.string.str_day));
+        dayAdapter.setLabel(ResourceUtils.getString(R.string.str_day));
         dayWheel.setViewAdapter(dayAdapter);
     }
 
@@ -148,12 +148,12 @@ public class InfoStepOneFragment extends BaseFragment {
         int month = cal.get(Calendar.MONTH) + 1;
         // The first value is 1949, matching the + 1949 offset used when reading the year wheel.
         NumericWheelAdapter numericWheelAdapter = new NumericWheelAdapter(this.getContext(), 1949, 2019);
-        numericWheelAdapter.setLabel(ResourceUtils.getString3(R.string.str_year));
+        numericWheelAdapter.setLabel(ResourceUtils.getString(R.string.str_year));
         yearWheel.setViewAdapter(numericWheelAdapter);
         yearWheel.setCyclic(true);
         yearWheel.addScrollingListener(wheelListener);
         NumericWheelAdapter numericWheelAdapter2 = new NumericWheelAdapter(this.getContext(), 1, 12, "%02d");
-        numericWheelAdapter2.setLabel(ResourceUtils.getString3(R.string.str_monthy));
+        numericWheelAdapter2.setLabel(ResourceUtils.getString(R.string.str_monthy));
         monthWheel.setViewAdapter(numericWheelAdapter2);
         monthWheel.setCyclic(true);
         monthWheel.addScrollingListener(wheelListener);

@@ -120,7 +120,7 @@ public class InfoStepTwoFragment extends BaseFragment {
             // Preload only when the activity already has an avatar source; each loaded bitmap is
             // saved under the same name.
             avatarView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            ImageLoader2.loadBitmap(getAccountInfoActivity().getAvatarSrc(), avatarView, (bmp, url) -> saveAvatar(bmp, url));
+            ImageLoader2.displayWithCallback(getAccountInfoActivity().getAvatarSrc(), avatarView, (bmp, url) -> saveAvatar(bmp, url));
         }
     }
 }

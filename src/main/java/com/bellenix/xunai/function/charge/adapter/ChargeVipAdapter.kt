@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import click.setDebouncedClickListener
+import app.view.click.setDebouncedClickListener
 import com.bellenix.xunai.databinding.ItemChargeVipGoodsBinding
 import com.bellenix.xunai.function.charge.bean.VipGoods
 
@@ -70,7 +70,7 @@ class ChargeVipAdapter : ListAdapter<VipGoods, ChargeVipAdapter.VH>(object :
         binding.tvOriginPrice.isSelected = item.selected
         binding.tvSavePrice.isSelected = item.selected
         binding.tvTitle.text = item.title
-        binding.tvMonth.text = item.getMonthStr()
+        binding.tvMonth.text = item.monthStr
         binding.tvPrice.text = "" + item.price
         binding.tvOriginPrice.text = item.originPrice
         // OR keeps the view's other paint flags and only adds the strike-through, so applying it

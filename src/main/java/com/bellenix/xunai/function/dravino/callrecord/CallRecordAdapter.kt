@@ -55,7 +55,7 @@ class CallRecordAdapter(
             // Tapping the icon calls the user back with the record's own callType, from the NORMAL
             // source.
             typeIcon.setOnClickListener {
-                CallInviter.instance.inviteUser(
+                CallInviter.inviteUser(
                     record.uid,
                     record.callType,
                     TUICalling.Source.NORMAL.ordinal,
@@ -65,7 +65,7 @@ class CallRecordAdapter(
             }
             // Tapping anywhere else on the row opens a chat instead of starting a call.
             root.setOnClickListener {
-                ChatLauncher.startChat(it.context, record.uid, record.nickname, record.avatar)
+                ChatLauncher.startChatWithTitleAndExtra(it.context, record.uid, record.nickname, record.avatar)
             }
         }
     }

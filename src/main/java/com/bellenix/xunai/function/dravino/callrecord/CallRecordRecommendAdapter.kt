@@ -20,7 +20,7 @@ class CallRecordRecommendAdapter(
      * Always starts a video call, whatever the record it came from.
      */
     private fun startCall(model: RecommendModel, view: View) {
-        CallInviter.instance.inviteUser(
+        CallInviter.inviteUser(
             model.uid,
             TUICalling.Type.VIDEO.ordinal,
             TUICalling.Source.NORMAL.ordinal,

@@ -10,8 +10,8 @@ import java.lang.reflect.Type
 @Encrypt("AES256")
 class CallPayRequest(
     private val callId: String,
-    private val listener: ResultListener<CallPayResult?>
-) : JsonPostRequest<CallPayResult?>(listener) {
+    private val listener: ResultListener<CallPayResult>
+) : JsonPostRequest<CallPayResult>(listener) {
     override fun getObjectType(): Type {
         return CallPayResult::class.java
     }

@@ -14,8 +14,8 @@ class CallRecommendRequest @JvmOverloads constructor(
     val scene: Int,
     val filtrateID: String? = null,
     val source: Int = 0,
-    listener: ResultListener<CallRecommendListModel?>
-) : JsonPostRequest<CallRecommendListModel?>(listener) {
+    listener: ResultListener<CallRecommendListModel>
+) : JsonPostRequest<CallRecommendListModel>(listener) {
     override fun getObjectType(): Type {
         return object : TypeToken<CallRecommendListModel?>() {}.type
     }

@@ -12,7 +12,7 @@ import java.lang.reflect.Type
  * No retry limit is set here, unlike CallPayRequest and CallEndRequest.
  */
 @Encrypt("AES256")
-class CallStateRequest(val callId: String, val listener: ResultListener<CallState?>) : JsonPostRequest<CallState?>(listener) {
+class CallStateRequest(val callId: String, val listener: ResultListener<CallState>) : JsonPostRequest<CallState>(listener) {
 
     override fun getObjectType(): Type {
         return object : TypeToken<CallState?>() {}.type

@@ -88,9 +88,9 @@ class FriendActiveDetailAdapter(private val mContext: Context) : PagerAdapter(),
     private fun setupList(friendListBinding: PagerFriendListBinding, listType: Int) {
         friendListBinding.friendList.bindProvider(FriendActiveProvider(listType))
         CommonDividerItemDecoration().also {
-            it.orientation = 1
+            it.setOrientation(1)
             it.setDividerColor(Color.parseColor("#f2f3f5"))
-            it.dividerSize = UiUtils.dpToPx(1f)
+            it.setDividerSize(UiUtils.dpToPx(1f))
         }.also {
             friendListBinding.friendList.addItemDecoration(it)
         }
@@ -134,7 +134,7 @@ class FriendActiveDetailAdapter(private val mContext: Context) : PagerAdapter(),
                             // An empty page that is not the last adds nothing and leaves loading
                             // more open.
                             if (data.list.isNotEmpty()) {
-                                loadMoreStatus.onLoadMoreComplete(data.list)
+                                loadMoreStatus.onLoadMoreComplete(data.list as List<Any>)
                             }
                             if (data.isLastPage) {
                                 loadMoreStatus.onEnd()

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import com.njct.myjy.R
 import com.bellenix.xunai.function.friendprofit.bean.InviteeReportItem
-import utils.ImageLoaderUtils
+import app.carrier.ImageLoader2 as ImageLoaderUtils
 
 class InviteesComplaitAdapter(listener: InviteesCommonAdapter.OnItemClickListener2? = null) :
     InviteesCommonAdapter<InviteeReportItem>(listener) {

@@ -27,12 +27,12 @@ class InviteesPunishAdapter(listener: InviteesCommonAdapter.OnItemClickListener2
         }
         
         holder.binding.apply {
-            ImageLoader2.load(item?.user?.avatarSrc ?: "", avatar)
+            ImageLoader2.load(item?.user?.avatarSrc ?: "", ivAvatar)
             nickname.text = item?.user?.nickName ?: ""
-            descriptionTe.text = item?.violationDesc ?: ""
-            idText.text = "ID: %s".format(item?.uid ?: "")
-            typeText.text = description
-            typeText.setTextColor(Color.parseColor("#BBBACA"))
+            tvDetail.text = item?.violationDesc ?: ""
+            tvSub1.text = "ID: %s".format(item?.uid ?: "")
+            tvSub2.text = description
+            tvSub2.setTextColor(Color.parseColor("#BBBACA"))
             
             root.setOnClickListener {
                 listener?.onItemClick(position)
@@ -48,24 +48,24 @@ class InviteesPunishAdapter(listener: InviteesCommonAdapter.OnItemClickListener2
         when {
             isFirstOfDay && isLastOfDay -> {
                 // 当天只有一条数据，设置完整圆角背景
-                holder.binding.container.setBackgroundResource(R.drawable.bg_white_r18)
+                holder.binding.itemPannel.setBackgroundResource(R.drawable.bg_white_r18)
             }
             isFirstOfDay -> {
                 // 当天第一条，设置上半部分圆角背景
-                holder.binding.container.setBackgroundResource(R.drawable.bg_white_half_top_r18)
+                holder.binding.itemPannel.setBackgroundResource(R.drawable.bg_white_half_top_r18)
             }
             isLastOfDay -> {
                 // 当天最后一条，设置下半部分圆角背景
-                holder.binding.container.setBackgroundResource(R.drawable.bg_white_half_bottom_r18)
+                holder.binding.itemPannel.setBackgroundResource(R.drawable.bg_white_half_bottom_r18)
             }
             else -> {
                 // 中间数据，设置白色背景
-                holder.binding.container.setBackgroundColor(Color.WHITE)
+                holder.binding.itemPannel.setBackgroundColor(Color.WHITE)
             }
         }
 
         // 设置分隔线显示
-        holder.binding.divider.visibility = if (isLastOfDay) View.GONE else View.VISIBLE
+        holder.binding.seperatorLine.visibility = if (isLastOfDay) View.GONE else View.VISIBLE
     }
 
     // 上一条不存在或日期不同，则为当天第一条

@@ -15,9 +15,9 @@ import com.renrerel.devkit.recyclerview.OnLoadMoreStatus
 import com.renrerel.devkit.recyclerview.OnRefreshStatus
 import com.renrerel.devkit.recyclerview.OnRequestMoreListener
 import com.renrerel.devkit.schedule.Task
-import request.InviteeRankRequest
+import app.invite.request.MonthInviteRankRequest as InviteeRankRequest
 import friend.provider.ProfitRankProvider
-import util.IntPair
+import kotlin.Pair as IntPair
 
 /**
  * One page per category. rankType is sent with every request on every page.
@@ -61,7 +61,7 @@ class RankCategoriesAdapter(
         // A refresh always asks for page 1 of this tab's category id.
         binding.recyclerView.setOnRefresh { status: OnRefreshStatus ->
             Task.create(mContext).with(
-                InviteeRankRequest(object : ResultListener<ProfitRank>() {
+                InviteeRankRequest(object : ResultListener<ProfitRank> {
                     override fun result(t: ProfitRank) {
                         val list = t.list
                         // An empty first page shows the empty view instead of completing with no
@@ -88,13 +88,13 @@ class RankCategoriesAdapter(
             private var page: Int = 2
             override fun requestMore(status: OnLoadMoreStatus<Any>) {
                 Task.create(mContext).with(
-                    InviteeRankRequest(object : ResultListener<ProfitRank>() {
+                    InviteeRankRequest(object : ResultListener<ProfitRank> {
                         override fun result(t: ProfitRank) {
                             page = t.nextPage
                             val list = t.list
                             // An empty page adds nothing, but isLastPage can still end loading.
                             if (list.isNotEmpty()) {
-                                status.onLoadMoreComplete(list)
+                                status.onLoadMoreComplete(list as List<Any>)
                             }
                             if (t.isLastPage) {
                                 status.onEnd()

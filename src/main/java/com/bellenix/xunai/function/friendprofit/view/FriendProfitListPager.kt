@@ -49,7 +49,7 @@ class FriendProfitListPager @JvmOverloads constructor(
         binding.rv.bindProvider(ProfitRankProvider())
         // 设置分割线
         val divider = CommonDividerItemDecoration()
-        divider.orientation = RecyclerView.VERTICAL
+        divider.setOrientation(RecyclerView.VERTICAL)
         divider.setDividerColor(Color.parseColor("#f2f3f5"))
         // One dp converted to pixels, so the line scales with screen density.
         divider.setDividerSize(UiUtils.dpToPx(1f))
@@ -88,7 +88,7 @@ class FriendProfitListPager @JvmOverloads constructor(
                         // An empty page adds no items but still updates page and can still end
                         // loading below.
                         if (t.list.isNotEmpty()) {
-                            status.onLoadMoreComplete(t.list)
+                            status.onLoadMoreComplete(t.list as List<Any>)
                         }
                         if (t.isLastPage) {
                             status.onEnd()

@@ -28,7 +28,7 @@ class AssistRealPersonAuthViewModel : ViewModel() {
      */
     fun submitAuth(targetUid: String) {
         val request = CheckSamePersonRequest(
-            object : ResultListener<Void?> {
+            object : ResultListener<Void> {
                 override fun result(v: Void?) {
                     resultLiveData.value = true
                 }

@@ -20,9 +20,8 @@ open class InviteesCommonViewModel : ViewModel() {
     protected var month :Int = 0
         private set
 
-    open fun getMonthText() :String {
-        return "$month"
-    }
+    open val monthText: String
+        get() = "$month"
 
 
     /**
@@ -42,7 +41,7 @@ open class InviteesCommonViewModel : ViewModel() {
         if (year != this.year || month != this.month) {
             this.year = year
             this.month = month
-            monthLiveData.value = getMonthText()
+            monthLiveData.value = monthText
             onDateChanged()
         }
     }
@@ -52,7 +51,7 @@ open class InviteesCommonViewModel : ViewModel() {
     open fun onDateChanged(){
     }
 
-    fun getDateKey():String{
+    val dateKey: String get() {
         // The day part is always 0 and the month is not zero-padded, so month 3 gives "…-3-0".
         return "$year-$month-${0}"
     }

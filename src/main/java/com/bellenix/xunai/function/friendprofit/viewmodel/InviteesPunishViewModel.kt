@@ -8,7 +8,7 @@ import com.bellenix.xunai.function.friendprofit.bean.PunishItem
 import com.renrerel.devkit.httplibrary.error.ResultCode
 import com.renrerel.devkit.httplibrary.util.ResultListener
 import com.renrerel.devkit.schedule.Task
-import util.ToastUtils
+import app.util3.ToastUtils
 
 /**
  * Holds the month's invitee punishment records. onDateChanged reloads from page 1 and loadMore

@@ -8,7 +8,7 @@ import com.bellenix.xunai.function.friendprofit.bean.RiskWarningItem
 import com.renrerel.devkit.httplibrary.error.ResultCode
 import com.renrerel.devkit.httplibrary.util.ResultListener
 import com.renrerel.devkit.schedule.Task
-import util.ToastUtils
+import app.util3.ToastUtils
 
 /**
  * Holds the month's invitee risk-warning records. onDateChanged restarts at page 1 and loadMore

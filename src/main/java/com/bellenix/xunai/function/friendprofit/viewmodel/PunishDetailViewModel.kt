@@ -7,7 +7,7 @@ import com.bellenix.xunai.function.friendprofit.bean.PunishDetailBean
 import com.renrerel.devkit.httplibrary.error.ResultCode
 import com.renrerel.devkit.httplibrary.util.ResultListener
 import com.renrerel.devkit.schedule.Task
-import util.ToastUtils
+import app.util3.ToastUtils
 
 class PunishDetailViewModel : ViewModel() {
     var punishId : String?=null

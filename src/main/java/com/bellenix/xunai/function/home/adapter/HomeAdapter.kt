@@ -253,7 +253,7 @@ class HomeAdapter(val context: Context?, datas: ArrayList<HomeItemBean> = ArrayL
         }
 
         init {
-            videoView.setDetachHandler(object : VideoPlayListener {
+            videoView.detachHandler = (object : VideoPlayListener {
                 override fun onVideoStart(videoPlay: SimpleVideoPlay) {}
                 override fun onVideoStop(videoPlay: SimpleVideoPlay) {
                     stopVideo()
@@ -268,13 +268,13 @@ class HomeAdapter(val context: Context?, datas: ArrayList<HomeItemBean> = ArrayL
 
         override fun bind(item: HomeItemBean) {
             this.item = item
-            ImageLoader2.load(item.avatarSrc, avatar)
+            ImageLoader2.display(item.avatarSrc, avatar)
             nickname.text = item.nickName
             nickname.setTextColor(ResourceUtils.getColor(
                     if (item.vip != null && item.vip!!.isVip == 1) R.color.user_nickname_vip else R.color.textPrimary
             ))
             vipBadge.visibility = if (item.vip != null && item.vip!!.isVip == 1) View.VISIBLE else View.GONE
-            info.text = item.info
+            info.text = item.getInfo()
             // A text signature takes priority: the voice signature shows only when the text is
             // empty.
             val hasSignature = !TextUtils.isEmpty(item.signature)
@@ -285,11 +285,11 @@ class HomeAdapter(val context: Context?, datas: ArrayList<HomeItemBean> = ArrayL
             voiceSign.stopPlaying()
             setViewVisible(signature, hasSignature)
             if (hasVoiceSign) {
-                voiceSign.setVoiceSign(item.voiceSignature)
+                voiceSign.voiceSign = item.voiceSignature
             } else if (hasSignature) {
                 signature.text = item.signature
             }
-            setViewVisible(realPersonIcon, item.isPersonAuth)
+            setViewVisible(realPersonIcon, item.isPersonAuth())
             // Only status values 1 and 2 show the online icon.
             if (item.status == 1 || item.status == 2) {
                 onlineStatus.visibility = View.VISIBLE
@@ -310,7 +310,7 @@ class HomeAdapter(val context: Context?, datas: ArrayList<HomeItemBean> = ArrayL
             val url = item.videoShow!!.src ?: return
             // onRenderedFirstFrame hides the avatar. This also hides it at once when the view is
             // already playing.
-            if (videoView.isPlaying2) {
+            if (videoView.isPlaying2()) {
                 avatar.visibility = View.GONE
             }
             // The listener is set again before every start so the avatar callbacks stay attached.
@@ -345,7 +345,7 @@ class HomeAdapter(val context: Context?, datas: ArrayList<HomeItemBean> = ArrayL
             // The button stays disabled until the request answers, so repeated taps cannot send
             // duplicate accosts.
             holder.sollatixButton.isEnabled = false
-            UserActionHelper.sollatixUser(adapter.context, item.uid, HttpCallBack { aBoolean: Boolean, t: Void?, e: ResultCode? ->
+            UserActionHelper.sollatixUser(adapter.context, item.uid, callback = HttpCallBack { aBoolean: Boolean, t: Void?, e: ResultCode? ->
                 holder.sollatixButton.isEnabled = true
                 if (aBoolean) {
                     item.isAccosted = 1
@@ -389,7 +389,7 @@ class HomeAdapter(val context: Context?, datas: ArrayList<HomeItemBean> = ArrayL
     inner class ADViewHolder(itemView: View) : BaseViewHolder(itemView) {
         val banner: AdBanner = itemView.findViewById(R.id.ad_banner)
         override fun bind(item: HomeItemBean) {
-            banner.setScaleType(ImageView.ScaleType.CENTER_CROP)
+            banner.scaleType = ImageView.ScaleType.CENTER_CROP
             banner.setAds(item.ads)
         }
     }

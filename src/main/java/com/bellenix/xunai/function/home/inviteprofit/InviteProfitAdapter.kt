@@ -44,7 +44,7 @@ class InviteProfitAdapter(val ranks: List<InviteProfitBean.Rank>? = null) :
         fun bind(rank: InviteProfitBean.Rank?) {
             rank ?: return
             profitText.text = rank.totalInviteProfit
-            ImageLoader2.load(rank.avatar, avatarView)
+            ImageLoader2.display(rank.avatar, avatarView)
         }
     }
 

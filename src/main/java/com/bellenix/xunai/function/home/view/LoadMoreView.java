@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.njct.myjy.R;
 
 import o00o0oO.o00O0OO0_2;
-import o00o0oO.oo0o0O0_2;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 import o00o0oO0.o00Ooo_2;
 import o00o0oO0.o00oO0o_2;
@@ -55,9 +55,9 @@ public class LoadMoreView extends FrameLayout implements o00Ooo_2 {
 
     @NonNull
     @Override
-    public oo0o0O0_2 getSpinnerStyle() {
-        // Uses the same constant, oo0o0O0_2.OooO0Oo, that RefreshView returns.
-        return oo0o0O0_2.OooO0Oo;
+    public SpinnerStyle getSpinnerStyle() {
+        // Uses the same constant, SpinnerStyle.Translate, that RefreshView returns.
+        return SpinnerStyle.Translate;
     }
 
     @Override

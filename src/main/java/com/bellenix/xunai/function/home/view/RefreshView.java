@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.njct.myjy.R;
 
 import o00o0oO.o00O0OO0_2;
-import o00o0oO.oo0o0O0_2;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 import o00o0oO0.o00oO0o_2;
 import o00o0oO0.o0ooOOo_2;
@@ -71,8 +71,8 @@ public class RefreshView extends FrameLayout implements oo000o_2 {
 
     @NonNull
     @Override
-    public oo0o0O0_2 getSpinnerStyle() {
-        return oo0o0O0_2.OooO0Oo;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override

@@ -29,14 +29,14 @@ import app.audio2.AudioManager2
 import app.applog.AppLog
 import app.chat.cache.ChatRecordCache
 import app.chat.compose.ChatRecordTitle
-import widget.ChatTopBar
+import app.chat.compose.ChatTopBar
 import app.chat.listener.MessageEventHandler
 import listener.registerInputHandler
-import message.ChatMessage
+import app.chat.message.MessageItemState as ChatMessage
 import app.chat.message.MessageFilter
 import app.chat.state.ChatSdk
 import app.util3.ToastUtils
-import util.FileUtils
+import app.util2.ConvertUtils as FileUtils
 
 class AppChatRecordActivity : SystemBarTintActivity(), MessageFilter, MessageEventHandler {
     private val className: String = AppChatRecordActivity::class.java.simpleName

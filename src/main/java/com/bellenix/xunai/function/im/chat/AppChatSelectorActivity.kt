@@ -39,13 +39,13 @@ import com.bellenix.xunai.function.im.messages.UserInfoCardMessage
 import com.bellenix.xunai.function.im.model.CloudCustomDataModel
 import com.bellenix.xunai.function.im.viewmodel.AppChatSelectorViewModel
 import com.bellenix.xunai.function.report.request.ChatRecordBean
-import com.bellenix.xunai.imui.ui.chat.ChatUiMessage
+import app.chat.message.MessageItemState as ChatUiMessage
 import app.chat.message.CheckDelegator
 import app.chat.message.MessageFilter
 import com.bellenix.xunai.imui.ui.chat.MessageScreen
 import app.util3.ToastUtils
 import account.review.AccountManager
-import chatui.ChatTopBar
+import app.chat.compose.ChatTopBar
 import app.chat.compose.ChatSelectorComposables
 import app.chat.compose.CloudMessageFilter
 import app.chat.cache.ChatRecordCache

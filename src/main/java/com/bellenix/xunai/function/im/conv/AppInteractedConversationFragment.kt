@@ -30,9 +30,9 @@ import app.conv.updater.ConvInfoUpdater
 import app.util3.ToastUtils
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import o00o0oO0.o0ooOOo_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import o00o0oOo.o00O0OO_2
-import o0Ooo00o.o0OO00O_2
+import org.greenrobot.eventbus.Subscribe as o0OO00O_2
 import org.greenrobot.eventbus.ThreadMode
 
 class AppInteractedConversationFragment: BaseFragment(), o00O0OO_2 {
@@ -129,14 +129,14 @@ class AppInteractedConversationFragment: BaseFragment(), o00O0OO_2 {
                 adapter.submitList(state.conversationList)
                 binding.refreshLayout.apply {
                     if (state.loadFinish) {
-                        Oooo0(true)
-                        OooOooO(false)
+                        setEnablePureScrollMode(true)
+                        setEnableLoadMore(false)
                     }
-                    OooOO0o()
+                    finishLoadMore()
                 }
 
-                binding.refreshLayout.Oooo0(state.loadFinish)
-                binding.refreshLayout.OooOO0o()
+                binding.refreshLayout.setEnablePureScrollMode(state.loadFinish)
+                binding.refreshLayout.finishLoadMore()
 
                 // A null or empty list shows the empty stub.
                 if (state.conversationList.isNullOrEmpty()) {
@@ -176,10 +176,10 @@ class AppInteractedConversationFragment: BaseFragment(), o00O0OO_2 {
 
     private fun setupViews() {
         binding.refreshLayout.apply {
-            Oooo000(false)
-            Oooo0o0(LoadMoreView(requireContext()))
-            Oooo0O0(this@AppInteractedConversationFragment)
-            OooOoo(true)
+            setEnableNestedScroll(false)
+            setRefreshFooter(LoadMoreView(requireContext()))
+            setOnLoadMoreListener(this@AppInteractedConversationFragment)
+            setEnableHeaderTranslationContent(true)
         }
 
         binding.recyclerView.apply {
@@ -225,8 +225,8 @@ class AppInteractedConversationFragment: BaseFragment(), o00O0OO_2 {
 
             ActionMenu().apply {
                 addActions(object : ActionMenu.ActionItem {
-                    override val title: String
-                        get() = getString(if (isPined) R.string.im_unpin else R.string.im_pin)
+                    override fun getTitle(): String =
+                        getString(if (isPined) R.string.im_unpin else R.string.im_pin)
 
                     override fun performAction(component: DialogFragment) {
                         val t = itemTitle
@@ -237,8 +237,8 @@ class AppInteractedConversationFragment: BaseFragment(), o00O0OO_2 {
                     }
                 })
                 addActions(object : ActionMenu.ActionItem {
-                    override val title: String
-                        get() = getString(R.string.im_delete_conversation)
+                    override fun getTitle(): String =
+                        getString(R.string.im_delete_conversation)
 
                     override fun performAction(component: DialogFragment) {
                         val t = itemTitle
@@ -280,7 +280,7 @@ class AppInteractedConversationFragment: BaseFragment(), o00O0OO_2 {
         viewModel.loadMoreConversation()
     }
 
-    override fun OooOO0O(refreshLayout: o0ooOOo_2) {
+    override fun OooOO0O(refreshLayout: RefreshLayout) {
         viewModel.loadMoreConversation()
     }
 

@@ -10,7 +10,7 @@ import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.bellenix.module_base.BaseApplication
-import im.ConvListener
+import im.repo.ConvListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -3,10 +3,10 @@ package com.bellenix.xunai.function.im.conv
 import android.content.Context
 import android.view.View
 import androidx.core.view.isVisible
-import dialog.BaseDialog
+import app.dialog4.BaseDialog
 import com.njct.myjy.R
 import com.bellenix.xunai.databinding.LayoutDialogFloatingPermissionBinding
-import permission.AppPermissionManager
+import app.permission.AppPermissionManager
 
 /**
  * 悬浮窗权限引导弹窗

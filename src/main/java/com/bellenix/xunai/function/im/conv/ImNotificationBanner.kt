@@ -10,7 +10,7 @@ import app.dialog5.DeskPrefs
 import com.bellenix.module_base.utils.permission.PermissionUtils
 import com.bellenix.xunai.databinding.LayoutTurnOnImNotificationBinding
 import com.bellenix.xunai.function.mine.activity.setting.NoticeSettingsActivity
-import permission.AppPermissionManager
+import app.permission.AppPermissionManager
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -70,7 +70,7 @@ class ImNotificationBanner(
 
     private fun shouldShowBannerToday(): Boolean {
         // With no preferences there is no record of a dismissal, so the banner shows.
-        val preferences = DeskPrefs.getSharedPreference(context) ?: return true
+        val preferences = DeskPrefs.open(context) ?: return true
         val bannerShowTime = preferences.getString(
             "im_floating_permission_banner_show_time",
             null
@@ -84,7 +84,7 @@ class ImNotificationBanner(
         // If the banner was never inflated, nothing is recorded and today's check stays open.
         val b = binding ?: return
         b.root.visibility = View.GONE
-        val preferences = DeskPrefs.getSharedPreference(context) ?: return
+        val preferences = DeskPrefs.open(context) ?: return
         preferences.putString(
             "im_floating_permission_banner_show_time",
             dateFormat.format(Date(System.currentTimeMillis()))
@@ -112,7 +112,7 @@ class ImNotificationBanner(
             return
         }
 
-        val preferences = DeskPrefs.getSharedPreference(context)
+        val preferences = DeskPrefs.open(context)
         val dialogShowTime =
             preferences.getString("im_floating_permission_show_time", null)
         // This is the value stored when the don't-show-again box was checked, so the dialog stops

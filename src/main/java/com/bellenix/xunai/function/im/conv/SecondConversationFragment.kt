@@ -31,9 +31,9 @@ import common.RecommendLevelApi
 import common.UserInfoManager
 import convupdate.ConvUpdateCenter
 import convutil.ConvIdUtil
-import log.LogUtil
+import app.applog.AppLog as LogUtil
 import o00o0oOo.o00O0OO_2
-import toast.ToastUtil
+import app.util3.ToastUtils as ToastUtil
 import unitedconv.ConvInfoCache
 import unitedconv.ConvVisibilityProvider
 import unitedconv.UnitedConvManager
@@ -240,13 +240,13 @@ class SecondConversationFragment : BaseFragment(), o00O0OO_2 {
 
     private fun setupList() {
         binding.refreshLayout.apply {
-            Oooo000(false)
-            Oooo0o0(LoadMoreView(requireContext()))
-            Oooo00O(true)
-            OooOooo(false)
-            Oooo0O0(this@SecondConversationFragment)
-            OooOoo(true)
-            Oooo00o(0.8f)
+            setEnableNestedScroll(false)
+            setRefreshFooter(LoadMoreView(requireContext()))
+            setEnableOverScrollBounce(true)
+            setEnableLoadMoreWhenContentNotFull(false)
+            setOnLoadMoreListener(this@SecondConversationFragment)
+            setEnableHeaderTranslationContent(true)
+            setFooterTriggerRate(0.8f)
         }
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -297,8 +297,8 @@ class SecondConversationFragment : BaseFragment(), o00O0OO_2 {
                 }
                 // After 100 ms the refresh layout gets the negated hasMore flag.
                 binding.refreshLayout.postDelayed({
-                    binding.refreshLayout.OooOO0o()
-                    binding.refreshLayout.OooOooO(!state.hasMore)
+                    binding.refreshLayout.finishLoadMore()
+                    binding.refreshLayout.setEnableLoadMore(!state.hasMore)
                 }, 100)
             }
         }

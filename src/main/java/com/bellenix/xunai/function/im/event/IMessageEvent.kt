@@ -1,7 +1,7 @@
 package com.bellenix.xunai.function.im.event
 
 import androidx.annotation.Keep
-import helper.IMMessage
+import app.im.helper.IMMessage
 
 /**
  *  消息事件

@@ -17,8 +17,8 @@ import app.chat.state.ChatSdk
 import app.chat2.ChatLauncher
 import app.chat2.ExtensionDispatcher
 import app.chat2.MessageFilter
-import flags.processedFlag
-import flags.silentFlag
+import app.chat3.processedFlag
+import app.chat3.silentFlag
 import app.conv.updater.ConvInfoManager
 import app.core.AppGlobals
 import app.dialog5.CancelApplyDialog
@@ -41,11 +41,11 @@ import call.recommend.RecommendCallHandler
 import solrorel.SolroRelDialogManager
 import mitedex.IMBasicDataHolder
 import im.repo.ChatHistoryListener
-import imrepo.ConvListener
+import im.repo.ConvListener
 import im.repo.IMRepo
 import tvmsg.TvMessageManager
 import tvmsg.ValueCallback
-import toast.ToastUtils
+import app.util3.ToastUtils
 import com.blankj.utilcode.util.StringUtils
 import com.zenvidor.im.livedata.UnPeekLiveData
 import com.zenvidor.im.message.MessageInfo
@@ -115,8 +115,8 @@ class IMEventHandler private constructor() : ChatHistoryListener, Observer<Conve
    * need the account's timestamp.
    */
   init {
-    AppGlobals.getAccessor().addInterceptor(ImTimelineInterceptor(launchTime))
-    AppGlobals.getAccessor().addSecondaryInterceptor(ImTimelineInterceptor2(launchTime))
+    AppGlobals.getManager().addConversationInterceptor(ImTimelineInterceptor(launchTime))
+    AppGlobals.getManager().addMessageInterceptor(ImTimelineInterceptor2(launchTime))
     // Removing before adding keeps this handler registered exactly once, even if registration runs
     // again.
     ChatSdk.getInstance().removeMessageListener(this)
@@ -210,9 +210,9 @@ class IMEventHandler private constructor() : ChatHistoryListener, Observer<Conve
   private fun updateBackgroundState() {
     if (MyApplication.getInstance().isInBackground) {
       AppLog.error(TAG, "wake up doBackground")
-      AppGlobals.getAccessor().doBackground()
+      AppGlobals.getManager().setBackground()
     } else {
-      AppGlobals.getAccessor().doForeground()
+      AppGlobals.getManager().setForeground()
       AppLog.error(TAG, "wake up doForeground")
     }
   }
@@ -422,7 +422,7 @@ class IMEventHandler private constructor() : ChatHistoryListener, Observer<Conve
     if (!self && text && !targetID.isNullOrEmpty()) {
       // When the target equals the current uid, its unread count is cleared.
       if (AccountManager.getCurrentUid().equals(targetID)) {
-        AppGlobals.getAccessor().clearConversationUnread(targetID)
+        AppGlobals.getManager().markC2CRead(targetID)
       }
       getUserDataLiveData(targetID).observeOnce { data ->
         data?.let {
@@ -446,7 +446,7 @@ class IMEventHandler private constructor() : ChatHistoryListener, Observer<Conve
               // the unread count.
               customTips.excludedFromLastMessage = true
               customTips.excludedFromUnreadCount = true
-              val sendLive = AppGlobals.getAccessor().sendMessage(customTips)
+              val sendLive = AppGlobals.getManager().sendMessage(customTips)
               sendLive.observeOnce { result ->
                 if (result is SendResult.Success && result.message != null) {
                   // Only a successful send with a message is published, so observers of

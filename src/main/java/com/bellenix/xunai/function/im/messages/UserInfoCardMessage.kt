@@ -4,7 +4,7 @@ import android.os.SystemClock
 import androidx.annotation.Keep
 import com.bellenix.xunai.function.im.model.IMUserInfoCardModel
 import app.im.helper.IMMessage
-import messagetype.getErrorCode
+import solrorel.getErrorCode
 
 @Keep
 class UserInfoCardMessage(val infoCard: IMUserInfoCardModel) : IMMessage() {
@@ -17,7 +17,7 @@ class UserInfoCardMessage(val infoCard: IMUserInfoCardModel) : IMMessage() {
      * wall-clock time.
      */
     private val id = SystemClock.elapsedRealtimeNanos().toString()
-    override fun getMsgID(): String = id
+    override val msgID: String get() = id
 
-    override fun getTargetID() = infoCard.uid
+    override val targetID get() = infoCard.uid
 }

@@ -40,7 +40,7 @@ import com.bellenix.xunai.function.im.model.IMUserInfoModel
 import com.bellenix.xunai.function.im.viewmodel.AppChatViewModel
 import image.ImageLoading
 import app.theme.ThemePalette
-import widget.FollowButton
+import app.chat.compose.FollowButton
 
 class UserInfoCardBodyContent(
     private val scope: ConstraintLayoutScope,

@@ -28,8 +28,8 @@ import app.chat.listener.MessageRegistrar
 import listener.registerTemplate
 import app.im.helper.IMMessage
 import solrorel.errorCode
-import theme.paletteColor22
-import theme.paletteColor23
+import app.theme.ThemePalette.paletteColor22
+import app.theme.ThemePalette.paletteColor23
 import com.njct.myjy.R
 import com.bellenix.xunai.application.MyApplication
 import com.bellenix.xunai.function.im.messages.UserInfoCardMessage

@@ -53,9 +53,11 @@ import app.share.model.SpeedMatchManager
 import app.chat.message.ChatScreenState
 import app.chat.message.MessageItemState
 import app.applog.AppLog
-import app.chat3.MessageFlags
-import immessage.MessageManager
-import immessage.IMMessage
+import app.chat3.getAnchorCode
+import app.chat3.getCodeA
+import app.chat3.getCodeB
+import app.im.helper.MessageManager
+import app.im.helper.IMMessage
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.coroutines.Continuation
@@ -137,7 +139,7 @@ class AppChatViewModel(
                 return@suspendCoroutine
             }
             // A message already carrying flag A passes without another request.
-            val flag = item.isMessageSenderFlag(MessageFlags.getCodeA(MessageItemState.Companion))
+            val flag = item.getFlag(MessageItemState.getCodeA())
             if (flag) {
                 resume(false)
                 return@suspendCoroutine
@@ -208,7 +210,7 @@ class AppChatViewModel(
                     && MessageFilter.isDisplayable(current)
                 ) {
                     item.setFlag(
-                        MessageFlags.getCodeB(MessageItemState.Companion),
+                        MessageItemState.getCodeB(),
                         false,
                         true
                     )
@@ -271,7 +273,7 @@ class AppChatViewModel(
                 }
                 // An anchor-flagged sender message takes the selection only while no flag-B sender
                 // message has been met yet. Either way it is remembered as the last anchor.
-                if (isSender && current.isMessageSenderFlag(MessageFlags.getAnchorCode(MessageItemState.Companion))) {
+                if (isSender && current.getFlag(MessageItemState.getAnchorCode())) {
                     if (!pendingFound) {
                         selectedId = currentId
                         reachedSelected = true
@@ -292,7 +294,7 @@ class AppChatViewModel(
                     // Only before the selection is reached, a flag-B sender message becomes the
                     // pending one. The first such message, if an anchor came before it, moves the
                     // selection to that anchor.
-                    if (isSender && current.isMessageSenderFlag(MessageFlags.getCodeB(MessageItemState.Companion))) {
+                    if (isSender && current.getFlag(MessageItemState.getCodeB())) {
                         if (!pendingFound && lastAnchorItem != null) {
                             selectedId = lastAnchorItem.msgIdState.value
                             selectionMoved = true
@@ -317,7 +319,7 @@ class AppChatViewModel(
                                 selectionMoved = true
                             }
                         } else if (lastAnchorItem == current) {
-                            pending.setFlag(MessageFlags.getCodeB(MessageItemState.Companion), false, true)
+                            pending.setFlag(MessageItemState.getCodeB(), false, true)
                             if (!selectionMoved) {
                                 selectedId = pending.msgIdState.value
                             }
@@ -591,7 +593,7 @@ class AppChatViewModel(
             // message.
             val flag = model != null && model.reason == 0
             item.setFlag(
-                MessageFlags.getCodeA(MessageItemState.Companion),
+                MessageItemState.getCodeA(),
                 flag,
                 online
             )
@@ -603,7 +605,7 @@ class AppChatViewModel(
                     val tips = model?.tips
                     if (tips != null) {
                         viewModel.attachNewMessageOne(
-                            MessageManager.instance.createTipsMessage(
+                            MessageManager.instance.createCustomMessage(
                                 targetId,
                                 TipsMessage(tips)
                             )

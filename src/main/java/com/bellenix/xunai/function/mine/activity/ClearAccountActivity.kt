@@ -43,7 +43,7 @@ class ClearAccountActivity: SystemBarTintActivity() {
                 override fun result(tips: UnregisterAccountTips?) {
                     if (tips != null) {
                         tips.text?.let {
-                            binding.tipsText.text = Html.fromHtml(it)
+                            binding.tips.text = Html.fromHtml(it)
                         }
                     }
                 }
@@ -63,10 +63,11 @@ class ClearAccountActivity: SystemBarTintActivity() {
                         // On success, a non-empty message is shown in a dialog over the top
                         // activity instead of logging out. A null or empty message logs out and
                         // restarts.
-                        if (code.msg != null && code.msg.isNotEmpty()) {
+                        val msg = code?.msg
+                        if (!msg.isNullOrEmpty()) {
                             CancelApplyDialog.showDialog(
                                 WeakReference(ActivityStack.getInstance().topActivity),
-                                code.msg
+                                msg
                             )
                         } else {
                             AccountManager.getInstance()
@@ -76,26 +77,26 @@ class ClearAccountActivity: SystemBarTintActivity() {
                                 )
                         }
                     } else {
-                        ToastUtils.showShort(code.msg)
+                        ToastUtils.showShort(code?.msg)
                     }
                 }
             ).execute()
     }
 
     private fun initView() {
-        binding.closeButton.setOnClickListener { finish() }
-        binding.deleteButton.setOnClickListener {
+        binding.ivBack.setOnClickListener { finish() }
+        binding.btnUnregister.setOnClickListener {
             requestUnregister()
         }
         // Delete is usable only while the agreement box is checked.
-        binding.agreeCheckBox.setOnCheckedChangeListener { p0, isChecked ->
-            binding.deleteButton.isEnabled = isChecked
+        binding.cbPrivacy.setOnCheckedChangeListener { p0, isChecked ->
+            binding.btnUnregister.isEnabled = isChecked
         }
 
         // Start unchecked with delete disabled. isChecked = false fires no listener when already
         // unchecked, so the button is disabled directly.
-        binding.agreeCheckBox.isChecked = false
-        binding.deleteButton.isEnabled = false
+        binding.cbPrivacy.isChecked = false
+        binding.btnUnregister.isEnabled = false
     }
 
 

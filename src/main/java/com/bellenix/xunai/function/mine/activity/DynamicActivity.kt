@@ -74,11 +74,11 @@ class DynamicActivity : SystemBarTintActivity() {
 
 
         binding?.run {
-            publishButton.setOnClickListener {
+            btnPublish.setOnClickListener {
                 checkRealNameAndPublish(it)
             }
-            recyclerView.run {
-                // The empty state is shown through emptyLayout rather than the list's own empty
+            recycler.run {
+                // The empty state is shown through llEmpty rather than the list's own empty
                 // view.
                 setEmpty(null)
                 bindProvider(this@DynamicActivity.adapter)
@@ -115,7 +115,7 @@ class DynamicActivity : SystemBarTintActivity() {
 
     private fun setRefreshListener() {
         binding?.run {
-            recyclerView.setOnRefresh {
+            recycler.setOnRefresh {
                 // Offline with nothing shown, the list is filled from the local cache. Otherwise
                 // the server is asked even when offline, so a failure can keep the rows already
                 // shown.
@@ -130,7 +130,7 @@ class DynamicActivity : SystemBarTintActivity() {
 
     private fun setRequestMoreListener() {
         binding?.run {
-            recyclerView.setRequestMore { onStatus: OnLoadMoreStatus ->
+            recycler.setRequestMore { onStatus: OnLoadMoreStatus<Any> ->
                 val callback: ResultListener<MomentsPage> = object : ResultListener<MomentsPage> {
                     override fun result(item: MomentsPage) {
                         val momentsPage = item.momentsPage
@@ -160,20 +160,20 @@ class DynamicActivity : SystemBarTintActivity() {
         }
     }
 
-    private fun onMomentsLoaded(isCache: Boolean, list: List<Moment>?, onRefresh: OnRefreshStatus<*>) {
+    private fun onMomentsLoaded(isCache: Boolean, list: List<Moment>?, onRefresh: OnRefreshStatus) {
         if (list != null && list.isNotEmpty()) {
-            binding?.emptyLayout?.visibility = View.GONE
+            binding?.llEmpty?.visibility = View.GONE
             adapter?.addMoments(list)
             onRefresh.onComplete(list)
             // The scroll to the top waits 300 ms, which lets the new rows be laid out first.
-            binding?.recyclerView?.postDelayed({ layoutManager?.scrollToPosition(0) }, 300)
+            binding?.recycler?.postDelayed({ layoutManager?.scrollToPosition(0) }, 300)
         } else {
             onRefresh.onEmpty()
-            binding?.emptyLayout?.visibility = View.VISIBLE
+            binding?.llEmpty?.visibility = View.VISIBLE
         }
         // After a cache load or a last page, load-more is switched off.
         if (isCache) {
-            binding?.recyclerView?.onEnd()
+            binding?.recycler?.onEnd()
         }
     }
 
@@ -188,7 +188,7 @@ class DynamicActivity : SystemBarTintActivity() {
      */
     private var loading = false
     private var nextPage = ""
-    private fun requestMoments(onRefresh: OnRefreshStatus<*>) {
+    private fun requestMoments(onRefresh: OnRefreshStatus) {
         val uid = AccountManager.getUid2()
         val callback: ResultListener<MomentsPage> = object : ResultListener<MomentsPage> {
             override fun result(item: MomentsPage) {
@@ -230,7 +230,7 @@ class DynamicActivity : SystemBarTintActivity() {
     }
 
     // Shows the locally saved moments when the list cannot be loaded from the server
-    private fun loadFromCache(onRefresh: OnRefreshStatus<*>, resultCode: ResultCode? = null) {
+    private fun loadFromCache(onRefresh: OnRefreshStatus, resultCode: ResultCode? = null) {
         // onError is raised only for a failed request. The offline path passes no result code.
         if (resultCode != null) onRefresh.onError()
         val momentsPage = SpaceRepository.getCachedMoments(AccountManager.getUid2(), resultCode)
@@ -243,8 +243,8 @@ class DynamicActivity : SystemBarTintActivity() {
             return
         loading = true
         // Posted so callRefresh runs once the RecyclerView is attached.
-        binding?.recyclerView?.post {
-            binding?.recyclerView?.callRefresh()
+        binding?.recycler?.post {
+            binding?.recycler?.callRefresh()
         }
     }
 
@@ -262,7 +262,7 @@ class DynamicActivity : SystemBarTintActivity() {
             onPublishAuthorized(view)
             return
         }
-        val request = IsRealNameAuthRequest(object : ResultListener<Void?> {
+        val request = IsRealNameAuthRequest(object : ResultListener<Void> {
             override fun result(item: Void?) {
                 onPublishAuthorized(view)
             }
@@ -343,7 +343,7 @@ class DynamicActivity : SystemBarTintActivity() {
         // do nothing.
         adapter?.onDestroy()
         adapter = null
-        binding?.recyclerView?.onDestroy()
+        binding?.recycler?.onDestroy()
     }
 
 

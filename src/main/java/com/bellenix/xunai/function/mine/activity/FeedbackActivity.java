@@ -41,7 +41,7 @@ public class FeedbackActivity extends SystemBarTintActivity {
             return;
         }
 
-        LoadingDialog2.getInstance().showCancelable(this,false);
+        LoadingDialog2.getInstance().show(this,false);
         UploadManager2.getInstance().uploadFileByPath(imageFile, new UploadManager2.UploadCallback() {
             @Override
             public void onFailure(String reason, int errorCode) {

@@ -20,7 +20,7 @@ import com.bellenix.xunai.function.videoshow.VideoShowActivity
 import com.bellenix.xunai.function.webview.WebviewActivity
 import com.renrerel.devkit.httplibrary.error.ResultCode
 import com.renrerel.devkit.schedule.Task
-import permission.AppPermissionManager
+import app.permission.AppPermissionManager
 import app.dialog2.CommonDialog
 
 class GoddessPrivilegeActivity : SystemBarTintActivity() {
@@ -83,7 +83,7 @@ class GoddessPrivilegeActivity : SystemBarTintActivity() {
         // A success with no body leaves the screen in its initial state.
         result ?: return
         binding?.apply {
-            setCallEnabled(result.isActive)
+            setCallEnabled(result.isActive())
             setMessage(result.videoStatusText)
         }
         privilege = result
@@ -98,8 +98,8 @@ class GoddessPrivilegeActivity : SystemBarTintActivity() {
         // The header grows by the same offset as the nav bar. For example, a 72px status bar at
         // density 3 gives 552 + 72 = 624px.
         binding.headIcon.layoutParams.height = DensityUtil.dp2px(184f) + offset
-        val info = AccountManager.getCurrentUser()
-        ImageLoader2.loadAvatar(info.avatarSrc, binding.avatarImage)
+        val info = AccountManager.getAccountInfo()
+        ImageLoader2.displayAvatar(info.avatarSrc, binding.avatarImage)
     }
 
     private fun initListener() {
@@ -152,7 +152,7 @@ class GoddessPrivilegeActivity : SystemBarTintActivity() {
         // Requires a loaded privilege, which lets onActivityResult apply the returned status to
         // it.
         privilege ?: return
-        VideoShowActivity.startForResult(this, REQ_VIDEO_SHOW)
+        VideoShowActivity.start(this, REQ_VIDEO_SHOW)
     }
 
     private fun showRuleDialog() {

@@ -93,9 +93,9 @@ class MineAuthActivity : SystemBarTintActivity() {
     }
 
     private fun onRealNameClick(view: View) {
-        val listener = object : ResultListener<Void>() {
+        val listener = object : ResultListener<Void> {
             override fun result(r: Void?) {
-                RealNameAuthenticationActivity.start(this@MineAuthActivity)
+                RealNameAuthenticationActivity.startRealNameAuth(this@MineAuthActivity)
             }
 
             override fun fail(code: ResultCode?) {
@@ -108,7 +108,7 @@ class MineAuthActivity : SystemBarTintActivity() {
     }
 
     private fun onRealPersonClick(view: View) {
-        RealPersonAuthenticationActivity.startAuth(this)
+        RealPersonAuthenticationActivity.launchForResult(this)
     }
 
     private fun onWechatClick(view: View) {
@@ -127,14 +127,14 @@ class MineAuthActivity : SystemBarTintActivity() {
 
     private fun refreshAuthState() {
         val space = UserSpaceCache.requireSpace()
-        binding.setAuthenticated(space.isPersonAuth)
-        binding.setPending(space.isNameAuth)
-        binding.setRealNameAuth(space.hasVoice() && !space.isVoiceChecking)
+        binding.setAuthenticated(space.isPersonAuth())
+        binding.setPending(space.isNameAuth())
+        binding.setRealNameAuth(space.hasVoice() && !space.isVoiceChecking())
         binding.setAuthStatus(space.wechatAuthStatus())
         binding.setVoiceAuth(space.hasReviewVoice())
         // When the space has not loaded, all four action views are hidden, whatever flags were
         // bound above.
-        if (!UserSpaceCache.isSpaceLoaded()) {
+        if (!UserSpaceCache.isSpaceLoaded) {
             binding.apply {
                 tvAuthStatus.visibility = View.GONE
                 tvAuthTitle.visibility = View.GONE

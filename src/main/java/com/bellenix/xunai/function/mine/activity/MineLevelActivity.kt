@@ -76,7 +76,7 @@ class MineLevelActivity : SystemBarTintActivity() {
                 }
             }
         })
-        ViewPagerTouchSlopHelper.increaseTouchSlop(viewPager)
+        with(ViewPagerTouchSlopHelper) { viewPager.increaseTouchSlop() }
     }
 
     private fun initAdapter() : AbstractFragmentAdapter {

@@ -89,8 +89,8 @@ class MyEarningsActivity : SystemBarTintActivity() {
 
         // When isMale2 is false, profit and usage data are fetched. Otherwise only scores load,
         // with the level row and WebView hidden.
-        if (!AccountManager.isMale2) {
-            var task:Task = Task.create(this).with(MyProfitRequest(object : ResultListener<MyProfit?> {
+        if (!AccountManager.isMale2()) {
+            var task:Task = Task.create(this).with(MyProfitRequest(object : ResultListener<MyProfit> {
                 override fun result(myProfit: MyProfit?) {
                     myProfit?.let {
                         binding.femaleLevelLayout.visibility =
@@ -140,7 +140,7 @@ class MyEarningsActivity : SystemBarTintActivity() {
                     if (!result) return@ProfitUseDetailRequest
 
                     binding.userUseLayout.visibility = View.VISIBLE
-                    ViewClickUtils.show(binding.tvDayData)
+                    ViewClickUtils.show(binding.dayDataText)
                     // A true result is treated as carrying a non-null detail.
                     binding.todayProfitText.text = "" + profitUseDetail!!.income
                     binding.dashanNumText.text = "" + profitUseDetail.active_sollatix_count
@@ -160,7 +160,7 @@ class MyEarningsActivity : SystemBarTintActivity() {
     }
 
     private fun loadScore() {
-        val task: Task = Task.create(this).with(MyScoreRequest(object : ResultListener<MyScore?> {
+        val task: Task = Task.create(this).with(MyScoreRequest(object : ResultListener<MyScore> {
             override fun result(myScore: MyScore?) {
                 if (myScore != null) {
                     binding.totalScoreText.text = "" + myScore.totalScore

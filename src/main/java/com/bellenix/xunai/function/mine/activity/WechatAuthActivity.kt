@@ -176,7 +176,7 @@ class WechatAuthActivity : SystemBarTintActivity() {
     private fun uploadImage(file: File){
         AppLog.debug(TAG, "文件 ${file.name} 开始上传 |: ${file.absolutePath}}")
         LoadingDialog2.getInstance()
-            .showCancelable(this, false)
+            .show(this, false)
         // 开始上传
         UploadManager2.getInstance().uploadDocument(file, object : UploadManager2.UploadCallback {
             override fun onProgress(progress: Double) {

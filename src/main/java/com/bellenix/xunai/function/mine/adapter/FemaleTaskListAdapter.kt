@@ -1,7 +1,7 @@
 package com.bellenix.xunai.function.mine.adapter
 
 import imageloader.ImInitializer
-import imagerequest.ImageRequest
+import coil.request.ImageRequest
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView

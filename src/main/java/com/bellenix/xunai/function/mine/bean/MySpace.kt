@@ -94,7 +94,7 @@ class MySpace : CommonUser() {
     fun hasFreeVideoCoupon(): Boolean {
         return coupons?.run {
             isMale() && this.any {
-                return@any it.type == Coupon.freeVideoType() && it.remain > 0
+                return@any it.type == Coupon.getVideoType() && it.remain > 0
             }
         } == true
     }

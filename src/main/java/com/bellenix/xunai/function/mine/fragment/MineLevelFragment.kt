@@ -126,9 +126,9 @@ class MineLevelFragment(
                 // An empty or missing body still leaves the header filled, and only the no-data
                 // text is shown.
                 if (itemBeans.isNullOrEmpty()) {
-                    binding!!.noDataText.visibility = View.VISIBLE
+                    binding!!.tvNoData.visibility = View.VISIBLE
                 } else {
-                    binding!!.noDataText.visibility = View.GONE
+                    binding!!.tvNoData.visibility = View.GONE
                     binding!!.recyclerView.setData(itemBeans)
                     binding!!.recyclerView.onEnd()
                 }

@@ -66,7 +66,7 @@ class ChargeVipEntryView @JvmOverloads constructor(
                             binding?.let {
                                 // Only isVip() == 1 shows the benefit row. Any other value,
                                 // including a null vip, shows the banner image.
-                                if (t.vip?.isVip() == 1) {
+                                if (t.vip?.isVip == 1) {
                                     it.llVipAward.visibility = VISIBLE
                                     it.ivChargeVip.visibility = GONE
                                     // Missing equity fields render as empty text.
@@ -94,7 +94,7 @@ class ChargeVipEntryView @JvmOverloads constructor(
 
 
     private fun launchChargeVip(context: Context, view: View) {
-        ChargeVipActivity.start(
+        ChargeVipActivity.launch(
             context,
             41
         )

@@ -40,7 +40,7 @@ class FemaleTaskListDialog : FixedDialogFragment() {
             val callback: HttpCallBack<TaskListItem> =
                 HttpCallBack { result: Boolean, data: TaskListItem, error: ResultCode? ->
                     if (result == true) {
-                        if (data.isAllFinished() == 0) {
+                        if (data.isAllFinished == 0) {
                             val dialog = FemaleTaskListDialog()
                             val bundle = Bundle()
                             // The key "data" must match the one read in onStart.
@@ -116,6 +116,6 @@ class FemaleTaskListDialog : FixedDialogFragment() {
     private fun showNoviceTasks() {
         // A null task list leaves the list empty.
         val newTasks = taskListItem?.noviceTaskInfo ?: return
-        adapter?.setNewData(newTasks)
+        adapter?.setNewData(ArrayList(newTasks))
     }
 }

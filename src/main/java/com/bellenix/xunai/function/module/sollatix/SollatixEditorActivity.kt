@@ -43,8 +43,8 @@ class SollatixEditorActivity : SystemBarTintActivity() {
         )
     }
     private val adapter = SollatixEditorAdapter(false).apply {
-        onItemClick = ::confirmDelete
-        onTagClick = { viewModel.removeGroup(this@SollatixEditorActivity, it) }
+        setOnItemClick(::confirmDelete)
+        setOnTagClick { viewModel.removeGroup(this@SollatixEditorActivity, it) }
     }
     private val handler = Handler(Looper.getMainLooper())
 
@@ -90,8 +90,8 @@ class SollatixEditorActivity : SystemBarTintActivity() {
         }
         mBinding.toolBar.setTitleText("搭讪消息")
 
-        viewModel.groupsLiveData.observe(this, ::showGroups)
-        viewModel.loadingLiveData.observe(this) {
+        viewModel.getGroupsLiveData().observe(this, ::showGroups)
+        viewModel.getLoadingLiveData().observe(this) {
             if (it) {
                 showLoadingDialog()
             } else {
@@ -114,9 +114,9 @@ class SollatixEditorActivity : SystemBarTintActivity() {
     }
 
     private fun openMsgEditor() {
-        SollatixMsgEditV2Activity.setResultListener { _, isChanged ->
+        SollatixMsgEditV2Activity.setOnResult { _, isChanged ->
             if (!isChanged) {
-                return@setResultListener
+                return@setOnResult
             }
             // Marks this screen's result OK so the caller can tell that content changed.
             setResult(Activity.RESULT_OK)
@@ -132,7 +132,7 @@ class SollatixEditorActivity : SystemBarTintActivity() {
     private fun showExitDialogIfEmpty(): Boolean {
         // A list that has not loaded yet (null) counts as empty, so back press before the first
         // load also shows the dialog.
-        val isEmpty = viewModel.groupsLiveData.value.isNullOrEmpty()
+        val isEmpty = viewModel.getGroupsLiveData().value.isNullOrEmpty()
         // Repeated back presses reuse the dialog already showing instead of stacking another one.
         if (isEmpty && currentDialog?.isShowing != true) {
             currentDialog = CommonDialog(this).also {

@@ -23,9 +23,9 @@ import app.util3.ImageUtils
 import app.carrier.ImageLoader2
 import app.applog.AppLog
 import app.quickreply.QuickReplyUploader.QuickReplyUploadWrapper
-import toast.ToastUtils
+import app.util3.ToastUtils
 import app.dialog5.UploadManager2
-import util.FileUtils
+import app.util2.ConvertUtils as FileUtils
 import java.io.File
 
 class SollatixMsgEditV2Activity:SystemBarTintActivity() {
@@ -99,20 +99,20 @@ class SollatixMsgEditV2Activity:SystemBarTintActivity() {
             val uuid = params?.get("pic_msg_uuid")
             val picW = params?.get("pic_msg_width")?.toInt() ?: 100
             val picH = params?.get("pic_msg_height")?.toInt() ?: 100
-            val uploadModel  = QuickReplyUploadModel(2, picUuid = uuid, picWidth = picW, picHeight = picH)
+            val uploadModel  = QuickReplyUploadModel(2, imgSrc = uuid, imgWidth = picW, imgHeight = picH)
             replies.add(QuickReplyUploadWrapper(uploadModel))
         }
-        if(binding.sollatixTxtContent.text.isNotEmpty()){
-            val text = binding.sollatixTxtContent.text.toString()
+        if(binding.contentEdit.text.isNotEmpty()){
+            val text = binding.contentEdit.text.toString()
             val uploadModel = QuickReplyUploadModel(1, content = text)
             replies.add(QuickReplyUploadWrapper(uploadModel))
         }
         // When the recorder holds a clip, the minimum-count check runs inside the recorded
         // callback, after the voice entry is added. Picture plus voice with no text therefore
         // passes.
-        if(binding.recorder.isAvailable()){
-            binding.recorder.setOnRecorded(lifecycleScope) { fileName, filePath, timeLen ->
-                val uploadModel = QuickReplyUploadModel(0, voiceName = fileName, voicePath = filePath, voiceLength = timeLen)
+        if(binding.recorder.hasRecording()){
+            binding.recorder.getOutput(lifecycleScope) { fileName, filePath, timeLen ->
+                val uploadModel = QuickReplyUploadModel(0, voiceSrc = fileName, voicePcmSrc = filePath, voiceDuration = timeLen)
                 val wrapper = QuickReplyUploadWrapper(uploadModel)
                 wrapper.pending = false
                 replies.add(wrapper)
@@ -120,7 +120,7 @@ class SollatixMsgEditV2Activity:SystemBarTintActivity() {
                 // one per click.
                 if (replies.size<2){
                     ToastUtils.show("请编写2种以上消息。")
-                    return@setOnRecorded
+                    return@getOutput
                 }
                 showNameDialog()
             }
@@ -137,7 +137,7 @@ class SollatixMsgEditV2Activity:SystemBarTintActivity() {
         val dialog = NameQuickReplyBottomSheet()
         // The sheet stays open on an empty name, so the user can retry. dismissAllowingStateLoss
         // avoids a failure if state was already saved.
-        dialog.setOnResult { d, text ->
+        dialog.setResultCallback { d, text ->
             if(FileUtils.isEmpty(text)){
                 ToastUtils.show("请输入内容")
             }else{
@@ -157,7 +157,7 @@ class SollatixMsgEditV2Activity:SystemBarTintActivity() {
     }
 
     private fun submitText(text:String){
-        viewModel.uploadReplies(this,text,replies).observe(this){
+        viewModel.upload(this,text,replies).observe(this){
             onUploadResult(it)
         }
     }
@@ -180,7 +180,7 @@ class SollatixMsgEditV2Activity:SystemBarTintActivity() {
             file2 = file
         }
         AppLog.error("File Size=" + file.length() + ", " + file2.length())
-        LoadingDialog2.getInstance().showCancelable(this, false)
+        LoadingDialog2.getInstance().show(this, false)
         UploadManager2.getInstance()
             .uploadFileByPath(file2, object : UploadManager2.UploadCallback {
 
@@ -219,7 +219,7 @@ class SollatixMsgEditV2Activity:SystemBarTintActivity() {
     }
 
     private fun initView(){
-        binding.sollatixTxtContent.filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
+        binding.contentEdit.filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
             filerWhitespace(source,start,end,dest,dstart,dend)
         })
     }

@@ -86,13 +86,13 @@ class QuickReplyCellAdapter(private val voicePlayer: VoicePlayer) :
 
             1 -> {
                 LayoutItemQuickReplyTextBinding.bind(holder.root).apply {
-                    contentText.text = model.content
+                    tvContent.text = model.content
                 }
             }
 
             2 -> {
                 LayoutItemQuickReplyPicBinding.bind(holder.root).apply {
-                    model.imgSrc.load(picImage)
+                    model.imgSrc.load(ivPic)
                 }
             }
         }

@@ -53,15 +53,15 @@ class QuickReplyGroupAdapter(private val showTag: Boolean = true) :
                 tagView.apply {
                     text = root.context.getString(R.string.qr_tag_hi)
                     shapeDrawableBuilder.apply {
-                        setSolidColor(Color.parseColor("#F7E5FF"))
-                    }.intoBackground()
+                        OooOO0(Color.parseColor("#F7E5FF"))
+                    }.OooO0Oo()
                 }
             } else {
                 tagView.apply {
                     text = root.context.getString(R.string.qr_tag_qr)
                     shapeDrawableBuilder.apply {
-                        setSolidColor(Color.parseColor("#E5F4FF"))
-                    }.intoBackground()
+                        OooOO0(Color.parseColor("#E5F4FF"))
+                    }.OooO0Oo()
                 }
             }
             // Only groups whose isHighQuality is not 1 have a clickable tag.
@@ -92,7 +92,7 @@ class QuickReplyGroupAdapter(private val showTag: Boolean = true) :
                 // The application context keeps the player from holding the activity. The first
                 // holder created makes it.
                 voicePlayer = VoicePlayer(parent.context.applicationContext).apply {
-                    this.autoTaskEnabled = false
+                    this.setAutoTaskEnabled(false)
                 }
             }
             binding.detailList.apply {

@@ -86,7 +86,7 @@ class SollatixEditorAdapter(
             if (player == null) {
                 // The application context keeps the shared player from holding on to the activity.
                 player = VoicePlayer(parent.context.applicationContext).apply {
-                    autoTaskEnabled = false
+                    setAutoTaskEnabled(false)
                 }
             }
             binding.rvContainer.run {
@@ -101,7 +101,7 @@ class SollatixEditorAdapter(
                 )
 
                 // All nested lists share one pool, so cell views can move between rows.
-                recycledViewPool = mRecycledViewPool
+                setRecycledViewPool(mRecycledViewPool)
             }
             // Set once at creation, since showButton never changes.
             binding.ivTag.visibility = if (!showButton) View.GONE else View.VISIBLE

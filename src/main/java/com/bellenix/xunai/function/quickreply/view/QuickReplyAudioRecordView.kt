@@ -47,7 +47,7 @@ class QuickReplyAudioRecordView @JvmOverloads constructor(
 
     private val progressPaint = Paint(Paint.ANTI_ALIAS_FLAG).also {
         it.color = Color.parseColor("#FFF081FF")
-        it.strokeWidth = DensityUtil.dp2px(3f)
+        it.strokeWidth = DensityUtil.dp2px(3f).toFloat()
         it.strokeCap = Paint.Cap.ROUND
         it.style = Paint.Style.STROKE
     }
@@ -60,6 +60,23 @@ class QuickReplyAudioRecordView @JvmOverloads constructor(
 
     private var outputJob: Job? = null
     private var sliceReady = false
+
+    /**
+     * Every state change goes through this setter, which refreshes the icon, the text and the
+     * progress arc. Dropping below 2 also clears sliceReady and cancels any pending getOutput job,
+     * so a discarded take is never delivered.
+     */
+    private var mCurrentState: Int
+        get() = currentState
+        set(value) {
+            currentState = value
+            if (value < 2) {
+                sliceReady = false
+                outputJob?.cancel()
+                outputJob = null
+            }
+            updateViewForState(value)
+        }
 
     init {
         // A ViewGroup with willNotDraw set skips draw(), so onDrawForeground would never paint the
@@ -104,9 +121,9 @@ class QuickReplyAudioRecordView @JvmOverloads constructor(
 
         recorder = AudioRecorder(context, AudioRecorder.RecordMode.SLICE_PART_WAV, recordOptions)
         /*录音时间上限，毫秒*/
-        recorder.timeLimit = 1000 * 60 - 200
+        recorder.setTimeLimit(1000 * 60 - 200L)
         /*音频文件的有效时长，毫秒*/
-        recorder.maxDuration = 1000 * 3
+        recorder.setMaxDuration(1000 * 3L)
 
         recorder.setListener(object : PlaybackCallback {
             /*开始*/
@@ -247,7 +264,7 @@ class QuickReplyAudioRecordView @JvmOverloads constructor(
     private fun createRecordFile2() {
         // Each recording gets a fresh file, and this path is what getOutput reports as the
         // original file.
-        audioFilePath = StoragePaths.createRecordFile(context, ".mp3")
+        audioFilePath = StoragePaths.newFilePath(context, ".mp3")
         recorder.startRecording(audioFilePath)
     }
 
@@ -305,23 +322,6 @@ class QuickReplyAudioRecordView @JvmOverloads constructor(
         invalidate()
     }
 
-    /**
-     * Every state change goes through this setter, which refreshes the icon, the text and the
-     * progress arc. Dropping below 2 also clears sliceReady and cancels any pending getOutput job,
-     * so a discarded take is never delivered.
-     */
-    private var mCurrentState: Int
-        get() = currentState
-        set(value) {
-            currentState = value
-            if (value < 2) {
-                sliceReady = false
-                outputJob?.cancel()
-                outputJob = null
-            }
-            updateViewForState(value)
-        }
-
     fun hasRecording(): Boolean {
         // True only for a take that has a path and has reached state 2 or beyond.
         return audioFilePath.isNotEmpty() && mCurrentState >= 2
@@ -345,7 +345,7 @@ class QuickReplyAudioRecordView @JvmOverloads constructor(
                     if (sliceReady) {
                         // 最后一片切片完成
                         post{
-                            block(audioFilePath, recorder.sliceFilePath, recordedDuration)
+                            block(audioFilePath, recorder.wavPath, recordedDuration)
                         }
                         break
                     }

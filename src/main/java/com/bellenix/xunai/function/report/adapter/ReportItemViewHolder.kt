@@ -92,8 +92,8 @@ class ReportItemViewHolder(itemView: View) : ReportBaseViewHolder(itemView) {
                 if (tmpItem.reviewStatus == ReportStatus.Reviewing.ordinal) View.VISIBLE else View.GONE
             binding.btnNolle.text = "反馈"
         }
-        binding.tvReportType.text = ReportReason.fromValue(tmpItem.reportType).toString()
-        when (ReportStatus.fromValue(tmpItem.reviewStatus)) {
+        binding.tvReportType.text = ReportReason.fromCode(tmpItem.reportType).toString()
+        when (ReportStatus.fromCode(tmpItem.reviewStatus)) {
             ReportStatus.Reviewing -> {
                 binding.reportStatus.setImageResource(R.drawable.ic_reviewing)
                 binding.btnNolle.visibility = View.VISIBLE

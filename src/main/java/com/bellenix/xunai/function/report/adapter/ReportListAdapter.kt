@@ -55,13 +55,13 @@ class ReportListAdapter(
      * One extra end row when enabled. With 5 items: count 6, position 5 is the end row.
      */
     override fun getItemCount(): Int {
-        return listViewModel.getItemCount() + if (showEndItem) 1 else 0
+        return listViewModel.itemCount + if (showEndItem) 1 else 0
     }
 
     override fun getItemViewType(position: Int): Int {
         // Any position past the model's items is the end row, which exists only while showEndItem
         // is true.
-        if (position >= listViewModel.getItemCount()) return END_ITEM_TYPE
+        if (position >= listViewModel.itemCount) return END_ITEM_TYPE
         return ITEM_TYPE
     }
 

@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.applog.AppLog
 import app.carrier.ResourceUtils
-import app.chat.cache.ChatReportTransferStation
+import app.chat.cache.ChatRecordCache
 import app.dialog5.UploadManager2
 import app.net.report.ReportRequest
 import app.net.report.ReportTipsRequest
 import report.model.ReportFileNode
-import app.report.ReportReason
+import report.model.ReportReason
 import com.njct.myjy.R
 import com.bellenix.xunai.function.report.request.ChatRecordBean
 import com.bellenix.xunai.function.report.request.ReportResultBean
@@ -81,12 +81,12 @@ class ReportViewModel : ViewModel() {
 
     fun clearChatRecords() {
         chatRecordsLiveData.value = null
-        ChatReportTransferStation.clear()
+        ChatRecordCache.clear()
     }
 
     fun loadChatRecords() {
         // 排序、呈现
-        chatRecordsLiveData.value = ChatReportTransferStation.get().values.sortedBy { it.time }
+        chatRecordsLiveData.value = ChatRecordCache.getChatRecords().values.sortedBy { it.time }
         chatRecordsLiveData.value?.forEach {
             println("[${it.time}]${it.uid}:${it.content}")
         }
@@ -151,7 +151,7 @@ class ReportViewModel : ViewModel() {
 
         uploadFrom(0) {
             val request = ReportRequest(
-            reportedUid, reportReason.code, description,
+            reportedUid, reportReason.getCode(), description,
             buildUploadedIds(files), level.toString(),
             reportType, targetName, chatRecordsLiveData.value)
             reportRequest = request

@@ -73,7 +73,7 @@ class SMatchNotifyCard @JvmOverloads constructor(
         stopPlayback()
         (parent as ViewGroup).removeView(this)
 
-        CallInviter.sendInvite(
+        CallInviter.inviteUser(
             userId,
             1,
             TUICalling.Source.SPEEDMATCH.ordinal,
@@ -89,8 +89,8 @@ class SMatchNotifyCard @JvmOverloads constructor(
         val msg = matchMsg ?: return
         matchNotifyCardBinding.run {
             // 设置原始内容
-            titleText.text = msg.title
-            subtitleText.text = msg.sub
+            tvTitle.text = msg.title
+            tvSubtitle.text = msg.sub
 
             // Load the avatar, showing the default avatar until it is available
             val avatarView = ivAvatar

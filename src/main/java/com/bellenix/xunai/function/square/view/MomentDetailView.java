@@ -246,7 +246,7 @@ public class MomentDetailView extends FrameLayout implements MediaPlayerCallback
 
             @Override
             public void onReport() {
-                ReportActivity.startReportWithTarget(getContext(), item.getFromUserInfo().getUid(), 6, comment.getCommentId(), 2);
+                ReportActivity.launchWithTarget(getContext(), item.getFromUserInfo().getUid(), 6, comment.getCommentId(), 2);
             }
 
             @Override

@@ -21,7 +21,7 @@ import com.renrerel.devkit.recyclerview.DevkitRecyclerView;
 
 import java.util.List;
 
-import common.DensityUtils;
+import app.util3.DensityUtils;
 
 import deeplink.DeepLinkHandler;
 

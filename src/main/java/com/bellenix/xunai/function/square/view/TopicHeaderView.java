@@ -22,7 +22,7 @@ import com.bellenix.xunai.utils.recyclerview.HuaHuoHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.DensityUtils;
+import app.util3.DensityUtils;
 
 /**
  * Topic header laid out as a 2-column grid: up to five topics plus a "more" cell.

@@ -51,7 +51,7 @@ class VideoFullAdapter(
 
         // The call button is hidden on the user's own item
         if (FileUtils.matches(AccountManager.getAccountInfo().uid,
-                item.uid) || !AccountManager.isMale2) {
+                item.uid) || !AccountManager.isMale2()) {
             binding.btnCall.visibility = View.INVISIBLE
         } else {
             binding.btnCall.visibility = View.VISIBLE
@@ -59,7 +59,7 @@ class VideoFullAdapter(
 
         binding.btnFinish.setOnClickListener { v -> handleCloseClick(this, v) }
         // The avatar opens the user space only for isMale2 accounts.
-        if (AccountManager.isMale2) {
+        if (AccountManager.isMale2()) {
             binding.avatar.setOnClickListener { v -> handleAvatarClick(context, item, v) }
         }
 
@@ -81,7 +81,7 @@ class VideoFullAdapter(
         private fun handleCloseClick(adapter: VideoFullAdapter, v: View) = adapter.listener?.onFinish()
 
         private fun handleAvatarClick(context: Context, item: VideoShowItem, v: View) {
-            UserSpaceActivity.startAction(context, item.uid)
+            UserSpaceActivity.start(context, item.uid)
         }
     }
 

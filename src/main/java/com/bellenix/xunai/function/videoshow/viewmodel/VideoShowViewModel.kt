@@ -22,7 +22,7 @@ class VideoShowViewModel : ViewModel() {
 
     //获取视频秀基本信息
     fun loadInfo() {
-        val listener = object : ResultListener<VideoShowInfo> {
+        val listener = object : ResultListener<VideoShowInfo?> {
             override fun result(t: VideoShowInfo?) {
                 // A null success result leaves the previous value in place.
                 t?.let { infoLiveData.value = it }

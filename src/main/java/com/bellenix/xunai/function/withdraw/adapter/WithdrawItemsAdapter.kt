@@ -41,12 +41,12 @@ class WithdrawItemsAdapter(
         
         val imgUrl = item?.imgSrc ?: ""
         // A missing imgSrc is passed as an empty string.
-        ImageManager.getInstance().displayImageCached(imgUrl, vh.binding!!.iconImage)
+        ImageManager.getInstance().displayImageCached(imgUrl, vh.binding!!.ivImg)
         
         // A null description shows as the text "null".
-        vh.binding.moneyText.text = "${item?.description}"
+        vh.binding.tvMoney.text = "${item?.description}"
         // A null score is formatted as 0.0.
-        vh.binding.scoreText.text = "${GoldFormatter.format(item?.score ?: 0.0)} 积分"
+        vh.binding.tvScore.text = "${GoldFormatter.format(item?.score ?: 0.0)} 积分"
         
         vh.binding.root.setOnClickListener { v ->
             itemClickListener?.onItemClick(position, v, item)

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import toast.ToastUtils
+import app.util3.ToastUtils
 
 /**
  * Holds the open conversation's messages newest first: live messages go in at index 0 and older
@@ -217,7 +217,7 @@ open class ChatViewModel(targetID: String) : ViewModel(), ChatHistoryListener {
     }
 
     protected fun checkLoggedIn(): Boolean {
-        if (AppGlobals.accessor.getUserState() != UserState.Online) {
+        if (AppGlobals.getManager().getUserState() != UserState.Online) {
             ToastUtils.show("未登录")
             return false
         }
@@ -234,7 +234,7 @@ open class ChatViewModel(targetID: String) : ViewModel(), ChatHistoryListener {
             return
         }
 
-        val liveData = AppGlobals.accessor.sendResultLiveData(message.relation)
+        val liveData = AppGlobals.getManager().deleteMessage(message.relation)
         if (autoDelete) {
             liveData.observe(owner) { result: OperationResult ->
                 if (result is OperationResult.Success) {
@@ -372,7 +372,7 @@ open class ChatViewModel(targetID: String) : ViewModel(), ChatHistoryListener {
         }
 
         msg.status = 5
-        AppGlobals.accessor.saveMessage(msg)
+        AppGlobals.getManager().insertMessage(msg)
         if (msg.targetID == targetID) {
             attachNewMessage(listOf(msg), true, true)
         }
@@ -386,7 +386,7 @@ open class ChatViewModel(targetID: String) : ViewModel(), ChatHistoryListener {
         val data = msg.relation
         val msgId = data.msgID
         data.status = 5
-        AppGlobals.accessor.saveMessage(data)
+        AppGlobals.getManager().insertMessage(data)
         msg.updateRelation(data)
 
         // Only attached when no item with this id exists yet.
@@ -525,9 +525,9 @@ open class ChatViewModel(targetID: String) : ViewModel(), ChatHistoryListener {
 
             msg.statusState.value = 1
             if (firstAttempt) {
-                AppGlobals.accessor.sendMessageNow(msg.relation)
+                AppGlobals.getManager().resendMessage(msg.relation)
             } else {
-                AppGlobals.accessor.sendMessage(msg.relation)
+                AppGlobals.getManager().sendMessage(msg.relation)
             }
             tryUpdateOldMessage(oldMsgId)
         }.invokeOnCompletion { callback?.invoke() }

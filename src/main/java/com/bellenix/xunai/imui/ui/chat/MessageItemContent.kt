@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import app.chat.listener.MessageViewRegistry
 import app.chat.message.CheckDelegator
-import message.ChatMessage
+import app.chat.message.MessageItemState as ChatMessage
 import app.chat.message.MessageFilter
 import com.zenvidor.im.message.MessageInfo
 

@@ -1,7 +1,7 @@
 package com.bellenix.xunai.imui.ui.chat
 
 import app.chat.listener.MessageEventHandler
-import message.ChatMessage
+import app.chat.message.MessageItemState as ChatMessage
 import com.zenvidor.im.message.MessageInfo
 import kotlin.jvm.functions.Function0
 

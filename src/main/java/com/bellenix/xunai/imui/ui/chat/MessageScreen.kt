@@ -47,10 +47,10 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.viewmodel.compose.viewModel
 import chataudio.AudioPlayer
 import chatconfig.ImUiConfig
-import chatconfig.R
+import com.njct.myjy.R
 import app.chat.message.CheckDelegator
 import app.chat.message.MessageFilter
-import chatmodel.MessageItem
+import app.chat.message.MessageItemState as MessageItem
 import chattemplate.MessageTemplateRegistry
 import chatwidget.MessageBubble
 import chatwidget.MessageTime

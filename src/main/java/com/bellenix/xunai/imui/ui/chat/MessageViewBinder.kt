@@ -2,7 +2,7 @@ package com.bellenix.xunai.imui.ui.chat
 
 import android.view.View
 import app.chat.listener.MessageCreator
-import message.ChatMessage
+import app.chat.message.MessageItemState as ChatMessage
 import com.zenvidor.im.message.MessageInfo
 import kotlin.jvm.functions.Function1
 

@@ -12,7 +12,7 @@ import app.message.MessageFactory
 import app.message.PagedConversationResult
 import conversation.ConvScreenState
 import conversation.ConversationItemState
-import imrepo.ConvListener
+import im.repo.ConvListener
 import im.repo.IMRepo
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -272,7 +272,7 @@ open class ConvViewModel : ViewModel(), ConvListener {
 
     fun observeConversation(conversationID: String) {
         // 监听 livedata
-        AppGlobals.getManager().getConvLiveData(conversationID).observeForever {
+        AppGlobals.getManager().deleteConversation2(conversationID).observeForever {
             // Only a Success result removes the conversation.
             if (it is OperationResult.Success) {
                 removeConvById(conversationID)
@@ -281,7 +281,7 @@ open class ConvViewModel : ViewModel(), ConvListener {
     }
 
     fun updateConvState(conversationID: String, isMuted: Boolean) {
-        AppGlobals.getManager().updateConvState(conversationID, isMuted)
+        AppGlobals.getManager().pinConversation2(conversationID, isMuted)
     }
 
 

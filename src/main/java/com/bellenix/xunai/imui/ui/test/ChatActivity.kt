@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.sp
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.audio2.AudioManager2
-import avatar.Avatar
+import app.marquee.Avatar
 import app.chat.listener.MessageEventHandler
 import chatlistener.registerInputHandler
 import app.chat.message.MessageFilter
@@ -53,10 +53,10 @@ import com.bellenix.xunai.imui.ui.chat.template.playingMessageState
 import app.im.helper.IMMessage
 import app.chat.state.ChatSdk
 import app.chat.state.DrawableRes2
-import imkit.LayoutIds
+import com.njct.myjy.R.layout as LayoutIds
 import app.chat.state.StringIds
-import theme.AppThemeContent
-import util.FileUtils
+import app.theme.AppTheme.AppThemeContent
+import app.util2.FileUtils
 
 open class ChatActivity : SystemBarTintActivity(), InputLayout2.MessageHandler, MessageEventHandler, ActionInterceptor,
     MessageFilter {

@@ -13,7 +13,7 @@ import com.bellenix.xunai.databinding.LayoutImBgMsgCardBinding
 import com.bellenix.xunai.function.dravino.CallManager
 import com.bellenix.xunai.function.im.view.MessageNoticeCard
 import app.im.handler.ImNotificationManager
-import permission.AppPermissionManager
+import app.permission.AppPermissionManager
 import app.util3.DensityUtil
 
 /**

@@ -33,7 +33,7 @@ class JobSelectActivity : SystemBarTintActivity() {
     private fun initView() {
         val navBar = findViewById<CommonToolBar>(R.id.navbar)
         navBar.setOnRightTvClickListener {
-            val selectedJob = adapter.selectJob
+            val selectedJob = adapter.selected
             // Submit only when a job is picked and it differs from the incoming one. Otherwise
             // close with no result set, so the caller gets no RESULT_OK.
             if (selectedJob != null && selectedJob != job) {
@@ -57,7 +57,7 @@ class JobSelectActivity : SystemBarTintActivity() {
 
 
     private fun loadJobs() {
-        val request = UserJobsListRequest { result, list: MutableList<String?>?, e: ResultCode? ->
+        val request = UserJobsListRequest { result, list: List<String>?, e: ResultCode? ->
             if (!result) {
                 ToastUtils.showShort(e!!.getMsg())
                 return@UserJobsListRequest
@@ -73,14 +73,14 @@ class JobSelectActivity : SystemBarTintActivity() {
     private fun submitJob() {
         val request = UserInfoRequest(
             HashMap<String, String>().apply {
-                this[UserInfoRequest.ARG_JOB] = adapter.selectJob
+                this[UserInfoRequest.KEY_JOB] = adapter.selected
             }
         ) { result, _, e: ResultCode? ->
             if (result) {
                 ToastUtils.showShortRes(R.string.str_setting_success)
                 val data = Intent()
                 // The result key is "JOB", not the "job" key used for the launch extra.
-                data.putExtra("JOB", adapter.selectJob)
+                data.putExtra("JOB", adapter.selected)
                 setResult(Activity.RESULT_OK, data)
                 finish()
             } else {

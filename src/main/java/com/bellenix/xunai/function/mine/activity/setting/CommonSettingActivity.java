@@ -52,7 +52,7 @@ public class CommonSettingActivity extends SystemBarTintActivity {
         findViewById(R.id.iv_back).setOnClickListener(this::onBackClick);
         // Only genders 1 and 2 get row handlers; any other value leaves the rows without click
         // handling, and loadSettings then loads nothing.
-        final int sex = AccountManager.getInstance().getGender();
+        final int sex = AccountManager.getAccountInfo().getGender();
         switch(sex){
             case 1://男
                 final View itemSollatix = findViewById(R.id.itemSollatix);
@@ -77,10 +77,10 @@ public class CommonSettingActivity extends SystemBarTintActivity {
 
     //根据用户性别加载不同设置
     private void loadSettings() {
-        // Gender is read again after refresh(); it must give the same branch as in bindViews, or
+        // Gender is read again after loadFromPrefs(); it must give the same branch as in bindViews, or
         // the loaded settings won't match the handlers bound there.
-        AccountManager.refresh();
-        int sex = AccountManager.getInstance().getGender();
+        AccountManager.getInstance().loadFromPrefs();
+        int sex = AccountManager.getAccountInfo().getGender();
         switch(sex){
             case 1://男
                 loadMaleSettings();

@@ -43,7 +43,7 @@ class NoticeSettingsActivity : SystemBarTintActivity() {
             binding.noticePermissionText.isSelected = true
             binding.noticePermissionText.isEnabled = false
             binding.noticePermissionText.text = "已开启"
-            PushManager.instance.onLogout()
+            PushManager.onLogout()
         }else {
             binding.noticePermissionText.isSelected = false
             binding.noticePermissionText.isEnabled = true
@@ -98,7 +98,7 @@ class NoticeSettingsActivity : SystemBarTintActivity() {
     }
     private fun refreshStatus() {
         val previousStatus = binding.floatPermissionText.isSelected
-        val hasPermission = AppPermissionManager.instance.isNotificationEnabled(this)
+        val hasPermission = AppPermissionManager.getInstance().isNotificationEnabled(this)
         if (hasPermission){
             binding.floatPermissionText.isSelected = true
             binding.floatPermissionText.isEnabled = false
@@ -108,7 +108,7 @@ class NoticeSettingsActivity : SystemBarTintActivity() {
             binding.floatPermissionText.isEnabled = true
             binding.floatPermissionText.text = "去开启"
             binding.floatPermissionText.setOnClickListener {
-                AppPermissionManager.instance.openAppSettings(this)
+                AppPermissionManager.getInstance().openAppSettings(this)
             }
         }
         // 增加刷新计数

@@ -32,12 +32,12 @@ import app.carrier.AppForegroundUtils;
 import app.carrier.ResourceUtils;
 import app.dialog2.CommonDialog;
 import app.dialog5.FileUtils;
-import app.files.RecordPaths;
+import app.files.StoragePaths;
 import app.util3.ToastUtils;
 import account.review.AccountManager;
 import teenager.TeenagerModeKt;
 
-public class SettingActivity extends SystemBarTintActivity implements TeenagerManager.TeenagerModeListener {
+public class SettingActivity extends SystemBarTintActivity implements TeenagerManager.Callback {
 
     private TextView cacheView;
 
@@ -80,8 +80,8 @@ public class SettingActivity extends SystemBarTintActivity implements TeenagerMa
         FileUtils.deleteFileByPath(AppConstants.StoragePaths.imageCacheDir);
         FileUtils.deleteFileByPath(AppConstants.StoragePaths.thumbnailsDir);
         FileUtils.deleteFileByPath(AppConstants.StoragePaths.tempDir);
-        FileUtils.deleteFileByPath(RecordPaths.getCacheDir(this));
-        FileUtils.deleteFileByPath(RecordPaths.getRootDir(this));
+        FileUtils.deleteFileByPath(StoragePaths.getCacheDir(this));
+        FileUtils.deleteFileByPath(StoragePaths.getRootDir(this));
         startCacheSizeCalculation();
         ToastUtils.showShortRes(R.string.tips_cleanchache_success);
     }
@@ -108,13 +108,13 @@ public class SettingActivity extends SystemBarTintActivity implements TeenagerMa
             long imageCacheDirSize =
                     FileUtils.getFolderSize(new File(AppConstants.StoragePaths.imageCacheDir));
             long recordDownFileSize =
-                    FileUtils.getFolderSize(new File(RecordPaths.getCacheDir(this)));
+                    FileUtils.getFolderSize(new File(StoragePaths.getCacheDir(this)));
             long tempDirSize =
                     FileUtils.getFolderSize(new File(AppConstants.StoragePaths.tempDir));
             long thumbnailCacheSize =
                     FileUtils.getFolderSize(new File(AppConstants.StoragePaths.thumbnailsDir));
             long recordDirSize =
-                    FileUtils.getFolderSize(new File(RecordPaths.getRootDir(this)));
+                    FileUtils.getFolderSize(new File(StoragePaths.getRootDir(this)));
 
             AppLog.debug(TAG, " \n" +
                     "externalCacheDirSize:" + "\n" +
@@ -153,8 +153,8 @@ public class SettingActivity extends SystemBarTintActivity implements TeenagerMa
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO)) {
-            String texttip = ResourceUtils.getString3(R.string.ask_storage_camera_permission)
-                    + "\n" + ResourceUtils.getString3(R.string.ask_microphone_permission);
+            String texttip = ResourceUtils.getString(R.string.ask_storage_camera_permission)
+                    + "\n" + ResourceUtils.getString(R.string.ask_microphone_permission);
             CommonDialog mDenyPermissionDialog = new CommonDialog(ActivityStack.getInstance().getTopActivity());
             mDenyPermissionDialog.setContentText(texttip);
             mDenyPermissionDialog.setCanceledOnTouchOutside(false);
@@ -189,12 +189,12 @@ public class SettingActivity extends SystemBarTintActivity implements TeenagerMa
     }
 
     /**
-     * The listener is removed only in onTeenagerModeExit, so it stays registered while teenager
+     * The callback is removed only in onTip, so it stays registered while teenager
      * mode is toggled.
      */
     public void toTeenagerActivity(View v) {
-        TeenagerManager.getInstance().addListener(this);
-        TeenagerManager.getInstance().openTeenagerMode(this);
+        TeenagerManager.getInstance().addCallback(this);
+        TeenagerManager.getInstance().openGuide(this);
     }
 
     public void toUserFeedback(View v) {
@@ -236,19 +236,19 @@ public class SettingActivity extends SystemBarTintActivity implements TeenagerMa
     }
 
     @Override
-    public void onTeenagerModeOn() {
+    public void onTurnOn() {
         TeenagerModeKt.enterTeenagerMode(this);
     }
 
     @Override
-    public void onTeenagerModeOff() {
+    public void onTurnOff() {
         TeenagerModeKt.exitTeenagerMode(this);
     }
 
     @Override
-    public void onTeenagerModeExit() {
+    public void onTip() {
         // Unregister before finishing, so the manager holds no callback to a finished activity.
-        TeenagerManager.getInstance().removeListener(this);
+        TeenagerManager.getInstance().removeCallback(this);
         finish();
     }
 

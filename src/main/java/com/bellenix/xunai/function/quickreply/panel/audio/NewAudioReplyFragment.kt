@@ -25,7 +25,7 @@ class NewAudioReplyFragment : BaseFragment(R.layout.fragment_new_audio_reply), Q
      */
     override fun isUploading(): Boolean {
         //本身是否在上传语音中
-        return binding?.recorderView?.hasRecording()?:false
+        return binding?.recorder?.hasRecording()?:false
     }
 
     override fun observeUploads(callback: (QuickReplyUploader.QuickReplyUploadWrapper?) -> Unit) {
@@ -33,7 +33,7 @@ class NewAudioReplyFragment : BaseFragment(R.layout.fragment_new_audio_reply), Q
         if (isUploading() && binding != null){
             // Output arrives asynchronously in lifecycleScope, so the callback may run after this
             // returns.
-            binding?.recorderView?.getOutput(lifecycleScope){
+            binding?.recorder?.getOutput(lifecycleScope){
                 fileName, sliceFilePath, duration ->
                 val model = QuickReplyUploadModel(
                     messageType = QuickReplyUploadModel.TYPE_AUDIO,
@@ -58,14 +58,14 @@ class NewAudioReplyFragment : BaseFragment(R.layout.fragment_new_audio_reply), Q
         val binding = FragmentNewAudioReplyBinding.bind(view)
         this.binding = binding
 
-        binding.referencesBinding.refreshButton.setOnClickListener {
+        binding.layoutReferences.tvRefresh.setOnClickListener {
             viewModel.loadReferences(this)
         }
 
         // A null result sets null text; observing via viewLifecycleOwner stops updates once the
         // view is gone.
         viewModel.referencesLiveData.observe(viewLifecycleOwner){
-            binding.referencesBinding.contentText.setText(it?.content)
+            binding.layoutReferences.tvContent.setText(it?.content)
         }
 
         // Loads once per view creation; the refresh button repeats the same request.
@@ -75,6 +75,6 @@ class NewAudioReplyFragment : BaseFragment(R.layout.fragment_new_audio_reply), Q
     override fun onDestroyView() {
         super.onDestroyView()
         // Frees the recorder with the view.
-        binding?.recorderView?.release()
+        binding?.recorder?.release()
     }
 }

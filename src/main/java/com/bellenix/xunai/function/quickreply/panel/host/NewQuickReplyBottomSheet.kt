@@ -47,7 +47,7 @@ class NewQuickReplyBottomSheet : LeakBottomSheetDialogFragment() {
         val panel = currentPanel
         if (panel != null) {
             showLoading(true)
-            if (panel.isUploading) {
+            if (panel.isUploading()) {
                 // A null wrapper only hides loading and keeps the step; a reply advances the
                 // index, is stored, then moves to the other tab or to naming.
                 panel.observeUploads { wrapper ->
@@ -252,7 +252,7 @@ class NewQuickReplyBottomSheet : LeakBottomSheetDialogFragment() {
     }
 
     private fun submitName(name: String) {
-        viewModel.uploadReplies(requireActivity(), name, replies)
+        viewModel.upload(requireActivity(), name, replies)
             .observe(this, ::onNameSubmitResult)
     }
 

@@ -91,7 +91,7 @@ internal class NewQuickReplyViewModel(
             }
 
             val model = QuickReplyGroupUploadModel(groupId, name, gateInfoList)
-            val request = AddQuickReplyGroupRequest(model, object : ResultListener<Any?> {
+            val request = AddQuickReplyGroupRequest(model, object : ResultListener<Any> {
                 override fun result(t: Any?) {
                     ToastUtils.showShort("上传成功")
                     liveData.value = true

@@ -38,16 +38,16 @@ class NameQuickReplyBottomSheet : LeakBottomSheetDialogFragment() {
     private fun setupViews() {
         arguments?.let { args ->
             val title = args.getInt(KEY_TITLE)
-            mBinding.titleText.setText(title)
+            mBinding.tvTitle.setText(title)
         }
-        mBinding.commitButton.setOnClickListener { submit() }
-        mBinding.contentEdit.addTextChangedListener(object: TextWatcher {
+        mBinding.btnCommit.setOnClickListener { submit() }
+        mBinding.etContent.addTextChangedListener(object: TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                mBinding.countText.text = getString(
+                mBinding.tvCount.text = getString(
                     R.string._n_5,
-                    mBinding.contentEdit.text?.length ?: 0
+                    mBinding.etContent.text?.length ?: 0
                 )
             }
 
@@ -55,8 +55,8 @@ class NameQuickReplyBottomSheet : LeakBottomSheetDialogFragment() {
         })
         // Returns true only for events carrying the Enter key, so Enter is consumed here; editor
         // actions without a key event return false and keep their default handling.
-        mBinding.contentEdit.setOnEditorActionListener { v, actionId, event -> event?.keyCode == KeyEvent.KEYCODE_ENTER }
-        mBinding.closeIcon.setOnClickListener {
+        mBinding.etContent.setOnEditorActionListener { v, actionId, event -> event?.keyCode == KeyEvent.KEYCODE_ENTER }
+        mBinding.ivClose.setOnClickListener {
             // Closing reports an empty string, which submit never sends because blank input is
             // rejected, so callers can tell a close from a submission.
             resultCallback?.invoke(this, "")
@@ -65,7 +65,7 @@ class NameQuickReplyBottomSheet : LeakBottomSheetDialogFragment() {
     }
 
     private fun submit() {
-        val str = mBinding.contentEdit.text
+        val str = mBinding.etContent.text
         // Blank or whitespace-only input shows a toast and leaves the sheet open; a valid submit
         // does not dismiss either, since the callback is handed the sheet.
         if (str.isNullOrBlank()) {

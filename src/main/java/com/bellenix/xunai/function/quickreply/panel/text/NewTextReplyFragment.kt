@@ -24,7 +24,7 @@ class NewTextReplyFragment : BaseFragment(R.layout.fragment_new_text_reply), Qui
         override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
         override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-            binding.countText.text = ResourceUtils.getFormattedString(
+            binding.tvCount.text = ResourceUtils.getFormattedString(
                 R.string._n_50,
                 text.text?.length ?: 0
             )
@@ -42,7 +42,7 @@ class NewTextReplyFragment : BaseFragment(R.layout.fragment_new_text_reply), Qui
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentNewTextReplyBinding.bind(view).also {
-            val text = it.contentEditText
+            val text = it.etContent
             text.addTextChangedListener(CharCountWatcher(it, text))
 
             // Enter key events are consumed so they do not reach the edit; actions with no key
@@ -55,7 +55,7 @@ class NewTextReplyFragment : BaseFragment(R.layout.fragment_new_text_reply), Qui
     override fun isUploading(): Boolean {
         // A null binding, before the view exists, counts as not uploading, and so does text that
         // is empty or only whitespace.
-        return binding?.contentEditText?.text?.isBlank() == false
+        return binding?.etContent?.text?.isBlank() == false
     }
 
     override fun observeUploads(callback: (QuickReplyUploader.QuickReplyUploadWrapper?) -> Unit) {
@@ -63,9 +63,9 @@ class NewTextReplyFragment : BaseFragment(R.layout.fragment_new_text_reply), Qui
         if (isUploading() && binding != null) {
             callback(
                 QuickReplyUploader.QuickReplyUploadWrapper(
-                    uploadModel = QuickReplyUploadModel(
-                        type = 1,
-                        text = binding!!.contentEditText.text.toString()
+                    model = QuickReplyUploadModel(
+                        messageType = 1,
+                        content = binding!!.etContent.text.toString()
                     )
                 ).apply {
                     pending = true

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
-import chatinput.ActionGridAdapter;
+import app.grid.ActionGridAdapter;
 
 /**
  * Splits actions into pages of eight, and shows each page as a four-column GridView.

@@ -13,7 +13,7 @@ import com.bellenix.xunai.imui.ui.chat.layout.BaseInputFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import chatinput.ImageSelectCallback;
+import app.grid.ImageSelectCallback;
 
 import resources.Ids;
 import resources.Layouts;

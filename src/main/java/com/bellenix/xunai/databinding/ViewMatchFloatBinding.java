@@ -1,0 +1,57 @@
+package com.bellenix.xunai.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.njct.myjy.R;
+
+/**
+ * Binding for view_match_float. The layout has no views with ids.
+ */
+public abstract class ViewMatchFloatBinding extends ViewDataBinding {
+  protected ViewMatchFloatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ViewMatchFloatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The component is typed Object so that callers need not name DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ViewMatchFloatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewMatchFloatBinding>inflateInternal(inflater, R.layout.view_match_float, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewMatchFloatBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewMatchFloatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewMatchFloatBinding>inflateInternal(inflater, R.layout.view_match_float, null, false, component);
+  }
+
+  public static ViewMatchFloatBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewMatchFloatBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewMatchFloatBinding)bind(component, view, R.layout.view_match_float);
+  }
+}

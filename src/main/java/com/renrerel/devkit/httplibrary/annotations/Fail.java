@@ -1,0 +1,16 @@
+package com.renrerel.devkit.httplibrary.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Marks a host method that receives the ResultCode of a failed request: of any request with the
+ * default {@code Void.class}, else of the request class {@link #value()}.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface Fail {
+    Class<?> value() default Void.class;
+}

@@ -1,0 +1,168 @@
+// Stand-in for the Tencent TUICalling module (com.tencent.liteav.trtccalling, customised), which is
+// published nowhere: the call engine. It keeps the call state and reports through its delegates on
+// the main thread, but never connects to another device: a call it places is never answered (after
+// 30 s it reports no response and the end of the call), no invitation ever arrives, and no remote user
+// ever enters the room. Hang-up ends the call and reports its end type.
+package com.tencent.liteav.trtccalling.model;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.faceunity.nama.FURenderer;
+import com.tencent.liteav.trtccalling.model.impl.base.CallModel;
+import com.tencent.liteav.trtccalling.model.util.MediaPlayHelper;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class TRTCCalling {
+    /** Seconds a placed call waits for an answer. */
+    public static final int TIME_OUT_COUNT = 30;
+
+    private static TRTCCalling sInstance;
+
+    private final Context context;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final List<TRTCCallingDelegate> delegates = new CopyOnWriteArrayList<>();
+    private final MediaPlayHelper ringPlayer;
+    private final FURenderer fuRenderer;
+
+    private CallModel.DataInfo currentCall;
+    private String callId = "";
+    private boolean inRoom;
+    private boolean muteMode;
+    private String callingBell;
+    private final Runnable noAnswerTimeout = this::onNoAnswer;
+
+    public static synchronized TRTCCalling sharedInstance(Context context) {
+        if (sInstance == null) {
+            sInstance = new TRTCCalling(context);
+        }
+        return sInstance;
+    }
+
+    /** Ends whatever call is running silently and drops the engine and its delegates. */
+    public static synchronized void destroySharedInstance() {
+        if (sInstance != null) {
+            sInstance.mainHandler.removeCallbacks(sInstance.noAnswerTimeout);
+            sInstance.ringPlayer.stop();
+            sInstance.delegates.clear();
+            sInstance = null;
+        }
+    }
+
+    private TRTCCalling(Context context) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.ringPlayer = new MediaPlayHelper(this.context);
+        this.fuRenderer = FURenderer.getInstance();
+        this.fuRenderer.setup(this.context);
+    }
+
+    public void addDelegate(TRTCCallingDelegate delegate) {
+        if (delegate != null && !delegates.contains(delegate)) {
+            delegates.add(delegate);
+        }
+    }
+
+    public void removeDelegate(TRTCCallingDelegate delegate) {
+        delegates.remove(delegate);
+    }
+
+    public synchronized boolean isInRoom() {
+        return inRoom;
+    }
+
+    /** The running call's id, or "" when there is none. */
+    public synchronized String getCallId() {
+        return callId;
+    }
+
+    public FURenderer getFURenderer() {
+        return fuRenderer;
+    }
+
+    public void setCallingBell(String filePath) {
+        callingBell = filePath;
+    }
+
+    public void enableMuteMode(boolean enable) {
+        muteMode = enable;
+        if (enable) {
+            ringPlayer.stop();
+        }
+    }
+
+    /** Plays the calling bell once, unless mute mode is on or no bell is set. */
+    public void startAcceptedRing() {
+        if (!muteMode) {
+            ringPlayer.start(callingBell, false);
+        }
+    }
+
+    /** Places a call: enters the room and waits for the target to answer. */
+    public synchronized void call(CallModel.DataInfo info) {
+        if (info == null) {
+            post(d -> d.onError(-1, "call info is null"));
+            return;
+        }
+        if (inRoom) {
+            post(d -> d.onError(-1, "already in a call"));
+            return;
+        }
+        currentCall = info;
+        callId = info.getCallId() != null ? info.getCallId() : "";
+        inRoom = true;
+        mainHandler.removeCallbacks(noAnswerTimeout);
+        mainHandler.postDelayed(noAnswerTimeout, TIME_OUT_COUNT * 1000L);
+    }
+
+    /** Accepts the pending invitation: enters the room. */
+    public synchronized void accept() {
+        if (callId.isEmpty()) {
+            post(d -> d.onError(-1, "no call invitation to accept"));
+            return;
+        }
+        ringPlayer.stop();
+        inRoom = true;
+    }
+
+    /** Ends the running call or invitation and reports its end with the given end type. */
+    public synchronized void hangup(int endType) {
+        if (!inRoom && callId.isEmpty()) {
+            return;
+        }
+        clearCall();
+        post(d -> d.onCallEnd(endType));
+    }
+
+    private synchronized void onNoAnswer() {
+        if (currentCall == null) {
+            return;
+        }
+        String target = currentCall.getTargetUser() != null ? currentCall.getTargetUser().uid : null;
+        clearCall();
+        post(d -> d.onNoResp(target));
+        post(d -> d.onCallEnd(TUICalling.EndType.NO_RESPONSE.ordinal()));
+    }
+
+    private void clearCall() {
+        mainHandler.removeCallbacks(noAnswerTimeout);
+        ringPlayer.stop();
+        currentCall = null;
+        callId = "";
+        inRoom = false;
+    }
+
+    private interface Event {
+        void deliver(TRTCCallingDelegate delegate);
+    }
+
+    private void post(Event event) {
+        mainHandler.post(() -> {
+            for (TRTCCallingDelegate d : delegates) {
+                event.deliver(d);
+            }
+        });
+    }
+}
