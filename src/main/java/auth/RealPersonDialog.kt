@@ -20,7 +20,7 @@ class RealPersonDialog(context: Context) : CommonDialog(context) {
     private val context3 = context
 
     init {
-        setAutoDismiss(true)
+        autoDismiss = true
         setTitle(R.string.dialog_tips)
         setContentText("您还未真人认证哦~")
         setCancelButton("稍后认证", null)

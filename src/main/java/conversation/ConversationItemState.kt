@@ -52,7 +52,8 @@ open class ConversationItemState(val relation: IMConversation) {
         return hasContent
     }
 
-    fun isMuted(): Boolean {
+    val isMuted: Boolean
+        get() {
         // 检查是否静音
         return pinned
     }
@@ -83,7 +84,7 @@ open class ConversationItemState(val relation: IMConversation) {
         if (this.sender!!.msgIdState != other.msgIdState) return false
         if (this.sender!!.targetIdState != other.targetIdState) return false
         if (this.sender!!.statusState != other.statusState) return false
-        if (this.sender!!.elements2 != other.elements2) return false
+        if (this.sender!!.elements != other.elements) return false
         return true
     }
 

@@ -81,7 +81,7 @@ private class ConversationLazyItem(
                     name = item.text,
                     count = item.unreadCount,
                     pic = item.subtitle ?: "",
-                    isMute = item.isMuted(),
+                    isMute = item.isMuted,
                     isTop = item.isTop(),
                     conversationId = item.sender?.cloudData
                 )

@@ -114,7 +114,7 @@ object DeepLinkHandler {
             }
 
             "petard://realNameCertification" -> {
-                RealNameAuthenticationActivity.start(context)
+                RealNameAuthenticationActivity.startRealNameAuth(context)
                 return true
             }
 
@@ -127,7 +127,7 @@ object DeepLinkHandler {
                 val sceneId = getQueryParam(url, "type")
                 val caller = getQueryParam(url, "source")
                 val substitutePrice = getQueryParam(url, "scene")
-                CallInviter.inviteCall(
+                CallInviter.inviteUser(
                     targetUid,
                     Integer.parseInt(sceneId),
                     Integer.parseInt(caller),
@@ -212,12 +212,12 @@ object DeepLinkHandler {
                 val relationId = getQueryParam(url, "relateId")
                 val source = Integer.parseInt(getQueryParam(url, "scene"))
 
-                val users = ArrayList<BaseUser>()
+                val users = ArrayList<UserInfo>()
                 if (targetUids.isEmpty()) return true
 
                 for (uid in targetUids.split(',')) {
-                    val baseUser: BaseUser = UserInfo()
-                    baseUser.setUid(uid)
+                    val baseUser = UserInfo()
+                    baseUser.uid = uid
                     users.add(baseUser)
                 }
                 val gift = GiftManager.getInstance().getGiftById(giftId)
@@ -395,10 +395,10 @@ object DeepLinkHandler {
      * 构建签名URL - 为目标URL添加 uid/cplatform/cver/cchan/csig 参数
      */
     fun buildSignedUrl(baseUrl: String): String {
-        val uid = AccountManager.getAccountInfo().getUid()
+        val uid = AccountManager.getAccountInfo().uid
         val params = HashMap<String, String>()
         if (!baseUrl.contains("uid=")) {
-            params["uid"] = uid
+            params["uid"] = uid.orEmpty()
         }
         if (!baseUrl.contains("cplatform=") && !params.containsKey("cplatform")) {
             params["cplatform"] = "2"

@@ -37,7 +37,7 @@ class IMBasicDataHolder private constructor() {
             cfgLiveData: OneShotLiveData<Config>,
             config: Config?
         ) {
-            if (uid != AccountManager.uid2) {
+            if (uid != AccountManager.getUid2()) {
                 cfgLiveData.value = null
             } else {
                 cfgLiveData.value = config ?: Config()
@@ -46,12 +46,12 @@ class IMBasicDataHolder private constructor() {
 
         private fun onUserDataLoaded(
             uid: String,
-            userLiveData: OneShotLiveData<IMUserData>,
+            userLiveData: OneShotLiveData<IMUserData?>,
             targetUid: String,
             holder: IMBasicDataHolder,
             userData: IMUserData?
         ) {
-            if (uid != AccountManager.uid2) {
+            if (uid != AccountManager.getUid2()) {
                 userLiveData.value = null
             } else {
                 // With no stored row, defaults are used and cached in memory only. They are never
@@ -69,20 +69,20 @@ class IMBasicDataHolder private constructor() {
         userDataCache[userData.targetUid] = userData
 
         GlobalScope.launch(Dispatchers.IO) {
-            val dao = IMUserDataBase.instance.getUserDataDao()
+            val dao = IMUserDataBase.getInstance().getUserDataDao()
             dao.insert(userData)
         }
     }
 
-    fun getUserData(targetUid: String): LiveData<IMUserData> {
-        val liveData = OneShotLiveData<IMUserData>()
+    fun getUserData(targetUid: String): LiveData<IMUserData?> {
+        val liveData = OneShotLiveData<IMUserData?>()
         val userData = userDataCache[targetUid]
         // Captured now so that a reply arriving after an account switch is answered with null
         // instead of another account's data.
-        val currentUid = AccountManager.uid2
+        val currentUid = AccountManager.getUid2()
 
         if (userData == null) {
-            val dao = IMUserDataBase.instance.getUserDataDao()
+            val dao = IMUserDataBase.getInstance().getUserDataDao()
             val dbLiveData = dao.findByTargetUid(targetUid)
             val holder = this
 
@@ -98,8 +98,8 @@ class IMBasicDataHolder private constructor() {
 
     fun getConfigData(): LiveData<Config> {
         val liveData = OneShotLiveData<Config>()
-        val currentUid = AccountManager.uid2
-        val configDao = IMUserDataBase.instance.getConfigDao()
+        val currentUid = AccountManager.getUid2()
+        val configDao = IMUserDataBase.getInstance().getConfigDao()
 
         val dbLiveData = configDao.get()
         dbLiveData.observeOnce {
@@ -111,7 +111,7 @@ class IMBasicDataHolder private constructor() {
 
     fun saveConfig(config: Config) {
         GlobalScope.launch(Dispatchers.IO) {
-            val configDao = IMUserDataBase.instance.getConfigDao()
+            val configDao = IMUserDataBase.getInstance().getConfigDao()
             configDao.insert(config)
         }
     }

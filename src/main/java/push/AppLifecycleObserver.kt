@@ -49,7 +49,7 @@ class AppLifecycleObserver(application: Application) {
                 is OperationResult.Failure -> {
                     val errInfo = operationResult as OperationResult.Failure
                     val str = TAG
-                    AppLog.error(str, "doForeground err = " + errInfo.code + ", desc = " + errInfo.desc)
+                    AppLog.error(str, "doForeground err = " + errInfo.code + ", desc = " + errInfo.des)
                 }
 
                 else -> {}
@@ -65,7 +65,7 @@ class AppLifecycleObserver(application: Application) {
                 is OperationResult.Failure -> {
                     val errInfo = operationResult as OperationResult.Failure
                     val str = TAG
-                    AppLog.error(str, "doBackground err = " + errInfo.code + ", desc = " + errInfo.desc)
+                    AppLog.error(str, "doBackground err = " + errInfo.code + ", desc = " + errInfo.des)
                 }
 
                 else -> {}

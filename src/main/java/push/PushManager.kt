@@ -40,7 +40,7 @@ object PushManager {
                 val tag = getTag()
                 AppLog.debug(tag, "onNotificationClicked =" + ext)
                 // The raw ext string is parsed first, then routed as a notification click.
-                OfflineMessageParser.handleNotificationClick(OfflineMessageParser.parseContainer(ext))
+                OfflineMessageParser.redirect(OfflineMessageParser.parseContainer(ext))
             }
         })
     }

@@ -1,16 +1,16 @@
 package app.ai
 
 import android.content.Context
-import app.base.AppHolder
+import com.bellenix.module_base.BaseApplication
 import app.callback.OperateCallback
 import app.file.AppLogger
 import app.switchmap.PropsNative
 
 object AiInitializer {
     /**
-     * The application context comes from AppHolder and is resolved on first access.
+     * The application context comes from BaseApplication and is resolved on first access.
      */
-    private val appContextLazy = lazy { AppHolder.getApplication() }
+    private val appContextLazy = lazy { BaseApplication.getContext() }
     val context: Context
         get() = appContextLazy.value
     var operateCallback: OperateCallback? = null

@@ -29,7 +29,7 @@ class PageCache private constructor() {
     fun releaseAll() {
         entries.run {
             forEach { (id, render) ->
-                saver.addScene(render.build())
+                saver.addScene(render.build()!!)
             }
             clear()
         }

@@ -1,22 +1,19 @@
 package app.ai
 
-import beauty.BeautySettings
-import config.ConfigController
-import effect.clearAll
+import app.beauty.settings.BeautySettings
+import app.stub.six.StubSix as ConfigController
 import app.ext.DefaultController
-import features.Buffer
+import app.features.Buffer2 as Buffer
 import app.features.Event
-import kit.dispose
-import loader.LoaderController
-import overlay.OverlayController
-import player.PlayerController
+import app.stub.one.StubOne as LoaderController
+import app.stub.base.StubBase as OverlayController
+import app.stub.seven.StubSeven as PlayerController
 import app.prop.PropContainer
-import session.SessionController
-import surface.SurfaceController
+import app.stub.two.StubTwo as SessionController
+import app.stub.four.StubFour as SurfaceController
 import app.switchmap.Store
-import sync.dispose
-import texture.TextureController
-import window.WindowController
+import app.stub.three.StubThree as TextureController
+import app.stub.five.StubFive as WindowController
 
 /**
  * Process-wide facade over the Store. Each controller property attaches whatever is assigned to it
@@ -29,7 +26,7 @@ class RenderManager private constructor() {
      * constructed.
      */
     private val coreLazy = lazy { Store.ServiceLocator.getInstance() }
-    private val pipelineLazy = lazy { Pipeline.getInstance() }
+    private val pipelineLazy = lazy { AiController.instance }
     private val sceneLazy = lazy { PropContainer.getInstance() }
     private val pageCacheLazy = lazy { PageCache.getInstance() }
 
@@ -50,9 +47,9 @@ class RenderManager private constructor() {
                 return
             field = value
             if (value != null)
-                value.attach()
+                value.flush()
             else
-                store.loaderUnit.dispose()
+                store.loaderUnit.release()
         }
 
     var listener: BeautySettings? = null
@@ -61,9 +58,9 @@ class RenderManager private constructor() {
                 return
             field = value
             if (value != null)
-                value.attach()
+                value.flush()
             else
-                store.listenerUnit.dispose()
+                store.listenerUnit.release()
         }
 
     var session: SessionController? = null
@@ -72,9 +69,9 @@ class RenderManager private constructor() {
                 return
             field = value
             if (value != null)
-                value.attach()
+                value.flush()
             else
-                store.sessionUnit.dispose()
+                store.sessionUnit.release()
         }
 
     var texture: TextureController? = null
@@ -83,9 +80,9 @@ class RenderManager private constructor() {
                 return
             field = value
             if (value != null)
-                value.attach()
+                value.flush()
             else
-                store.textureUnit.dispose()
+                store.textureUnit.release()
         }
 
     var surface: SurfaceController? = null
@@ -94,9 +91,9 @@ class RenderManager private constructor() {
                 return
             field = value
             if (value != null)
-                value.attach()
+                value.flush()
             else
-                store.surfaceUnit.dispose()
+                store.surfaceUnit.release()
         }
 
     var window: WindowController? = null
@@ -105,9 +102,9 @@ class RenderManager private constructor() {
                 return
             field = value
             if (value != null)
-                value.attach()
+                value.flush()
             else
-                store.windowUnit.dispose()
+                store.windowUnit.release()
         }
 
     var config: ConfigController? = null
@@ -116,9 +113,9 @@ class RenderManager private constructor() {
                 return
             field = value
             if (value != null)
-                value.attach()
+                value.flush()
             else
-                store.configUnit.dispose()
+                store.configUnit.release()
         }
 
     var player: PlayerController? = null
@@ -127,9 +124,9 @@ class RenderManager private constructor() {
                 return
             field = value
             if (value != null)
-                value.attach()
+                value.flush()
             else
-                store.playerUnit.dispose()
+                store.playerUnit.release()
         }
 
     var overlay: OverlayController? = null
@@ -138,9 +135,9 @@ class RenderManager private constructor() {
                 return
             field = value
             if (value != null)
-                value.attach()
+                value.flush()
             else
-                store.overlayUnit.dispose()
+                store.overlayUnit.release()
         }
 
     var display: DefaultController? = null
@@ -149,9 +146,9 @@ class RenderManager private constructor() {
                 return
             field = value
             if (value != null)
-                value.attach()
+                value.flush()
             else
-                store.displayUnit.dispose()
+                store.displayUnit.release()
         }
 
     fun start() {
@@ -179,24 +176,24 @@ class RenderManager private constructor() {
         overlay = null
         display = null
 
-        if (scene.props.isNotEmpty()) {
+        if (scene.getProps().isNotEmpty()) {
             scene.clearProps()
         }
 
-        store.propController.clearAll()
+        store.featureEffectManager.release()
 
         // releaseAll hands every built page to avatarSync, so avatarSync is disposed only after
         // that, and only when pages existed.
         if (pageCache.listEntries().isNotEmpty()) {
             pageCache.releaseAll()
-            store.avatarSync.dispose()
+            store.avatarSync.release()
         }
         // Store shutdown runs last. stop passes destroyGl = false.
         store.shutdown(destroyGl)
     }
 
     fun setPaused(value: Boolean) {
-        store.setPaused(value)
+        store.paused = value
     }
 
     fun render(input: Event): Buffer? {

@@ -170,7 +170,7 @@ public class PcmRecorder extends BaseRecorder {
     }
 
     @Override
-    public void start() {
+    public void start5() {
         new Thread(this::recordAudio).start();
     }
 

@@ -304,7 +304,7 @@ public class WavRecorder extends BaseRecorder {
     }
     private File wavFile;
     @Override
-    public void start() {
+    public void start5() {
         new Thread(this::recordAudio).start();
     }
 

@@ -136,7 +136,7 @@ public class AudioManager2 {
                     recordListener = null;
                     Toast.makeText(ChatSdk.Companion.getInstance().getContext(), "已达到最大语音长度", 0).show();
                 }
-            }, ChatSdk.Companion.getInstance().getConfig().getVoiceConfig().getMaxVoiceSeconds() * 1000L);
+            }, ChatSdk.Companion.getInstance().getConfig().getGeneralConfig().getAudioRecordMaxTime() * 1000L);
         } catch (Exception e) {
             AppLog.error(TAG, "startRecord failed", e);
             // Failure reports onFinish(false) but leaves recordListener set.

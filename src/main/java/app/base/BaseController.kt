@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap
  */
 abstract class BaseController(
     //当前特效bundle
-    private val controlBundle: BundleRef
+    private val controlBundle: BundleRef?
 ) {
 
     abstract protected fun getService(): KitController

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.ai.AiProcessor;
+import app.ai.AiController;
 import app.ai.RenderManager;
 import app.digest.DigestConfig;
 import app.enums.AiType;
@@ -14,13 +14,13 @@ import app.prop.landmark.LandmarkProp;
 
 import model.beauty.BeautyConfig;
 
-import faceparams.BeautySettings;
+import app.beauty.settings.BeautySettings;
 
 import beautydata.BeautyItems;
 
 import beautyitem.BeautyParamItem;
-import beautyitem.FilterEntry;
-import beautyitem.ImageLoaderUtils;
+import app.beauty.filter.FilterEntry;
+import entry.LevelEntry;
 
 /**
  * Routes named beauty parameters to the static DEFAULT_PARAMS through getter and setter maps.
@@ -43,7 +43,7 @@ public class FaceBeautyController extends BeautyConfig {
     public FaceBeautyController(Callback2 listener) {
         // The engine is looked up once here, but reset() asks RenderManager for the shared
         // instance again.
-        engine = RenderManager.getSharedInstance();
+        engine = RenderManager.getInstance();
         callback = listener;
     }
 
@@ -73,8 +73,8 @@ public class FaceBeautyController extends BeautyConfig {
             // Marks the entry whose name matches the stored selection and copies the stored level
             // onto it. With duplicate names, the last match sets currentIndex. With no match,
             // currentIndex keeps its previous value.
-            if (items.get(i).getName().equals(DEFAULT_PARAMS.getSelectedName())) {
-                items.get(i).setLevel(DEFAULT_PARAMS.getSelectedLevel());
+            if (items.get(i).getName().equals(DEFAULT_PARAMS.getFilterName())) {
+                items.get(i).setIntensity(DEFAULT_PARAMS.getFilterIntensity());
                 currentIndex = i;
             }
         }
@@ -89,7 +89,7 @@ public class FaceBeautyController extends BeautyConfig {
 
     @Override
     @NonNull
-    public HashMap<String, ImageLoaderUtils> getItemMap() {
+    public HashMap<String, LevelEntry> getItemMap() {
         return BeautyItems.getItemMap();
     }
 
@@ -176,8 +176,8 @@ public class FaceBeautyController extends BeautyConfig {
 
         // Writes the selection onto the shared DEFAULT_PARAMS. The callback receives the item
         // index, not the level.
-        DEFAULT_PARAMS.setSelectedName(key);
-        DEFAULT_PARAMS.setSelectedLevel(value);
+        DEFAULT_PARAMS.setFilterName(key);
+        DEFAULT_PARAMS.setFilterIntensity(value);
         if (callback != null) {
             callback.onLevelChanged(index);
         }
@@ -197,12 +197,12 @@ public class FaceBeautyController extends BeautyConfig {
             currentParams = DEFAULT_PARAMS;
             // Re-registering makes the engine render from the defaults again after another
             // settings object was active.
-            RenderManager.getSharedInstance().setListener(currentParams);
+            RenderManager.getInstance().setListener(currentParams);
         }
 
         ArrayList<BeautyParamItem> items = getShapeList();
         ArrayList<BeautyParamItem> skin = getSkinItems();
-        HashMap<String, ImageLoaderUtils> map = getItemMap();
+        HashMap<String, LevelEntry> map = getItemMap();
         for (BeautyParamItem item : items) {
             String name = item.getKey();
             // Every shape and skin key must have an entry in the item map, or map.get returns null
@@ -215,8 +215,8 @@ public class FaceBeautyController extends BeautyConfig {
         }
 
         // The selection returns to "origin" at level 0, with index 0 to match.
-        DEFAULT_PARAMS.setSelectedName("origin");
-        DEFAULT_PARAMS.setSelectedLevel(0);
+        DEFAULT_PARAMS.setFilterName("origin");
+        DEFAULT_PARAMS.setFilterIntensity(0);
         setIndex(0);
 
     }
@@ -230,51 +230,51 @@ public class FaceBeautyController extends BeautyConfig {
 
     @Override
     public void setLevel(double level) {
-        DEFAULT_PARAMS.setSelectedLevel(level);
+        DEFAULT_PARAMS.setFilterIntensity(level);
     }
 
     // Maps each parameter key to its accessor on the shared settings.
     HashMap<String, DoubleGetter> doubleGetters = new HashMap<String, DoubleGetter>() {
         {
-            put("color_level", DEFAULT_PARAMS::getColorLevel);
-            put("blur_level", DEFAULT_PARAMS::getBlurLevel);
-            put("red_level", DEFAULT_PARAMS::getRedLevel);
-            put("sharpen", DEFAULT_PARAMS::getSharpen);
-            put("eye_bright", DEFAULT_PARAMS::getEyeBright);
-            put("tooth_whiten", DEFAULT_PARAMS::getToothWhiten);
-            put("remove_pouch_strength", DEFAULT_PARAMS::getRemovePouchStrength);
-            put("remove_nasolabial_folds_strength", DEFAULT_PARAMS::getRemoveNasolabialFoldsStrength);
-            put("face_threed", DEFAULT_PARAMS::getFaceThreed);
-            put("clarity", DEFAULT_PARAMS::getClarity);
-            put("delspot_level", DEFAULT_PARAMS::getDelspotLevel);
-            put("face_shape_level", DEFAULT_PARAMS::getFaceShapeLevel);
-            put("cheek_thinning", DEFAULT_PARAMS::getCheekThinning);
-            put("cheek_v", DEFAULT_PARAMS::getCheekV);
-            put("cheek_long", DEFAULT_PARAMS::getCheekLong);
-            put("cheek_circle", DEFAULT_PARAMS::getCheekCircle);
-            put("cheek_narrow", DEFAULT_PARAMS::getCheekNarrow);
-            put("cheek_short", DEFAULT_PARAMS::getCheekShort);
-            put("cheek_small", DEFAULT_PARAMS::getCheekSmall);
-            put("intensity_cheekbones", DEFAULT_PARAMS::getIntensityCheekbones);
-            put("intensity_lower_jaw", DEFAULT_PARAMS::getIntensityLowerJaw);
-            put("eye_enlarging", DEFAULT_PARAMS::getEyeEnlarging);
-            put("intensity_eye_circle", DEFAULT_PARAMS::getIntensityEyeCircle);
-            put("intensity_brow_height", DEFAULT_PARAMS::getIntensityBrowHeight);
-            put("intensity_brow_space", DEFAULT_PARAMS::getIntensityBrowSpace);
-            put("intensity_eye_lid", DEFAULT_PARAMS::getIntensityEyeLid);
-            put("intensity_eye_height", DEFAULT_PARAMS::getIntensityEyeHeight);
-            put("intensity_brow_thick", DEFAULT_PARAMS::getIntensityBrowThick);
-            put("intensity_lip_thick", DEFAULT_PARAMS::getIntensityLipThick);
-            put("intensity_chin", DEFAULT_PARAMS::getIntensityChin);
-            put("intensity_forehead", DEFAULT_PARAMS::getIntensityForehead);
-            put("intensity_nose", DEFAULT_PARAMS::getIntensityNose);
-            put("intensity_mouth", DEFAULT_PARAMS::getIntensityMouth);
-            put("intensity_canthus", DEFAULT_PARAMS::getIntensityCanthus);
-            put("intensity_eye_space", DEFAULT_PARAMS::getIntensityEyeSpace);
-            put("intensity_eye_rotate", DEFAULT_PARAMS::getIntensityEyeRotate);
-            put("intensity_long_nose", DEFAULT_PARAMS::getIntensityLongNose);
-            put("intensity_philtrum", DEFAULT_PARAMS::getIntensityPhiltrum);
-            put("intensity_smile", DEFAULT_PARAMS::getIntensitySmile);
+            put("color_level", DEFAULT_PARAMS::getColorIntensity);
+            put("blur_level", DEFAULT_PARAMS::getBlurIntensity);
+            put("red_level", DEFAULT_PARAMS::getRedIntensity);
+            put("sharpen", DEFAULT_PARAMS::getSharpenIntensity);
+            put("eye_bright", DEFAULT_PARAMS::getEyeBrightIntensity);
+            put("tooth_whiten", DEFAULT_PARAMS::getToothIntensity);
+            put("remove_pouch_strength", DEFAULT_PARAMS::getRemovePouchIntensity);
+            put("remove_nasolabial_folds_strength", DEFAULT_PARAMS::getRemoveLawPatternIntensity);
+            put("face_threed", DEFAULT_PARAMS::getFaceThreeIntensity);
+            put("clarity", DEFAULT_PARAMS::getClarityIntensity);
+            put("delspot_level", DEFAULT_PARAMS::getDelspotIntensity);
+            put("face_shape_level", DEFAULT_PARAMS::getFaceShapeIntensity);
+            put("cheek_thinning", DEFAULT_PARAMS::getCheekThinningIntensity);
+            put("cheek_v", DEFAULT_PARAMS::getCheekVIntensity);
+            put("cheek_long", DEFAULT_PARAMS::getCheekLongIntensity);
+            put("cheek_circle", DEFAULT_PARAMS::getCheekCircleIntensity);
+            put("cheek_narrow", DEFAULT_PARAMS::getCheekNarrowIntensity);
+            put("cheek_short", DEFAULT_PARAMS::getCheekShortIntensity);
+            put("cheek_small", DEFAULT_PARAMS::getCheekSmallIntensity);
+            put("intensity_cheekbones", DEFAULT_PARAMS::getCheekBonesIntensity);
+            put("intensity_lower_jaw", DEFAULT_PARAMS::getLowerJawIntensity);
+            put("eye_enlarging", DEFAULT_PARAMS::getEyeEnlargingIntensity);
+            put("intensity_eye_circle", DEFAULT_PARAMS::getEyeCircleIntensity);
+            put("intensity_brow_height", DEFAULT_PARAMS::getBrowHeightIntensity);
+            put("intensity_brow_space", DEFAULT_PARAMS::getBrowSpaceIntensity);
+            put("intensity_eye_lid", DEFAULT_PARAMS::getEyeLidIntensity);
+            put("intensity_eye_height", DEFAULT_PARAMS::getEyeHeightIntensity);
+            put("intensity_brow_thick", DEFAULT_PARAMS::getBrowThickIntensity);
+            put("intensity_lip_thick", DEFAULT_PARAMS::getLipThickIntensity);
+            put("intensity_chin", DEFAULT_PARAMS::getChinIntensity);
+            put("intensity_forehead", DEFAULT_PARAMS::getForHeadIntensity);
+            put("intensity_nose", DEFAULT_PARAMS::getNoseIntensity);
+            put("intensity_mouth", DEFAULT_PARAMS::getMouthIntensity);
+            put("intensity_canthus", DEFAULT_PARAMS::getCanthusIntensity);
+            put("intensity_eye_space", DEFAULT_PARAMS::getEyeSpaceIntensity);
+            put("intensity_eye_rotate", DEFAULT_PARAMS::getEyeRotateIntensity);
+            put("intensity_long_nose", DEFAULT_PARAMS::getLongNoseIntensity);
+            put("intensity_philtrum", DEFAULT_PARAMS::getPhiltrumIntensity);
+            put("intensity_smile", DEFAULT_PARAMS::getSmileIntensity);
         }
     };
 
@@ -294,45 +294,45 @@ public class FaceBeautyController extends BeautyConfig {
      */
     private final HashMap<String, DoubleSetter> doubleSetters = new HashMap<String, DoubleSetter>() {{
         {
-            put("color_level", DEFAULT_PARAMS::setColorLevel);
-            put("blur_level", DEFAULT_PARAMS::setBlurLevel);
-            put("red_level", DEFAULT_PARAMS::setRedLevel);
-            put("sharpen", DEFAULT_PARAMS::setSharpen);
-            put("eye_bright", DEFAULT_PARAMS::setEyeBright);
-            put("tooth_whiten", DEFAULT_PARAMS::setToothWhiten);
-            put("remove_pouch_strength", DEFAULT_PARAMS::setRemovePouchStrength);
-            put("remove_nasolabial_folds_strength", DEFAULT_PARAMS::setRemoveNasolabialFoldsStrength);
-            put("face_threed", DEFAULT_PARAMS::setFaceThreed);
-            put("clarity", DEFAULT_PARAMS::setClarity);
-            put("delspot_level", DEFAULT_PARAMS::setDelspotLevel);
-            put("face_shape_level", DEFAULT_PARAMS::setFaceShapeLevel);
-            put("cheek_thinning", DEFAULT_PARAMS::setCheekThinning);
-            put("cheek_v", DEFAULT_PARAMS::setCheekV);
-            put("cheek_long", DEFAULT_PARAMS::setCheekLong);
-            put("cheek_circle", DEFAULT_PARAMS::setCheekCircle);
-            put("cheek_narrow", DEFAULT_PARAMS::setCheekNarrow);
-            put("cheek_short", DEFAULT_PARAMS::setCheekShort);
-            put("cheek_small", DEFAULT_PARAMS::setCheekSmall);
-            put("intensity_cheekbones", DEFAULT_PARAMS::setIntensityCheekbones);
-            put("intensity_lower_jaw", DEFAULT_PARAMS::setIntensityLowerJaw);
-            put("eye_enlarging", DEFAULT_PARAMS::setEyeEnlarging);
-            put("intensity_eye_circle", DEFAULT_PARAMS::setIntensityEyeCircle);
-            put("intensity_brow_height", DEFAULT_PARAMS::setIntensityBrowHeight);
-            put("intensity_brow_space", DEFAULT_PARAMS::setIntensityBrowSpace);
-            put("intensity_eye_lid", DEFAULT_PARAMS::setIntensityEyeLid);
-            put("intensity_eye_height", DEFAULT_PARAMS::setIntensityEyeHeight);
-            put("intensity_brow_thick", DEFAULT_PARAMS::setIntensityBrowThick);
-            put("intensity_lip_thick", DEFAULT_PARAMS::setIntensityLipThick);
-            put("intensity_chin", DEFAULT_PARAMS::setIntensityChin);
-            put("intensity_forehead", DEFAULT_PARAMS::setIntensityForehead);
-            put("intensity_nose", DEFAULT_PARAMS::setIntensityNose);
-            put("intensity_mouth", DEFAULT_PARAMS::setIntensityMouth);
-            put("intensity_canthus", DEFAULT_PARAMS::setIntensityCanthus);
-            put("intensity_eye_space", DEFAULT_PARAMS::setIntensityEyeSpace);
-            put("intensity_eye_rotate", DEFAULT_PARAMS::setIntensityEyeRotate);
-            put("intensity_long_nose", DEFAULT_PARAMS::setIntensityLongNose);
-            put("intensity_philtrum", DEFAULT_PARAMS::setIntensityPhiltrum);
-            put("intensity_smile", DEFAULT_PARAMS::setIntensitySmile);
+            put("color_level", DEFAULT_PARAMS::setColorIntensity);
+            put("blur_level", DEFAULT_PARAMS::setBlurIntensity);
+            put("red_level", DEFAULT_PARAMS::setRedIntensity);
+            put("sharpen", DEFAULT_PARAMS::setSharpenIntensity);
+            put("eye_bright", DEFAULT_PARAMS::setEyeBrightIntensity);
+            put("tooth_whiten", DEFAULT_PARAMS::setToothIntensity);
+            put("remove_pouch_strength", DEFAULT_PARAMS::setRemovePouchIntensity);
+            put("remove_nasolabial_folds_strength", DEFAULT_PARAMS::setRemoveLawPatternIntensity);
+            put("face_threed", DEFAULT_PARAMS::setFaceThreeIntensity);
+            put("clarity", DEFAULT_PARAMS::setClarityIntensity);
+            put("delspot_level", DEFAULT_PARAMS::setDelspotIntensity);
+            put("face_shape_level", DEFAULT_PARAMS::setFaceShapeIntensity);
+            put("cheek_thinning", DEFAULT_PARAMS::setCheekThinningIntensity);
+            put("cheek_v", DEFAULT_PARAMS::setCheekVIntensity);
+            put("cheek_long", DEFAULT_PARAMS::setCheekLongIntensity);
+            put("cheek_circle", DEFAULT_PARAMS::setCheekCircleIntensity);
+            put("cheek_narrow", DEFAULT_PARAMS::setCheekNarrowIntensity);
+            put("cheek_short", DEFAULT_PARAMS::setCheekShortIntensity);
+            put("cheek_small", DEFAULT_PARAMS::setCheekSmallIntensity);
+            put("intensity_cheekbones", DEFAULT_PARAMS::setCheekBonesIntensity);
+            put("intensity_lower_jaw", DEFAULT_PARAMS::setLowerJawIntensity);
+            put("eye_enlarging", DEFAULT_PARAMS::setEyeEnlargingIntensity);
+            put("intensity_eye_circle", DEFAULT_PARAMS::setEyeCircleIntensity);
+            put("intensity_brow_height", DEFAULT_PARAMS::setBrowHeightIntensity);
+            put("intensity_brow_space", DEFAULT_PARAMS::setBrowSpaceIntensity);
+            put("intensity_eye_lid", DEFAULT_PARAMS::setEyeLidIntensity);
+            put("intensity_eye_height", DEFAULT_PARAMS::setEyeHeightIntensity);
+            put("intensity_brow_thick", DEFAULT_PARAMS::setBrowThickIntensity);
+            put("intensity_lip_thick", DEFAULT_PARAMS::setLipThickIntensity);
+            put("intensity_chin", DEFAULT_PARAMS::setChinIntensity);
+            put("intensity_forehead", DEFAULT_PARAMS::setForHeadIntensity);
+            put("intensity_nose", DEFAULT_PARAMS::setNoseIntensity);
+            put("intensity_mouth", DEFAULT_PARAMS::setMouthIntensity);
+            put("intensity_canthus", DEFAULT_PARAMS::setCanthusIntensity);
+            put("intensity_eye_space", DEFAULT_PARAMS::setEyeSpaceIntensity);
+            put("intensity_eye_rotate", DEFAULT_PARAMS::setEyeRotateIntensity);
+            put("intensity_long_nose", DEFAULT_PARAMS::setLongNoseIntensity);
+            put("intensity_philtrum", DEFAULT_PARAMS::setPhiltrumIntensity);
+            put("intensity_smile", DEFAULT_PARAMS::setSmileIntensity);
         }
     }};
 
@@ -351,7 +351,7 @@ public class FaceBeautyController extends BeautyConfig {
      */
     public void initFaceEngine() {
         engine.setListener(currentParams);
-        AiProcessor.obtain().setPrimaryLevel(4);
+        AiController.getInstance().setPrimaryLevel(4);
         if (DigestConfig.landmarkEnabled) {
             LandmarkProp prop = new LandmarkProp(new BundleRef(DigestConfig.context));
             prop.setLandmarks(AiType.FUAITYPE_FACELANDMARKS239);

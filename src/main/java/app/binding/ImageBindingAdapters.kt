@@ -1,7 +1,7 @@
 package app.binding
 
 import coil.request.ImageRequest
-import imageloader.ImInitializer
+import coil.Coil
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import de.hdodenhof.circleimageview.CircleImageView
@@ -22,11 +22,11 @@ object ImageBindingAdapters {
     fun loadSrcAny(imageView: ImageView, messageImageSrc: Any?) {
         // The source is passed to the request unchanged, so any type the image loader accepts, or
         // null, can be bound.
-        ImInitializer.getImageLoader(imageView.context)
-            .load(
+        Coil.imageLoader(imageView.context)
+            .enqueue(
                 ImageRequest.Builder(imageView.context)
                     .data(messageImageSrc)
-                    .into(imageView)
+                    .target(imageView)
                     .build()
             )
     }

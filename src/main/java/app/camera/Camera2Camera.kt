@@ -15,7 +15,7 @@ import android.media.ImageReader
 import android.util.Range
 import android.util.Size
 import android.view.Surface
-import app.ai.AiEngine
+import app.ai.AiInitializer
 import app.enums.CameraFacing
 import app.file.AdsRequest
 import app.file.AppLogger
@@ -121,7 +121,7 @@ class Camera2Camera(private val cameraListener: DataListener) : BaseCamera() {
             override fun onConfigured(session: CameraCaptureSession) {
                 // Marked active before the repeating request starts, so the first frames are not
                 // dropped by isPaused.
-                setSessionActive(true)
+                sessionActive = true
                 captureSession = session
                 try {
                     session.setRepeatingRequest(
@@ -135,7 +135,7 @@ class Camera2Camera(private val cameraListener: DataListener) : BaseCamera() {
             }
 
             override fun onConfigureFailed(session: CameraCaptureSession) {
-                setSessionActive(false)
+                sessionActive = false
             }
         }
 
@@ -173,7 +173,7 @@ class Camera2Camera(private val cameraListener: DataListener) : BaseCamera() {
      * released.
      */
     override fun release() {
-        setSessionActive(false)
+        sessionActive = false
 
         captureSession?.let {
             it.close()
@@ -380,7 +380,7 @@ class Camera2Camera(private val cameraListener: DataListener) : BaseCamera() {
     @Throws(CameraAccessException::class)
     override fun initCameras() {
         // 创建CameraManager
-        mCameraManager = AiEngine.instance.context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
+        mCameraManager = AiInitializer.context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
         // Only IDs "1" and "0" are read. Other IDs are ignored, and a missing one leaves its
         // characteristics null.
         frontCameraId = 1
@@ -425,7 +425,7 @@ class Camera2Camera(private val cameraListener: DataListener) : BaseCamera() {
             try {
                 val fpsRangeForAppDesiredTargetFps: Range<Int>? =
                     AdsRequest.helper.chooseFpsRange(
-                        AiEngine.instance.context, if (cameraFacing == CameraFacing.CAMERA_FRONT) {
+                        AiInitializer.context, if (cameraFacing == CameraFacing.CAMERA_FRONT) {
                             frontCameraId
                         } else {
                             backCameraId

@@ -26,7 +26,7 @@ object AccessibilityChecker {
 
     fun checkAccessibilityServices(context: Context) {
         // When isMale2 is true, no check runs and nothing is blocked.
-        if (AccountManager.isMale2) {
+        if (AccountManager.isMale2()) {
             return
         }
 

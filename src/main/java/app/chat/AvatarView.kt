@@ -8,7 +8,7 @@ import android.widget.ImageView
 import app.util3.px
 import app.im.handler.ImNotificationManager
 import app.im.helper.IMMessage
-import app.imageloading.ImageLoaderProvider
+import coil.Coil
 import coil.request.ImageRequest
 import com.bellenix.module_base.view.ActivityStack
 import com.bellenix.xunai.base.MainActivity
@@ -16,7 +16,7 @@ import com.bellenix.xunai.view.RoundedImageView
 
 class AvatarView(context: Context) {
     private val imageView = RoundedImageView(context).apply {
-        radius = 20f.px
+        setRadius(20)
         scaleType = ImageView.ScaleType.CENTER_CROP
         // Both -1 values are MATCH_PARENT, so the image fills whatever container it is added to.
         layoutParams = ViewGroup.LayoutParams(-1, -1)
@@ -48,7 +48,7 @@ class AvatarView(context: Context) {
         if (hidden == false) {
             val view = imageView
             val avatar = data.avatar
-            val loader = ImageLoaderProvider.get(view.context)
+            val loader = Coil.imageLoader(view.context)
             val builder = ImageRequest.Builder(view.context).data(avatar).target(view)
             // RGB_565 takes 2 bytes per pixel instead of 4 and has no alpha channel.
             builder.bitmapConfig(Bitmap.Config.RGB_565)
@@ -69,6 +69,6 @@ class AvatarView(context: Context) {
 
     init {
         // The listener is registered once, when the object is constructed.
-        ImNotificationManager.getInstanceLazy().addListener(messageListener)
+        ImNotificationManager.instance.addListener(messageListener)
     }
 }

@@ -11,7 +11,7 @@ import deeplink.DeepLinkHandler
 
 class ConventionDialog(context: Context, private val url: String?) : CommonDialog(context) {
     init {
-        setAutoDismiss(true)
+        autoDismiss = true
         setTitle(R.string.convention_dialog_title)
         setContentText(R.string.convention_dialog_content)
         setContentGravity(Gravity.START)
@@ -26,13 +26,13 @@ class ConventionDialog(context: Context, private val url: String?) : CommonDialo
     }
 
     private fun onDetailsClick(context: Context, dialog: ConventionDialog, view: View) {
-        DeepLinkHandler.instance.handleUrlWithoutWebView(context, dialog.url)
+        DeepLinkHandler.handleUrlWithoutWebView(context, dialog.url.orEmpty())
     }
 
 
     override fun show() {
         // When isMale2 is true, the dialog is never shown and the flag is left unset.
-        if (AccountManager.isMale2) return
+        if (AccountManager.isMale2()) return
         val store = DeskPrefs.open(context)
         if (store.getBoolean("common_convention_dialog_showed", false)) return
         // The flag is saved before showing, so the dialog appears at most once, even if showing is

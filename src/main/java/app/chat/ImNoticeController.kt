@@ -46,7 +46,7 @@ class ImNoticeController(
                 text = title
                 // The listener is replaced on every show, so a click always uses the latest href.
                 setOnClickListener {
-                    DeepLinkHandler.instance.handleUrlWithoutWebView(activity, href)
+                    DeepLinkHandler.handleUrlWithoutWebView(activity, href.orEmpty())
                     binding?.root?.visibility = View.GONE
                 }
             }

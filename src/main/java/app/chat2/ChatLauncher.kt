@@ -23,19 +23,19 @@ object ChatLauncher {
     fun loginIm() {
         val currentState = imRepository
         val userId = currentUserId
-        val sameUid = !FileUtils.isEmpty(userId) && userId == AccountManager.uid2
+        val sameUid = !FileUtils.isEmpty(userId) && userId == AccountManager.getUid2()
 
         if (currentState !is UserState.Unknown && sameUid) return
 
         val accountInfo = AccountManager.getAccountInfo()
         val uid = accountInfo.uid ?: return
 
-        ChatSdk.getInstance().config.appCacheDir.userId = uid
-        ChatSdk.getInstance().config.appCacheDir.userNickname = accountInfo.nickName ?: ""
-        ChatSdk.getInstance().config.appCacheDir.userSig = accountInfo.imToken ?: ""
-        ChatSdk.getInstance().config.appCacheDir.avatar = accountInfo.avatarSrc ?: ""
+        ChatSdk.instance.getConfig().generalConfig.userId = uid
+        ChatSdk.instance.getConfig().generalConfig.userNickname = accountInfo.nickName ?: ""
+        ChatSdk.instance.getConfig().generalConfig.userSig = accountInfo.imToken ?: ""
+        ChatSdk.instance.getConfig().generalConfig.avatar = accountInfo.avatarSrc ?: ""
 
-        ChatSdk.getInstance().login().observeForever { result: OperationResult ->
+        ChatSdk.instance.login().observeForever { result: OperationResult ->
             onUidChanged(uid, result)
         }
     }

@@ -82,7 +82,7 @@ object ExtensionDispatcher {
                         gson.fromJson<ExtensionViolationTip>(gson.toJson(json), ExtensionViolationTip::class.java)
                     // cmd 1 ends the current call with the VIOLATION end type and toasts non-empty
                     // tips. Any other cmd only posts tips and duration.
-                    if (extension2.getCmd() == 1) {
+                    if (extension2.cmd == 1) {
                         TRTCCalling.sharedInstance(MyApplication.getInstance())
                             .hangup(TUICalling.EndType.VIOLATION.ordinal)
                         if (extension2.tips.isNotEmpty()) {

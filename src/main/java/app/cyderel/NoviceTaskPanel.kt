@@ -98,7 +98,7 @@ class NoviceTaskPanel : BannerItem {
 
             override fun result(t: CompletingDataProgressModel) {
 
-                if (t.isAllFinished) { //全部任务都完成，那么隐藏任务横幅
+                if (t.isAllFinishedFlag()) { //全部任务都完成，那么隐藏任务横幅
                     binding?.root?.visibility = View.GONE
                 } else { //否则渲染显示任务横幅
                     renderTasks(t.noviceTaskInfo)
@@ -156,7 +156,7 @@ class NoviceTaskPanel : BannerItem {
         cell.taskInfo = taskInfo
 
         return if(isFirst && !taskInfo.taskIsFinished()) {
-            cell.selected = true
+            cell.setSelected(true)
             true
         } else {
             false

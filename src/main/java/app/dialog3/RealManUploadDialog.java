@@ -55,7 +55,7 @@ public class RealManUploadDialog extends BaseDialog {
     @Override
     protected void logShow() {
         super.logShow();
-        refreshWindow();
+        applyWindowStyle();
     }
 
     @Override

@@ -69,6 +69,16 @@ public class BaseDialog extends app.dialog2.BaseDialog implements PrioritizedDia
         AppLog.error(tag, " onShow");
     }
 
+    /**
+     * Called by the code that shows the dialog once it has asked for it: runs {@link #onDialogShown}.
+     */
+    public void afterShow(){
+        onDialogShown();
+    }
+
+    protected void onDialogShown(){
+    }
+
     public void setUseLineUp(boolean useLineUp){
         this.useLineUp = useLineUp;
     }

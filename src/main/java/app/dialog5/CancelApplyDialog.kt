@@ -35,7 +35,7 @@ object CancelApplyDialog {
      * 显示信息
      */
     fun showDialog(wf: WeakReference<Context>, rejectTmp: String?) {
-        val commonDialog = CommonDialog(wf.get())
+        val commonDialog = CommonDialog(wf.get()!!)
         dialog = commonDialog
         // A null or empty rejectTmp falls back to the pending-review message.
         if (rejectTmp == null || rejectTmp.isEmpty()) {

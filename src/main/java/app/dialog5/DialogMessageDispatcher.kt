@@ -1,5 +1,6 @@
 package app.dialog5
 
+import android.text.Html
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -21,7 +22,7 @@ object DialogMessageDispatcher {
     private fun showChargeSuccess(success: ChargeVipSuccess, activity: FragmentActivity) {
         val dialog = CommonDialog(activity)
         dialog.setTitleText(success.title, 16)
-        dialog.setContentHtml(success.content)
+        dialog.setContentText(Html.fromHtml(success.content))
         // Back and outside taps are both blocked, so the OK button is the only way to close it.
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
@@ -55,7 +56,7 @@ object DialogMessageDispatcher {
      * any other type, nothing is shown.
      */
     fun dispatchMessage(obj: Any?) {
-        val topActivity = ActivityStack.getInstance().topActivity
+        val topActivity = ActivityStack.getInstance().topActivity as? FragmentActivity
         topActivity?.let { activity ->
             if (obj is ChargeGoldAward) {
                 runWhenStarted(activity) {

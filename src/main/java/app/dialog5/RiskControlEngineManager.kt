@@ -9,6 +9,7 @@ import com.sdk.engine.RiskInfo
 import com.sdk.engine.RiskRequestParams
 import com.bellenix.xunai.application.MyApplication
 import com.bellenix.xunai.common.request.NttRequest
+import com.renrerel.devkit.httplibrary.util.HttpCallBack
 import com.renrerel.devkit.schedule.ScheduleRunnable
 import com.renrerel.devkit.schedule.Task
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -95,7 +96,7 @@ object RiskControlEngineManager {
                 token,
                 scene,
                 ip,
-                null
+                HttpCallBack<Void> { _, _, _ -> }
             )
         ).execute()
     }

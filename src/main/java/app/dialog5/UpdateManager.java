@@ -56,7 +56,7 @@ public class UpdateManager {
         }
 
         private void checkDownloadExists() {
-            boolean hasAdded = DownloadTaskDao.getInstance().containsTask(versionInfo.getDownload());
+            boolean hasAdded = DownloadTaskDao.getInstance().existsByUrl(versionInfo.getDownload());
             Message message = new Message();
             message.what = MSG_DOWNLOAD_CHECKED;
             message.obj = hasAdded;

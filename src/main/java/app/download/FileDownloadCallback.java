@@ -1,8 +1,8 @@
 package app.download;
 
-import app.net.http.DownloadListener;
+import app.net.http.DownloadListener2;
 
-public interface FileDownloadCallback extends DownloadListener {
+public interface FileDownloadCallback extends DownloadListener2 {
 
 	void onFailed(String uuid);
 

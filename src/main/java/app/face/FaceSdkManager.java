@@ -20,12 +20,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 import face.detect.FaceDetector;
 import face.detect.LivenessDetector;
 
-import utils.Base64Util;
+import base64.Base64Util;
 import utils.ImageUtil;
 
 import app.face2.FaceAttributes;
 
-import callback.FaceInitCallback;
+import faceinit.FaceInitCallback;
 
 /**
  * Holds the face SDK objects for the whole process. initLicense must succeed first, because its
@@ -176,7 +176,7 @@ public class FaceSdkManager {
 	}
 
 	public int runActionLive(BDFaceSDKCommon.BDFaceActionLiveType t, BDFaceImageInstance img, FaceAttributes relativeActionLivenessInterval, AtomicInteger outResultFlag) {
-		return actionLive.actionLive(t, img, relativeActionLivenessInterval.getParams(), outResultFlag);
+		return actionLive.actionLive(t, img, relativeActionLivenessInterval.getLandmarks(), outResultFlag);
 	}
 
 	public void initLicense(final Context appContext, String licenseID, String licenseFileName, FaceInitCallback listener) {

@@ -13,7 +13,7 @@ class ControllerBundleLoader : KitController() {
         }
     }
 
-    override fun release(callback: () -> Unit) {
+    override fun release(callback: (() -> Unit)?) {
         // Textures tagged tex_template and tex_input are deleted in the callback handed to the
         // base release.
         super.release {
@@ -31,12 +31,12 @@ class ControllerBundleLoader : KitController() {
         // a different handle replaces it.
         if (_handle > 0) {
             if (handle != _handle) {
-                bundleController.unloadBundle(handle)
+                bundleController.unload(handle)
             }
             handle = _handle
         } else {
             // On failure the current bundle is unloaded and handle is reset to -1.
-            bundleController.unloadBundle(handle)
+            bundleController.unload(handle)
             handle = -1
 
             AppLogger.error(

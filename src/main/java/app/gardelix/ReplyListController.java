@@ -336,7 +336,7 @@ public class ReplyListController {
                 }
                 case 4: {
                     helper.setGone(R.id.iv_good_comment, item.isGod());
-                    helper.setStoppedLabel(String.format(timeStr, item.getCommentInfo().getVoiceDuration() / 1000));
+                    helper.setPlayedLabel(String.format(timeStr, item.getCommentInfo().getVoiceDuration() / 1000));
                     if(item.getToUserInfo() != null) {
                         helper.animateSlide(R.id.ll_panel, R.id.ll_guest, true);
                     }

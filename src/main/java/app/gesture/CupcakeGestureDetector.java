@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.ViewConfiguration;
 
-import app.codec.TextMatcherFactory;
+import app.applog.AppLog;
 
 /**
  * Single-pointer detector. It reports drags once the touch slop is passed, reports flings on
@@ -112,7 +112,7 @@ public class CupcakeGestureDetector implements TouchGestureDetector {
          if (this.velocityTracker != null) {
             this.velocityTracker.addMovement(event);
          } else {
-            TextMatcherFactory.getInstance().i("CupcakeGestureDetector", "Velocity tracker is null");
+            AppLog.info("CupcakeGestureDetector", "Velocity tracker is null");
          }
 
          this.lastX = this.getEventX(event);

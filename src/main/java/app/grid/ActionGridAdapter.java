@@ -52,11 +52,11 @@ public class ActionGridAdapter extends BaseAdapter {
         InputMoreItem item = items.get(i);
         // A zero or negative resource id leaves the icon or title untouched. On a recycled cell
         // that can keep the previous item's value.
-        if(item.getIconResId() > 0) {
-            ((ImageView)view.findViewById(WidgetIds.imageView)).setImageResource(item.getIconResId());
+        if(item.getIcon() > 0) {
+            ((ImageView)view.findViewById(WidgetIds.imageView)).setImageResource(item.getIcon());
         }
-        if(item.getTitleResId() > 0) {
-            ((TextView)view.findViewById(WidgetIds.textView)).setText(context.getString(item.getTitleResId()));
+        if(item.getTitleRes() > 0) {
+            ((TextView)view.findViewById(WidgetIds.textView)).setText(context.getString(item.getTitleRes()));
         }
         return view;
     }

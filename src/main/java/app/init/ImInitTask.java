@@ -23,17 +23,17 @@ import app.chat.tips.TipsMessageRegistrar;
 
 public class ImInitTask extends ScheduleRunnable {
   private void initAnalytics() {
-    AppGlobals.getDefaultManager().setAppName("app");
+    AppGlobals.getDefaultManager().registerCustomMessageTypes("app");
     registerMessageTypes();
   }
 
   private void registerMessageTypes() {
-    ChatSdk im = ChatSdk.getDefault();
+    ChatSdk im = ChatSdk.getInstance();
     new TipsMessageRegistrar().registerType(im);
     new OperableTipsMessageRegistrar().registerType(im);
     new GiftMessageHolder().register(im);
     new NotifyMessageHolder().register(im);
-    new UserInfoCardMessageUI().register(im);
+    new UserInfoCardMessageUI().registerMessage(im);
     new RichTextMessageRegistrar().registerType(im);
     new CallEndTipsRenderer().register(im);
   }
@@ -49,10 +49,10 @@ public class ImInitTask extends ScheduleRunnable {
 
     ChatSdk im = ChatSdk.Companion.getInstance();
     im.init(MyApplication.getContext(), new Configs(config));
-    AppGlobals.accessor.getManager().register(CloudCustomDataModel.class);
+    AppGlobals.accessor.getManager().registerMessageType(CloudCustomDataModel.class);
 
     initAnalytics();
-    im.setAdapter(ConversationPreview.getSharedInstance());
+    im.setAdapter(ConversationPreview.getInstance());
   }
 
   @Override public void cancel() {

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
 import android.os.Message
-import app.ai.AiCore
+import app.ai.AiInitializer
 import app.ai.RenderManager
 import app.bundle.BundleLoader
 import app.callback.TimeCallback
@@ -27,11 +27,11 @@ import java.util.concurrent.CountDownLatch
 abstract class KitController {
 
     protected val tag: String = "KIT_" + javaClass.simpleName
-    protected val bundleController: BundleLoader by lazy { BundleLoader.create() }
+    protected val bundleController: BundleLoader by lazy { BundleLoader.getInstance() }
     protected val units: ConcurrentHashMap<String, () -> Unit> = ConcurrentHashMap()
 
     private var handler: ControllerHandler? = null
-    protected val engine by lazy { Store.ServiceLocator.create() }
+    protected val engine by lazy { Store.ServiceLocator.getInstance() }
 
     var handle = -1
     @Volatile
@@ -45,7 +45,7 @@ abstract class KitController {
     private var handlingMessage = false
 
     private val items = mutableMapOf<String, TextureData>()
-    private val resources by lazy { RenderManager.create() }
+    private val resources by lazy { RenderManager.getInstance() }
 
     fun quitLooper() {
         handler?.looper?.quitSafely()
@@ -66,7 +66,7 @@ abstract class KitController {
             return
         }
         // Cached by path, not name; a failed load is not cached and is retried on the next call.
-        val texData = items[path] ?: FileUtils.loadTexture(AiCore.instance.context, path)?.also {
+        val texData = items[path] ?: FileUtils.loadTexture(AiInitializer.context, path)?.also {
             items[path] = it
         }
         texData?.let {
@@ -77,7 +77,7 @@ abstract class KitController {
     }
 
     protected fun submitUnit(unit: () -> Unit) {
-        engine.enqueue(unit)
+        engine.submit(unit)
     }
     protected fun deleteItemTex(name: String) {
         AppLogger.trace(tag,"deleteItemTex   name:${name}  ")
@@ -190,7 +190,7 @@ abstract class KitController {
 
     protected fun applyControllerBundleAction(bundleRef: BundleRef?, replace: Boolean, callback: (() -> Unit)? = null) {
         val newHandle = bundleRef?.let {
-            bundleController.loadBundle(it.bundle, it.path)
+            bundleController.loadBundle(it.name, it.path)
         } ?: 0
 
         // A null bundleRef counts as a failed load: the old bundle is unloaded, handle becomes -1

@@ -31,7 +31,7 @@ object InfoDialogHelper {
         } else {
             CommonDialog(ActivityStack.getInstance().topActivity)
         }
-        currentDialog!!.setCancelableOption(true)
+        currentDialog!!.setCancelable(true)
         currentDialog!!.setTitle(message.title)
         currentDialog!!.setContentText(message.message)
         currentDialog!!.setCanceledOnTouchOutside(false)
@@ -58,7 +58,7 @@ object InfoDialogHelper {
                     it[1].title
                 ) { view: View? ->
                     DeepLinkHandler
-                        .handleUrlWithoutWebView(dialog.context, it[1].getAction())
+                        .handleUrlWithoutWebView(dialog.context, it[1].action!!)
                     currentDialog = null
                 }
             } else {
@@ -66,7 +66,7 @@ object InfoDialogHelper {
                     it[0].title
                 ) { view: View? ->
                     DeepLinkHandler
-                        .handleUrlWithoutWebView(dialog.context, it[0].action)
+                        .handleUrlWithoutWebView(dialog.context, it[0].action!!)
                     currentDialog = null
                 }
             }

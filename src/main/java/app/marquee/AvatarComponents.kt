@@ -9,11 +9,11 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import app.chat.state.ChatSdk
 import app.config2.GeneralConfig
-import image.loadPainter
+import coil.compose.rememberAsyncImagePainter
 
 @Composable
 fun Avatar(data: Any?, modifier: Modifier = Modifier) {
-    val config: GeneralConfig = ChatSdk.getInstance().config.generalConfig
+    val config: GeneralConfig = ChatSdk.instance.getConfig().generalConfig
     // Null when no placeholder is configured; the config is read from the ChatSdk singleton on
     // every recomposition.
     val placeholderPainter = config.picPlaceholder?.let { painterResource(it) }
@@ -23,7 +23,7 @@ fun Avatar(data: Any?, modifier: Modifier = Modifier) {
     // image.
     val fallbackPainter = errorId?.let { painterResource(it) }
     Image(
-        painter = loadPainter(
+        painter = rememberAsyncImagePainter(
             data,
             placeholderPainter,
             errorPainter,

@@ -75,7 +75,7 @@ fun SpannableText(
             color = color,
             fontSize = fontSize,
             fontWeight = fontWeight,
-            textAlign = textAlign,
+            textAlign = textAlign ?: TextAlign.Unspecified,
             lineHeight = lineHeight,
             fontFamily = fontFamily,
             textDecoration = textDecoration,
@@ -348,7 +348,7 @@ fun CharSequence.toAnnotatedString(
                     )
                 }
             }
-            kotlin.collections.OooOo_2.o000oOoO(foregroundSpans).forEach { span ->
+            foregroundSpans.forEach { span ->
 
                 val (sS, sE) = imageCutBounds(imageCutBucket, span)
 

@@ -9,11 +9,16 @@ import java.nio.file.NoSuchFileException
 import java.nio.file.StandardCopyOption
 import java.nio.file.attribute.BasicFileAttributes
 import java.nio.file.attribute.FileTime
+import okio.FileMetadata
+import okio.FileSystem
+import okio.ForwardingFileSystem
+import okio.Path
+import okio.Path.Companion.toOkioPath
 import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement
 
 @IgnoreJRERequirement
-internal class NioFileSystem : FileSystem() {
-    override fun metadata(path: FilePath): PathMetadata? {
+internal class NioFileSystem : ForwardingFileSystem(FileSystem.SYSTEM) {
+    override fun metadataOrNull(path: Path): FileMetadata? {
         val nioPath = path.toNioPath()
         val attrs = try {
             // NOFOLLOW_LINKS reads the link itself, so isSymbolicLink can be true; any
@@ -25,8 +30,8 @@ internal class NioFileSystem : FileSystem() {
         val symlinkTarget = when {
             attrs.isSymbolicLink -> Files.readSymbolicLink(nioPath)
             else -> null
-        }?.let { FilePath.fromNioPath(it) }
-        return PathMetadata(attrs.isRegularFile, attrs.isDirectory, symlinkTarget,
+        }?.let { it.toOkioPath() }
+        return FileMetadata(attrs.isRegularFile, attrs.isDirectory, symlinkTarget,
             attrs.size(), attrs.creationTime()?.toMillisOrNull(),
             attrs.lastModifiedTime()?.toMillisOrNull(), attrs.lastAccessTime()?.toMillisOrNull())
     }
@@ -38,7 +43,7 @@ internal class NioFileSystem : FileSystem() {
         return toMillis().takeIf { it != 0L }
     }
 
-    override fun atomicMove(source: FilePath, target: FilePath) {
+    override fun atomicMove(source: Path, target: Path) {
         try {
             // An existing target is replaced. A missing source becomes FileNotFoundException, and
             // an UnsupportedOperationException becomes a plain IOException.

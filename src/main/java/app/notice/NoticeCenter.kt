@@ -1,7 +1,7 @@
 package app.notice
 
 import com.zenvidor.im_annotation.ObjectName
-import app.im.helper.MessageModel
+import app.im.helper.IMMessage
 import java.lang.ref.Reference
 import java.lang.ref.ReferenceQueue
 import java.lang.ref.WeakReference
@@ -30,7 +30,7 @@ object NoticeCenter {
 
     @Suppress("UNCHECKED_CAST")
     @Synchronized
-    fun postNotice(message: MessageModel, content: Any) {
+    fun postNotice(message: IMMessage, content: Any) {
         try {
             val clz = content.javaClass
             // Only annotated classes are cached; a class without the annotation is checked by
@@ -70,6 +70,6 @@ object NoticeCenter {
     }
 
     interface Noticer<T> {
-        fun onNotice(type: String, message: MessageModel, content: T)
+        fun onNotice(type: String, message: IMMessage, content: T)
     }
 }

@@ -5,8 +5,6 @@ import app.features.BundleRef
 import app.features.FUFeaturesData as FeaturesData
 import app.prop.landmark.LandmarkProp
 import app.switchmap.Store
-import app.util.LazyFactory
-import app.util.LazyValue
 import java.util.LinkedHashMap
 
 abstract class PropBase(
@@ -15,8 +13,8 @@ abstract class PropBase(
     /**
      * Store is only consulted on the first putValue, so constructing a prop never touches it.
      */
-    private val lazyService: LazyValue<FeatureEffectManager> =
-        LazyFactory.lazy {
+    private val lazyService: Lazy<FeatureEffectManager> =
+        lazy {
             Store.getInstance().featureEffectManager
         }
         get() = field
@@ -31,10 +29,10 @@ abstract class PropBase(
      */
     fun buildRecord(): FeaturesData =
         FeaturesData(
-            controlBundle = controlBundle,
-            extraFields = extraFields(),
-            enabled = enabled,
-            propFields = propFields(),
+            bundle = controlBundle,
+            param = extraFields(),
+            enable = enabled,
+            remark = propFields(),
             id = startNanos,
         )
 

@@ -3,14 +3,12 @@ package app.prop
 import app.file.AppLogger
 import app.effect.prop.FeatureEffectManager
 import app.switchmap.Store
-import app.util.LazyFactory
-import app.util.LazyValue
 import java.util.Collections
 import java.util.LinkedHashMap
 
 class PropContainer {
-    private val serviceLazy: LazyValue<FeatureEffectManager> =
-        LazyFactory.lazy {
+    private val serviceLazy: Lazy<FeatureEffectManager> =
+        lazy {
             Store.getInstance().featureEffectManager
         }
     /**

@@ -165,7 +165,7 @@ public class SollatixDialog extends BaseDialog {
     @Override
     protected void logShow() {
         super.logShow();
-        refreshWindow();
+        applyWindowStyle();
     }
 
     @Override

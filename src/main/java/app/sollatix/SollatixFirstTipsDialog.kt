@@ -11,7 +11,7 @@ import app.util3.DensityUtil
 import com.njct.myjy.R
 
 class SollatixFirstTipsDialog(context: Context?) :
-    BaseDialog(context, R.style.FullScreenDialog) {
+    BaseDialog(context!!, R.style.FullScreenDialog) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.sollatix_first_tips_dialog)

@@ -1,10 +1,10 @@
 package app.task
 
-import app.init.UnicornInitCallback
+import app.download.cause.TaskCause
+import app.download.task.UnicornInitCallback
 import app.taskcallbacks.TaskCallbacks
 import app.taskinfo.TaskInfo
 import app.taskstate.BaseDialog
-import app.taskstate.TaskStatus
 
 /**
  * Wraps the lambdas into one listener through TaskCallbacks.createListener and hands it to the
@@ -23,7 +23,7 @@ fun UnicornInitCallback.enqueue(
     onProgress: ((task: UnicornInitCallback, blockIndex: Int, currentOffset: Long) -> Unit)? = null,
     onBlockProgress: ((task: UnicornInitCallback, blockIndex: Int, currentOffset: Long) -> Unit)? = null,
     onBlockEnd: ((task: UnicornInitCallback, blockIndex: Int, currentOffset: Long) -> Unit)? = null,
-    onTaskEnd: ((task: UnicornInitCallback, cause: TaskStatus, realCause: Exception?) -> Unit),
+    onTaskEnd: ((task: UnicornInitCallback, cause: TaskCause, realCause: Exception?) -> Unit),
 ) {
     // Arguments are passed by position, so their order must match createListener's parameter
     // order.

@@ -47,7 +47,7 @@ object AppTheme {
         ProvideAppColors(colors = resolvedAppColors) {
             MaterialTheme(
                 colors = materialColors,
-                typography = AppTypography.typography,
+                typography = AppTypography,
                 shapes = ThemeShapes.shapes,
                 content = content
             )

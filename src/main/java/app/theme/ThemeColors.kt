@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
  * 使用可变状态的getter/setter，
  * 以便每次这些值发生变化时都会重新读取主题中的颜色值。
  */
-class ThemeColors private constructor(
+class ThemeColors(
     initialColor1: Color,
     initialColor2: Color,
     initialColor3: Color,

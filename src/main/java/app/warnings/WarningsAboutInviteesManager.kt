@@ -3,7 +3,7 @@ package app.warnings
 import com.bellenix.module_base.BaseApplication
 import com.bellenix.xunai.function.im.messages.WarningsAboutInvitees
 import com.bellenix.xunai.function.mine.bean.WarningsAboutInviteesCountBean
-import app.im.helper.MessageModel
+import app.im.helper.IMMessage
 import app.notice.NoticeCenter
 
 class WarningsAboutInviteesManager :
@@ -29,7 +29,7 @@ class WarningsAboutInviteesManager :
     }
 
     // 收到被劝退提醒时，更新最新的提醒数据
-    override fun onNotice(type: String, msg: MessageModel.IMMessage, notice: WarningsAboutInvitees) {
+    override fun onNotice(type: String, msg: IMMessage, notice: WarningsAboutInvitees) {
         synchronized(this) {
             // The count carries over from the current bean and is floored at 1. With no bean yet
             // it starts at 1.

@@ -19,14 +19,14 @@ import app.face.FaceFrameHandler;
 import app.face.FaceSdkManager;
 import app.face.ResultListener2;
 
-import app.model.CropImageEntry;
-import app.model.FaceResult;
-import app.model.FrameResult;
+import app.face2.CroppedImage;
+import app.face2.DetectResult;
+import app.face2.FaceAttributes;
 
 import app.stats.EventReporter;
 import app.stats.StatsLogger;
 
-import app.image.FaceImageExtractor;
+import image.FaceImageExtractor;
 
 /**
  * Receives camera frames, runs the quality checks and reports one code per frame to the listener.
@@ -58,20 +58,20 @@ public class FaceDetector implements FaceFrameHandler {
      */
     private static volatile int processingDepth;
     private Map<DetectCode, String> messageCache = new HashMap<>();
-    private HashMap<String, CropImageEntry> bestCropImages = new HashMap<>();
-    private HashMap<String, CropImageEntry> bestSrcImages = new HashMap<>();
+    private HashMap<String, CroppedImage> bestCropImages = new HashMap<>();
+    private HashMap<String, CroppedImage> bestSrcImages = new HashMap<>();
     private Context context;
     private final EventReporter eventReporter;
     private final FaceImageExtractor faceImageExtractor;
 
     public FaceDetector(Context context) {
         // StatsLogger is static state, so creating a detector wipes anything recorded earlier.
-        StatsLogger.clear();
-        StatsLogger.put("ca", "Baidu-IDL-FaceSDK4.1.5");
-        StatsLogger.put("system", Build.VERSION.SDK_INT);
-        StatsLogger.put("version", "4.1.5");
-        StatsLogger.put("device", Build.MODEL + " " + Build.MANUFACTURER);
-        StatsLogger.put("stm", System.currentTimeMillis());
+        StatsLogger.start();
+        StatsLogger.putInfo("ca", "Baidu-IDL-FaceSDK4.1.5");
+        StatsLogger.putInfo("system", Build.VERSION.SDK_INT);
+        StatsLogger.putInfo("version", "4.1.5");
+        StatsLogger.putInfo("device", Build.MODEL + " " + Build.MANUFACTURER);
+        StatsLogger.putInfo("stm", System.currentTimeMillis());
         this.context = context;
         qualityChecker = new QualityChecker();
         eventReporter = new EventReporter(context);
@@ -81,9 +81,9 @@ public class FaceDetector implements FaceFrameHandler {
     /**
      * 把检测结果通知外层
      */
-    private void notifyResult(DetectCode code, FaceResult bestFaceDetected) {
+    private void notifyResult(DetectCode code, FaceAttributes bestFaceDetected) {
         if (code == DetectCode.DetectRemindCodeTimeout) {
-            StatsLogger.mark("etm", System.currentTimeMillis());
+            StatsLogger.updateInfo("etm", System.currentTimeMillis());
         }
         if (callback != null) {
             // Only an OK result carries the collected images. It also sets finished, which makes
@@ -91,8 +91,8 @@ public class FaceDetector implements FaceFrameHandler {
             if (code == DetectCode.OK) {
                 finished = true; // 完成后更新、将标志位置为true
                 bestFound = true;
-                StatsLogger.mark("etm", System.currentTimeMillis()); //外层通知结束时间
-                StatsLogger.mark("finish", 1); //外层通知结束
+                StatsLogger.updateInfo("etm", System.currentTimeMillis()); //外层通知结束时间
+                StatsLogger.updateInfo("finish", 1); //外层通知结束
                 callback.onResult(code, getRemindMessage(code), bestCropImages, bestSrcImages);
             } else {
                 callback.onResult(code, getRemindMessage(code), null, null);
@@ -111,7 +111,7 @@ public class FaceDetector implements FaceFrameHandler {
             if (messageCache.containsKey(code)) {
                 remindMsg = messageCache.get(code);
             } else {
-                int resId = DetectionDefaults.getMissCount(code);
+                int resId = DetectionDefaults.getMessageResId(code);
                 if (resId > 0) {
                     remindMsg = context.getResources().getString(resId);
                     messageCache.put(code, remindMsg);
@@ -125,7 +125,7 @@ public class FaceDetector implements FaceFrameHandler {
     /**
      * 裁剪符合要求的人脸图
      */
-    private boolean cropBestFace(BDFaceImageInstance image, FaceResult faceResult, int index) {
+    private boolean cropBestFace(BDFaceImageInstance image, FaceAttributes faceResult, int index) {
         boolean res = false;
         // The score is read before cropping. It reflects the checkFaces call made for this same
         // frame in buildFaceData.
@@ -163,7 +163,7 @@ public class FaceDetector implements FaceFrameHandler {
         BDFaceImageInstance imageInstance = new BDFaceImageInstance(imageData, previewRect.width(),
                 previewRect.height(), BDFaceSDKCommon.BDFaceImageType.BDFACE_IMAGE_TYPE_YUV_NV21, 360 - rotation, 1);
         FaceInfo[] faceInfos = FaceSdkManager.getInstance().detectFaces(imageInstance);
-        FrameResult frameResult = buildFaceData(faceInfos, imageInstance);
+        DetectResult frameResult = buildFaceData(faceInfos, imageInstance);
         processDetection(frameResult, imageInstance);
     }
 
@@ -172,7 +172,7 @@ public class FaceDetector implements FaceFrameHandler {
      *
      * @param image 原图
      */
-    private void processDetection(FrameResult frame, BDFaceImageInstance image) {
+    private void processDetection(DetectResult frame, BDFaceImageInstance image) {
         if (image == null) {
             return;
         }
@@ -181,11 +181,11 @@ public class FaceDetector implements FaceFrameHandler {
             image.destory();
             return;
         }
-        FaceResult bestFaceDetected = null;
+        FaceAttributes bestFaceDetected = null;
         // 检测成功
         if (frame != null && frame.getFaces() != null && frame.getFaces().length > 0) {
             bestFaceDetected = frame.getFaces()[0]; // 获取最優人脸数据
-            StatsLogger.mark("ftm", System.currentTimeMillis());
+            StatsLogger.updateInfo("ftm", System.currentTimeMillis());
         } else {// 未检测到人脸
             if (qualityChecker != null) {
                 qualityChecker.reset();
@@ -205,13 +205,13 @@ public class FaceDetector implements FaceFrameHandler {
             if (frame == null) {
                 return;
             }
-            DetectCode code = frame.getCode();
+            DetectCode code = frame.getTrackingInfo();
             if (code == DetectCode.OK) {
-                StatsLogger.mark("btm", System.currentTimeMillis());
+                StatsLogger.updateInfo("btm", System.currentTimeMillis());
                 // Up to getCandidates() crops are collected, one per OK frame. A failed crop does
                 // not advance the count. With 3 candidates, the OK is reported on the fourth OK
                 // frame.
-                if (cropCount < config.getCandidates()) {
+                if (cropCount < config.getCropImageCount()) {
                     boolean isCrop = cropBestFace(image, bestFaceDetected, cropCount);
                     if (isCrop) {
                         cropCount++;
@@ -238,8 +238,8 @@ public class FaceDetector implements FaceFrameHandler {
                 image.destory();
                 return;
             }
-            if (frame != null && (frame.getCode() == DetectCode.DetectRemindCodeNoFaceDetected //无人脸
-                    || frame.getCode() == DetectCode.DetectRemindCodeBeyondPreviewFrame)) {//不在预览框内
+            if (frame != null && (frame.getTrackingInfo() == DetectCode.DetectRemindCodeNoFaceDetected //无人脸
+                    || frame.getTrackingInfo() == DetectCode.DetectRemindCodeBeyondPreviewFrame)) {//不在预览框内
                 qualityChecker.reset();
                 // The no-face clock starts on the first frame with no face. When more than
                 // getTimeout() ms have passed since then, detection ends.
@@ -268,13 +268,13 @@ public class FaceDetector implements FaceFrameHandler {
     /**
      * The listener is notified only when eventReporter.report accepts the code.
      */
-    private boolean reportCode(DetectCode code, FaceResult bestFace) {
+    private boolean reportCode(DetectCode code, FaceAttributes bestFace) {
         boolean recorded = false;
         if (code != null) {
-            eventReporter.setSaveImages(saveImages);
+            eventReporter.setEnabled(saveImages);
             recorded = eventReporter.report(code); //事件采集
             if (recorded) {
-                StatsLogger.record(code.name()); // code采集
+                StatsLogger.addCode(code.name()); // code采集
                 notifyResult(code, bestFace);
             }
         }
@@ -284,8 +284,8 @@ public class FaceDetector implements FaceFrameHandler {
     /**
      * 保存抠取的人脸图
      */
-    private void saveCropImage(FaceResult faceResult, BDFaceImageInstance image, int cropIndex, float qualityScore) {
-        ArrayList<CropImageEntry> cropImages = faceImageExtractor.extractCropImages(faceResult, image);
+    private void saveCropImage(FaceAttributes faceResult, BDFaceImageInstance image, int cropIndex, float qualityScore) {
+        ArrayList<CroppedImage> cropImages = faceImageExtractor.extractCropImages(faceResult, image);
         if (cropImages != null && cropImages.size() > 0) {
             // The key includes both the crop index and the score, so each crop gets its own entry.
             bestCropImages.put("bestCropDetectImage_" + cropIndex + "_" + qualityScore, cropImages.get(0));
@@ -295,24 +295,24 @@ public class FaceDetector implements FaceFrameHandler {
     /**
      * 保存原图
      */
-    private void saveSrcImage(FaceResult faceResult, BDFaceImageInstance imgData, int index, float qualityScore) {
-        ArrayList<CropImageEntry> srcImages = faceImageExtractor.extractSrcImages(faceResult, imgData);
+    private void saveSrcImage(FaceAttributes faceResult, BDFaceImageInstance imgData, int index, float qualityScore) {
+        ArrayList<CroppedImage> srcImages = faceImageExtractor.extractSrcImages(faceResult, imgData);
         if (srcImages != null && srcImages.size() > 0) {
             bestSrcImages.put("bestSrcDetectImage_" + index + "_" + qualityScore, srcImages.get(0));
         }
     }
 
-    private FrameResult buildFaceData(FaceInfo[] faceInfos, BDFaceImageInstance image) {
+    private DetectResult buildFaceData(FaceInfo[] faceInfos, BDFaceImageInstance image) {
         if (image == null) {
             return null;
         }
-        FrameResult frameResult = new FrameResult();
-        FaceResult[] faceResults = faceImageExtractor.toFaceResults(faceInfos);
+        DetectResult frameResult = new DetectResult();
+        FaceAttributes[] faceResults = faceImageExtractor.toFaceResults(faceInfos);
         // The checks use detectRect, while the image dimensions come from previewRect.
         DetectCode code = qualityChecker.checkFaces(faceResults, detectRect, false, config);
-        frameResult.setCode(code);
+        frameResult.setTrackingInfo(code);
         frameResult.setFaces(faceResults);
-        frameResult.setTime(System.currentTimeMillis());
+        frameResult.setTimestamp(System.currentTimeMillis());
         return frameResult;
     }
 
@@ -356,7 +356,7 @@ public class FaceDetector implements FaceFrameHandler {
         // Clears the crops and flags so that the next frame announces again and detection resumes.
         cropCount = 0;
         if (eventReporter != null) {
-            eventReporter.reset();
+            eventReporter.release();
         }
         if (bestCropImages != null) {
             bestCropImages.clear();

@@ -27,10 +27,14 @@ import app.face.FrameListener;
 import app.face.GestureListener;
 import app.face.DetectionDefaults;
 
-import report.EventReporter;
-import report.StatsLogger;
+import app.stats.EventReporter;
+import app.stats.StatsLogger;
 
 import image.FaceImageExtractor;
+
+import app.face2.CroppedImage;
+import app.face2.DetectResult;
+import app.face2.FaceAttributes;
 
 public class LivenessDetector implements FrameListener {
     private static volatile int callDepth;
@@ -41,8 +45,8 @@ public class LivenessDetector implements FrameListener {
     private Map<DetectCode, String> messages;
     private GestureListener uiListener;
     private FaceImageExtractor imageProcessor;
-    private HashMap<String, DetectModels.CropImageEntry> bestCropImages;
-    private HashMap<String, DetectModels.CropImageEntry> bestSrcImages;
+    private HashMap<String, CroppedImage> bestCropImages;
+    private HashMap<String, CroppedImage> bestSrcImages;
     private DetectListener resultListener;
 
     private volatile boolean enabled;
@@ -70,8 +74,8 @@ public class LivenessDetector implements FrameListener {
         this.enabled = true;
         this.livenessChecker = null;
         this.messages = new HashMap<DetectCode, String>();
-        this.bestCropImages = new HashMap<String, DetectModels.CropImageEntry>();
-        this.bestSrcImages = new HashMap<String, DetectModels.CropImageEntry>();
+        this.bestCropImages = new HashMap<String, CroppedImage>();
+        this.bestSrcImages = new HashMap<String, CroppedImage>();
         this.noFaceStartTime = 0L;
         this.livenessState = LivenessState.LivenessCrop;
         this.lastFaceId = -1L;
@@ -109,13 +113,13 @@ public class LivenessDetector implements FrameListener {
         return s;
     }
 
-    private boolean captureBestFace(final BDFaceImageInstance bdFaceImageInstance, final DetectModels.FaceResult face, final GestureType gestureType, final int n) {
-        final DetectCode qualityCode = this.frameFilter.checkQuality(face, this.options);
+    private boolean captureBestFace(final BDFaceImageInstance bdFaceImageInstance, final FaceAttributes face, final GestureType gestureType, final int n) {
+        final DetectCode qualityCode = this.frameFilter.checkFaceAttributes(face, this.options);
         if (qualityCode != DetectCode.OK) {
             if (this.resultListener != null) {
                 // On a failed quality check, the result listener receives the code with null image
                 // maps and a count of 0.
-                this.resultListener.onResult(qualityCode, this.getCodeMessage(qualityCode), null, null, 0);
+                this.resultListener.onDetected(qualityCode, this.getCodeMessage(qualityCode), null, null, 0);
             }
             return false;
         }
@@ -176,7 +180,7 @@ public class LivenessDetector implements FrameListener {
         this.handleDetectResult(this.buildResult(FaceSdkManager.getInstance().detectFaces(bdFaceImageInstance)), bdFaceImageInstance);
     }
 
-    private void handleDetectResult(final DetectModels.FrameResult frameResult, final BDFaceImageInstance bdFaceImageInstance) {
+    private void handleDetectResult(final DetectResult frameResult, final BDFaceImageInstance bdFaceImageInstance) {
         if (bdFaceImageInstance == null) {
             return;
         }
@@ -192,11 +196,11 @@ public class LivenessDetector implements FrameListener {
             }
             return;
         }
-        final DetectCode code = frameResult.getCode();
-        final DetectModels.FaceResult face = frameResult.getFaces()[0];
+        final DetectCode code = frameResult.getTrackingInfo();
+        final FaceAttributes face = frameResult.getFaces()[0];
         if (code != DetectCode.OK) {
             // The quality checker's own timeout takes priority over every other non-OK code.
-            if (this.frameFilter.isTimeout()) {
+            if (this.frameFilter.isLastCodeTimedOut()) {
                 bdFaceImageInstance.destory();
                 this.finished = true;
                 this.notifyCompletion(DetectCode.DetectRemindCodeTimeout, null);
@@ -265,7 +269,7 @@ public class LivenessDetector implements FrameListener {
                 // A different face restarts the whole check
                 if (face.getFaceId() != this.lastFaceId) {
                     this.faceTracker.reset();
-                    FaceSdkManager.getInstance().clearTracking();
+                    FaceSdkManager.getInstance().clearHistory();
                     // The very first tracked face keeps the crops already collected. Only a later,
                     // different face id throws them away and goes back to the crop phase.
                     if (this.lastFaceId != -1L) {
@@ -345,7 +349,7 @@ public class LivenessDetector implements FrameListener {
         }
     }
 
-    private void notifyCompletion(final DetectCode detectCode, final DetectModels.FaceResult faceResult) {
+    private void notifyCompletion(final DetectCode detectCode, final FaceAttributes faceResult) {
         if (detectCode == DetectCode.DetectRemindCodeTimeout) {
             StatsLogger.updateInfo("etm", System.currentTimeMillis());
         }
@@ -358,22 +362,22 @@ public class LivenessDetector implements FrameListener {
             StatsLogger.updateInfo("etm", System.currentTimeMillis());
             StatsLogger.updateInfo("finish", 1);
             if (this.resultListener != null) {
-                this.resultListener.onResult(detectCode, this.getCodeMessage(detectCode), this.bestCropImages, this.bestSrcImages, this.faceTracker.getPassedCount());
+                this.resultListener.onDetected(detectCode, this.getCodeMessage(detectCode), this.bestCropImages, this.bestSrcImages, this.faceTracker.getPassedCount());
             }
         }
         else if (detectCode == DetectCode.FaceLivenessActionComplete) {
             if (this.resultListener != null) {
-                this.resultListener.onResult(detectCode, this.getCodeMessage(detectCode), this.bestCropImages, this.bestSrcImages, this.faceTracker.getPassedCount());
+                this.resultListener.onDetected(detectCode, this.getCodeMessage(detectCode), this.bestCropImages, this.bestSrcImages, this.faceTracker.getPassedCount());
             }
         }
         else if (this.resultListener != null) {
             // For codes other than OK and action-complete, the listener gets one less than
             // getPassedCount, so a count of 2 is reported as 1.
-            this.resultListener.onResult(detectCode, this.getCodeMessage(detectCode), this.bestCropImages, this.bestSrcImages, this.faceTracker.getPassedCount() - 1);
+            this.resultListener.onDetected(detectCode, this.getCodeMessage(detectCode), this.bestCropImages, this.bestSrcImages, this.faceTracker.getPassedCount() - 1);
         }
     }
 
-    private boolean sendRemind(final DetectCode detectCode, final DetectModels.FaceResult faceResult) {
+    private boolean sendRemind(final DetectCode detectCode, final FaceAttributes faceResult) {
         boolean reported = false;
         if (detectCode != null) {
             this.livenessChecker.setEnabled(this.enabled);
@@ -388,8 +392,8 @@ public class LivenessDetector implements FrameListener {
         return reported;
     }
 
-    private void addBestCropImage(final DetectModels.FaceResult faceResult, final BDFaceImageInstance bdFaceImageInstance, final int i, final float n) {
-        final ArrayList<DetectModels.CropImageEntry> cropImages = this.imageProcessor.getCropImages(faceResult, bdFaceImageInstance);
+    private void addBestCropImage(final FaceAttributes faceResult, final BDFaceImageInstance bdFaceImageInstance, final int i, final float n) {
+        final ArrayList<CroppedImage> cropImages = this.imageProcessor.extractCropImages(faceResult, bdFaceImageInstance);
         if (cropImages != null && cropImages.size() > 0) {
             // Only the first entry is stored. Its key joins the crop index and the quality score,
             // for example "bestCropImage_0_0.87", so each crop slot keeps one image.
@@ -397,18 +401,18 @@ public class LivenessDetector implements FrameListener {
         }
     }
 
-    private void addBestSrcImage(final DetectModels.FaceResult faceResult, final BDFaceImageInstance bdFaceImageInstance, final int i, final float n) {
-        final ArrayList<DetectModels.CropImageEntry> srcImages = this.imageProcessor.getSrcImages(faceResult, bdFaceImageInstance);
+    private void addBestSrcImage(final FaceAttributes faceResult, final BDFaceImageInstance bdFaceImageInstance, final int i, final float n) {
+        final ArrayList<CroppedImage> srcImages = this.imageProcessor.extractSrcImages(faceResult, bdFaceImageInstance);
         if (srcImages != null && srcImages.size() > 0) {
             this.bestSrcImages.put("bestSrcImage_" + i + "_" + n, srcImages.get(0));
         }
     }
 
-    private DetectModels.FrameResult buildResult(final FaceInfo[] array) {
-        final DetectModels.FaceResult[] faces = this.imageProcessor.toFaceResults(array);
-        final DetectModels.FrameResult frameResult = new DetectModels.FrameResult();
+    private DetectResult buildResult(final FaceInfo[] array) {
+        final FaceAttributes[] faces = this.imageProcessor.toFaceResults(array);
+        final DetectResult frameResult = new DetectResult();
         frameResult.setFaces(faces);
-        frameResult.setCode(this.frameFilter.evaluate(this.screenRect, faces, this.options));
+        frameResult.setTrackingInfo(this.frameFilter.checkFramePosition(this.screenRect, faces, this.options));
         frameResult.setTimestamp(System.currentTimeMillis());
         return frameResult;
     }
@@ -458,7 +462,7 @@ public class LivenessDetector implements FrameListener {
         // Tracking, collected images and the reporter are released. Any pending timeout restart is
         // cancelled. Clearing noFaceReported makes the next frame send the initial no-face
         // reminder again.
-        FaceSdkManager.getInstance().clearTracking();
+        FaceSdkManager.getInstance().clearHistory();
         if (this.faceTracker != null) {
             this.faceTracker.reset();
         }

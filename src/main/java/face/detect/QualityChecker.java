@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import app.face.DetectCode;
 import app.face.DetectorConfig;
-import app.model.FaceResult;
+import app.face2.FaceAttributes;
 
 /**
  * 人脸质量检测器
@@ -47,12 +47,12 @@ class QualityChecker {
     /**
      * 人脸质量检测（遮挡、距离、角度、模糊度、亮度、睁闭眼）
      */
-    private DetectCode checkFaceQuality(FaceResult[] facesDetected, Rect previewRect, boolean checkOcclusion, DetectorConfig config) {
+    private DetectCode checkFaceQuality(FaceAttributes[] facesDetected, Rect previewRect, boolean checkOcclusion, DetectorConfig config) {
         // The checks run in a fixed order and stop at the first failure, so a face failing several
         // checks reports only the earliest one. Only facesDetected[0] is examined. The caller must
         // ensure it is non-null, as checkFaces does.
         DetectCode code = DetectCode.OK;
-        FaceResult bestFace = facesDetected[0];
+        FaceAttributes bestFace = facesDetected[0];
         // The score restarts at zero on every call. If the call returns early, the score holds
         // only the terms added before that return.
         qualityScore = 0;
@@ -90,7 +90,7 @@ class QualityChecker {
             qualityScore += (1f - bestFace.getOcclusion().chin);
         }
         // 人脸过远
-        if (facesDetected[0].getFaceWidth() < previewRect.width() * config.getSmoothing()) {
+        if (facesDetected[0].getWidth() < previewRect.width() * config.getSmoothing()) {
             code = DetectCode.DetectRemindCodeTooFar;
             // In this method only the distance codes reach trackCode. Other failures leave the
             // timer running for whatever code was tracked before.
@@ -98,7 +98,7 @@ class QualityChecker {
             return code;
         }
         // 人脸过近
-        if (facesDetected[0].getFaceWidth() > previewRect.width() * config.getScale()) {
+        if (facesDetected[0].getWidth() > previewRect.width() * config.getScale()) {
             code = DetectCode.DetectRemindCodeTooClose;
             trackCode(code, config);
             return code;
@@ -138,11 +138,11 @@ class QualityChecker {
         qualityScore += (45f - Math.abs(bestFace.getRoll())) / 45f;
 
         //模糊度
-        if (bestFace.getBlur() > config.getMatchScore()) {
+        if (bestFace.getBlurriness() > config.getMatchScore()) {
             code = DetectCode.DetectRemindCodeImageBlured;
             return code;
         }
-        qualityScore += (1f - bestFace.getBlur());
+        qualityScore += (1f - bestFace.getBlurriness());
         // 亮度
         if (bestFace.getIllumination() < config.getHeadAngle()) {
             code = DetectCode.DetectRemindCodePoorIllumination;
@@ -153,17 +153,17 @@ class QualityChecker {
             return code;
         }
         // 左眼
-        if (bestFace.getLeftEyeClosed() > config.getTrackingConfidence()) {
+        if (bestFace.getLeftEyeClose() > config.getTrackingConfidence()) {
             code = DetectCode.DetectRemindCodeLeftEyeClosed;
             return code;
         }
-        qualityScore += (1f - bestFace.getLeftEyeClosed());
+        qualityScore += (1f - bestFace.getLeftEyeClose());
         //右眼
-        if (bestFace.getRightEyeClosed() > config.getTrackingConfidence()) {
+        if (bestFace.getRightEyeClose() > config.getTrackingConfidence()) {
             code = DetectCode.DetectRemindCodeRightEyeClosed;
             return code;
         }
-        qualityScore += (1f - bestFace.getRightEyeClosed());
+        qualityScore += (1f - bestFace.getRightEyeClose());
         // A full pass sums 6 terms without the occlusion block, so the most it can reach is 6.
         // With the block, 13 terms add up to at most 13.
         return code;
@@ -172,7 +172,7 @@ class QualityChecker {
     /**
      * 人脸框检测
      */
-    public DetectCode checkFramePosition(Rect previewRect, FaceResult[] facesDetected, DetectorConfig config) {
+    public DetectCode checkFramePosition(Rect previewRect, FaceAttributes[] facesDetected, DetectorConfig config) {
         DetectCode code = DetectCode.OK;
         // A null or empty array, a null first face and a null config all map to NoFaceDetected.
         // With a null config, trackCode records nothing.
@@ -182,19 +182,19 @@ class QualityChecker {
             return code;
         }
         // 人脸过近
-        if (facesDetected[0].getFaceWidth() > previewRect.width() * config.getScale()) {
+        if (facesDetected[0].getWidth() > previewRect.width() * config.getScale()) {
             code = DetectCode.DetectRemindCodeTooClose;
             trackCode(code, config);
             return code;
         }
         // 人脸过远
-        if (facesDetected[0].getFaceWidth() < previewRect.width() * config.getSmoothing()) {
+        if (facesDetected[0].getWidth() < previewRect.width() * config.getSmoothing()) {
             code = DetectCode.DetectRemindCodeTooFar;
             trackCode(code, config);
             return code;
         }
         // 人脸超出预览框
-        if (facesDetected[0].getOffsetFromFrame(previewRect) > 10) {
+        if (facesDetected[0].countOutOfRectLandmarks(previewRect) > 10) {
             code = DetectCode.DetectRemindCodeBeyondPreviewFrame;
             trackCode(code, config);
             return code;
@@ -205,7 +205,7 @@ class QualityChecker {
     /**
      * 人脸属性检测
      */
-    public DetectCode checkFaceAttributes(FaceResult faceDetected, DetectorConfig config) {
+    public DetectCode checkFaceAttributes(FaceAttributes faceDetected, DetectorConfig config) {
         // This method never calls trackCode, so its results do not affect the timeout flag. Its
         // occlusion checks always run.
         if (faceDetected == null || config == null) {
@@ -283,11 +283,11 @@ class QualityChecker {
         qualityScore += (45f - Math.abs(faceDetected.getRoll())) / 45f;
 
         //模糊度
-        if (faceDetected.getBlur() > config.getMatchScore()) {
+        if (faceDetected.getBlurriness() > config.getMatchScore()) {
             code = DetectCode.DetectRemindCodeImageBlured;
             return code;
         }
-        qualityScore += (1f - faceDetected.getBlur());
+        qualityScore += (1f - faceDetected.getBlurriness());
 
         //亮度
         if (faceDetected.getIllumination() < config.getHeadAngle()) {
@@ -299,24 +299,24 @@ class QualityChecker {
             return code;
         }
         //左眼睁闭
-        if (faceDetected.getLeftEyeClosed() > config.getTrackingConfidence()) {
+        if (faceDetected.getLeftEyeClose() > config.getTrackingConfidence()) {
             code = DetectCode.DetectRemindCodeLeftEyeClosed;
             return code;
         }
-        qualityScore += (1f - faceDetected.getLeftEyeClosed());
+        qualityScore += (1f - faceDetected.getLeftEyeClose());
         //右眼睁闭
-        if (faceDetected.getRightEyeClosed() > config.getTrackingConfidence()) {
+        if (faceDetected.getRightEyeClose() > config.getTrackingConfidence()) {
             code = DetectCode.DetectRemindCodeRightEyeClosed;
             return code;
         }
-        qualityScore += (1f - faceDetected.getRightEyeClosed());
+        qualityScore += (1f - faceDetected.getRightEyeClose());
         return code;
     }
 
     /**
      * 检测人脸是否在预览框内，再做质量检测
      */
-    public DetectCode checkFaces(FaceResult[] facesDetected, Rect previewRect, boolean checkOcclusion, DetectorConfig config) {
+    public DetectCode checkFaces(FaceAttributes[] facesDetected, Rect previewRect, boolean checkOcclusion, DetectorConfig config) {
         DetectCode code = DetectCode.OK;
         // Position is checked before quality, so a face outside the frame never gets a quality
         // score for this call.
@@ -326,7 +326,7 @@ class QualityChecker {
             return code;
         }
         // 人脸超出预览框
-        if (facesDetected[0].getOffsetFromFrame(previewRect) > 10) {
+        if (facesDetected[0].countOutOfRectLandmarks(previewRect) > 10) {
             code = DetectCode.DetectRemindCodeBeyondPreviewFrame;
             trackCode(code, config);
             return code;

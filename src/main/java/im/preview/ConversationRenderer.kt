@@ -22,7 +22,7 @@ interface ConversationRenderer {
     /**
      * Returns previewText unchanged unless overridden.
      */
-    fun getDefaultPreview(context: Context, conversation: ConversationItemState): CharSequence = conversation.previewText
+    fun getDefaultPreview(context: Context, conversation: ConversationItemState): CharSequence = getConversationPreview(context, conversation)
 
     fun copyMessages(messages: List<MessageInfo>): MutableList<MessageInfo>
 

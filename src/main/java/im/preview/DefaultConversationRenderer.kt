@@ -27,7 +27,7 @@ class DefaultConversationRenderer : ConversationRenderer {
         // preview.
         val info = message?.data
         val text = when (info) {
-            is MessageInfo.Text -> info.getText()
+            is MessageInfo.Text -> info.text
             is MessageInfo.Sound -> "[ 语音 ]"
             is MessageInfo.Image -> "[ 图片 ]"
             is MessageInfo.Custom -> "[ 自定义消息 ]"

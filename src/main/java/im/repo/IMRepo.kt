@@ -67,7 +67,7 @@ class IMRepo private constructor() {
 
     suspend fun loadChatHistory(
         conversationId: String,
-        message: IMMessage,
+        message: IMMessage?,
         count: Int
     ): ValueResult<PagedHistoryMessageResult> {
         val manager = AppGlobals.getManager()

@@ -1,8 +1,8 @@
 package model.beauty
 
-import entry.FilterEntry
+import app.beauty.filter.FilterEntry
 import entry.LevelEntry
-import entry.SkinEntry
+import beautyitem.BeautyParamItem as SkinEntry
 
 /**
  * Holds no state of its own; every member is abstract, so each subclass decides how names, levels

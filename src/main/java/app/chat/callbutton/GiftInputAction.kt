@@ -18,7 +18,7 @@ class GiftInputAction(private val activity: AppCompatActivity) : InputMoreItem()
     private var userInfo: UserInfo? = null
 
     init {
-        setIconRes(R.drawable.ic_im_input_action_gift)
+        icon = R.drawable.ic_im_input_action_gift
         // This reads chatInfo as it is during construction; onInputUpdated rebuilds the target
         // whenever the chat info changes.
         loadUserInfo()
@@ -40,8 +40,8 @@ class GiftInputAction(private val activity: AppCompatActivity) : InputMoreItem()
         }
     }
 
-    override fun onInputAction(action : String, type: Int) {
-        super.onInputAction(action, type)
+    override fun onAction(userId: String, type: Int) {
+        super.onAction(userId, type)
         userInfo?.let {
             GiftsDialogFragment.showWithTarget(
                 activity,
@@ -52,8 +52,8 @@ class GiftInputAction(private val activity: AppCompatActivity) : InputMoreItem()
         }
     }
 
-    override fun onInputUpdated(chatInfo: ChatInfo) {
-        super.onInputUpdated(chatInfo)
+    override fun setChatInfo(chatInfo: ChatInfo) {
+        super.setChatInfo(chatInfo)
         loadUserInfo()
     }
 }

@@ -36,7 +36,7 @@ class ImageInputAction(
     private val TAG = this::class.java.simpleName
     
     init {
-        setIconRes(R.drawable.ic_im_input_action_image)
+        icon = R.drawable.ic_im_input_action_image
     }
     
     /**
@@ -60,10 +60,10 @@ class ImageInputAction(
         }
     }
     
-    override fun onInputAction(action: String, type: Int) {
-        super.onInputAction(action, type)
+    override fun onAction(userId: String, type: Int) {
+        super.onAction(userId, type)
         
-        val userInfoModel = viewModel.imUserInfo.value
+        val userInfoModel = viewModel.userInfo.value
 
         if(!userInfoModel.allowPic()) {
             // Built once and reused on later taps, so its gift target comes from the user info
@@ -79,9 +79,9 @@ class ImageInputAction(
                         userInfoModel.run {
                             GiftsDialogFragment.showForUser(activity,7,
                                 UserInfo().also {
-                                    it.uid =getTargetUid()
-                                    it.avatarSrc = getTargetAvatarSrc()
-                                    it.nickName = getTargetNickName()
+                                    it.uid =targetUid
+                                    it.avatarSrc = targetAvatarSrc
+                                    it.nickName = targetNickName
                                 })
                         }
                     }
@@ -165,9 +165,9 @@ class ImageInputAction(
             if (mimeType!!.startsWith("image")) {
                 // The target uid must be non-null here, or the non-null assertion throws.
                 sendMessageHandler(
-                    MessageManager.getInstance()
-                        .createLocalImageMessage(
-                            viewModel.imUserInfo.value.getTargetUid()!!,
+                    MessageManager.instance
+                        .createImageMessage(
+                            viewModel.userInfo.value.targetUid!!,
                             realUri
                         )
                 )

@@ -17,22 +17,22 @@ class LoveHouseInputAction(
     private var loveHouseDialog: LoveHouseTipsDialog? = null
     
     init {
-        setIconRes(R.drawable.ic_im_input_action_love_house)
+        icon = R.drawable.ic_im_input_action_love_house
     }
     
-    override fun onInputAction(action: String, type: Int) {
-        super.onInputAction(action, type)
-        if(!viewModel.imUserInfo.value.allowLoveHouse()) {
+    override fun onAction(userId: String, type: Int) {
+        super.onAction(userId, type)
+        if(!viewModel.userInfo.value.allowLoveHouse()) {
             // Any earlier tips dialog is dismissed first so only one is kept, and the new one is
             // built from the current user info.
             loveHouseDialog?.dismiss()
-            loveHouseDialog = LoveHouseTipsDialog(activity, viewModel.imUserInfo.value, chatInfo).apply {
+            loveHouseDialog = LoveHouseTipsDialog(activity, viewModel.userInfo.value, chatInfo).apply {
                 show()
             }
             return
         }
         // Only reached when the love house is allowed; the top bar action URL is handled without
         // opening a WebView.
-        DeepLinkHandler.instance.handleUrlWithoutWebView(activity,viewModel.imUserInfo.value.getTopBarAction())
+        DeepLinkHandler.handleUrlWithoutWebView(activity,viewModel.userInfo.value.topBarAction.orEmpty())
     }
 }

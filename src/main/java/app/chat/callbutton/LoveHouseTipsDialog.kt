@@ -1,6 +1,6 @@
 package app.chat.callbutton
 
-import imageloader.ImInitializer
+import coil.Coil
 import coil.request.ImageRequest
 import android.content.Context
 import android.text.Html
@@ -16,35 +16,35 @@ class LoveHouseTipsDialog(context: Context, model: IMUserInfoModel, chatInfo: Ch
     init {
         useLineUp = false
         binding.run{
-            ImInitializer.getImageLoader(ivAvatarLeft.context)
-                .load(
+            Coil.imageLoader(ivAvatarLeft.context)
+                .enqueue(
                     ImageRequest.Builder(ivAvatarLeft.context)
-                        .data(model.getAvatarSrc())
-                        .into(ivAvatarLeft)
+                        .data(model.avatarSrc)
+                        .target(ivAvatarLeft)
                         .build()
                 )
             // 对方头像为空时使用会话头像
-            val toSrc = model.getTargetAvatarSrc()?.run {
+            val toSrc = model.targetAvatarSrc?.run {
                 // A blank target avatar, such as an empty or whitespace-only string, falls back to
                 // the conversation avatar just like a null one.
                 if (!isBlank()) {
-                    model.getTargetAvatarSrc()
+                    model.targetAvatarSrc
                 } else {
-                    chatInfo.getAvatar()
+                    chatInfo.avatar
                 }
             } ?: run {
-                chatInfo.getAvatar()
+                chatInfo.avatar
             }
-            ImInitializer.getImageLoader(ivAvatarRight.context)
-                .load(
+            Coil.imageLoader(ivAvatarRight.context)
+                .enqueue(
                     ImageRequest.Builder(ivAvatarRight.context)
                         .data(toSrc)
-                        .into(ivAvatarRight)
+                        .target(ivAvatarRight)
                         .build()
                 )
             // The tip string is HTML from resources, filled with the count needed to unlock the
             // room, so its markup is rendered rather than shown as text.
-            tvTips.text = Html.fromHtml(context.getString(R.string.love_house_open_tips,model.getTargetNumForUnlockloveRoom()))
+            tvTips.text = Html.fromHtml(context.getString(R.string.love_house_open_tips,model.targetNumForUnlockloveRoom))
             btnClose.setOnClickListener {
                 dismiss()
             }

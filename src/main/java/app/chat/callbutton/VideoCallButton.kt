@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import app.call.CallInviter
-import app.chat3.StringUtils
+import app.chat3.isSystemId
 import app.dialog2.CommonDialog as ActionDialog
 import app.util3.DensityUtils
 import com.njct.myjy.R
@@ -58,14 +58,14 @@ class VideoCallButton(
         setIcon(R.drawable.ic_im_input_action_video_call)
     }
 
-    override fun onChatIdSet(chatId: String?, type: Int) {
-        super.onChatIdSet(chatId, type)
+    override fun onAction(userId: String?, type: Int) {
+        super.onAction(userId, type)
         // A non-null callConfigData means a request is still pending, so repeated chat id sets
         // start no second fetch.
         if (null != callConfigData) {
             return
         }
-        callConfigData = viewModel.getCallConfig(activity)
+        callConfigData = viewModel.loadCallConfig(activity)
         callConfigData?.let {
             // Observes one emission only. onCallConfigChanged clears callConfigData, so the next
             // chat id set fetches the config again.
@@ -87,7 +87,7 @@ class VideoCallButton(
     }
 
     private fun startCall(videoCallModel: VideoCall) {
-        if (!videoCallModel.isAllowCall) {
+        if (!videoCallModel.isAllowCall()) {
             // The dialog is built once and reused, so the tips text stays as it was on first
             // build.
             if (callDialog == null) {
@@ -100,8 +100,8 @@ class VideoCallButton(
             }
             callDialog!!.show()
         } else {
-            CallInviter.startInvite(
-                chatId,
+            CallInviter.inviteUser(
+                id,
                 TUICalling.Type.VIDEO.ordinal,
                 TUICalling.Source.NORMAL.ordinal,
                 7
@@ -114,14 +114,14 @@ class VideoCallButton(
 
     private fun openGiftDialog(v: View?) {
         val info = UserInfo()
-        val value = viewModel.targetUserInfo.value
+        val value = viewModel.userInfo.value
         info.uid = value.targetUid
         info.avatarSrc = value.targetAvatarSrc
         info.nickName = value.targetNickName
         GiftsDialogFragment.showForUser(activity, 7, info)
     }
 
-    override fun onViewDetached(view: View) {
+    override fun onUnbind(view: View) {
         // The tag stays in the root for reuse on the next attach. It is only hidden and its
         // listener dropped.
         freeTagView?.visibility = View.GONE
@@ -131,8 +131,8 @@ class VideoCallButton(
         layoutListener = null
     }
 
-    override fun onViewAttached(view: View) {
-        super.onViewAttached(view)
+    override fun onBind(view: View) {
+        super.onBind(view)
 
         val root = binding.root
         // Margins place the tag only inside a FrameLayout, so other roots get no tag.
@@ -187,15 +187,15 @@ class VideoCallButton(
 
     }
 
-    override fun onInputChanged(chatInfo: ChatInfo?) {
-        super.onInputChanged(chatInfo)
+    override fun setChatInfo(chatInfo: ChatInfo?) {
+        super.setChatInfo(chatInfo)
         refreshFreeTag()
     }
 
     fun refreshFreeTag() {
-        val id = chatId
-        // System chats never show the tag. A null chatId falls through to the free video check.
-        if (id != null && StringUtils.isSystemId(id)) {
+        val id = getId()
+        // System chats never show the tag. A null id falls through to the free video check.
+        if (id != null && id.isSystemId()) {
             freeTagView?.visibility = View.GONE
         } else {
             // 如果没有免费视频通话功能，则隐藏freeTagView

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import app.call.CallInviter
-import app.chat3.StringUtils
+import app.chat3.isSystemId
 import app.dialog2.CommonDialog as ActionDialog
 import app.util3.DensityUtils
 import com.njct.myjy.R
@@ -50,14 +50,14 @@ class VoiceCallButton(
         setIcon(R.drawable.ic_im_input_action_voice_call)
     }
 
-    override fun onChatIdSet(chatId: String?, chatType: Int) {
-        super.onChatIdSet(chatId, chatType)
+    override fun onAction(userId: String?, chatType: Int) {
+        super.onAction(userId, chatType)
         // A pending request blocks a second fetch. onCallConfigChanged clears the field so a later
         // chat id set refetches.
         if (null != callConfigData) {
             return
         }
-        callConfigData = viewModel.getCallConfig(activity)
+        callConfigData = viewModel.loadCallConfig(activity)
         callConfigData?.let {
             // Observes one emission only.
             it.observeOnceWithOwner(activity) {
@@ -78,7 +78,7 @@ class VoiceCallButton(
     }
 
     private fun startCall(voiceCallModel: VoiceCall) {
-        if (!voiceCallModel.isAllowCall) {
+        if (!voiceCallModel.isAllowCall()) {
             // The dialog is built once and reused, keeping the tips from its first build.
             if (callDialog == null) {
                 val dialog = ActionDialog(activity)
@@ -90,8 +90,8 @@ class VoiceCallButton(
             }
             callDialog!!.show()
         } else {
-            CallInviter.startInvite(
-                chatId,
+            CallInviter.inviteUser(
+                id,
                 TUICalling.Type.AUDIO.ordinal,
                 TUICalling.Source.NORMAL.ordinal,
                 7
@@ -104,14 +104,14 @@ class VoiceCallButton(
 
     private fun openGiftDialog(v: View?) {
         val info = UserInfo()
-        val value = viewModel.targetUserInfo.value
+        val value = viewModel.userInfo.value
         info.uid = value.targetUid
         info.avatarSrc = value.targetAvatarSrc
         info.nickName = value.targetNickName
         GiftsDialogFragment.showForUser(activity, 7, info)
     }
 
-    override fun onViewDetached(view: View) {
+    override fun onUnbind(view: View) {
         // The tag stays attached to the root for reuse. Detaching only hides it and removes the
         // layout listener.
         freeTagView?.visibility = View.GONE
@@ -121,8 +121,8 @@ class VoiceCallButton(
         layoutListener = null
     }
 
-    override fun onViewAttached(view: View) {
-        super.onViewAttached(view)
+    override fun onBind(view: View) {
+        super.onBind(view)
 
         val root = binding.root
         // Margin placement needs a FrameLayout root. Other roots get no tag.
@@ -177,16 +177,16 @@ class VoiceCallButton(
         }
     }
 
-    override fun onInputChanged(chatInfo: ChatInfo?) {
-        super.onInputChanged(chatInfo)
+    override fun setChatInfo(chatInfo: ChatInfo?) {
+        super.setChatInfo(chatInfo)
         refreshFreeTag()
     }
 
     fun refreshFreeTag() {
         // Only system chats change the visibility here. For other chats the tag keeps its current
         // visibility.
-        val id = chatId
-        if (id != null && StringUtils.isSystemId(id)) {
+        val id = getId()
+        if (id != null && id.isSystemId()) {
             freeTagView?.visibility = View.GONE
         }
     }

@@ -33,7 +33,7 @@ class AvatarMatchDialog(
         leftRequestBuilder.OooOo00(o000OOo_2())
         leftImageLoader.OooO00o(leftRequestBuilder.OooO0OO())
         // The right avatar always comes from the current account, never from the caller.
-        val rightAvatarSrc = AccountManager.getInstance().avatarSrc
+        val rightAvatarSrc = AccountManager.getAccountInfo().avatarSrc
         val rightAvatarView = binding.ivAvatarRight
         val rightImageLoader = OooO0O0_2.OooO00o(rightAvatarView.context)
         val rightRequestBuilder = o000oOoO_2.OooO00o_2(rightAvatarView.context)
@@ -46,13 +46,13 @@ class AvatarMatchDialog(
         binding.cancelText.setOnClickListener {
             dismiss()
         }
-        binding.unlockTipsText.setOnClickListener {
+        binding.unlockTipsTv.setOnClickListener {
             WebviewActivity.start(context, AppConfigManager.getInstance().getWechatVerifyUrl());
             dismiss()
         }
         // Runs the optional callback first, then dismisses; with a null callback the button only
         // closes the dialog.
-        binding.promoteButton.setOnClickListener {
+        binding.promoteBtn.setOnClickListener {
             callback?.invoke()
             dismiss()
         }

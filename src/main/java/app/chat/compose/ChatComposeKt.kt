@@ -58,8 +58,7 @@ import com.njct.myjy.R
 import com.bellenix.xunai.function.im.messages.AttentionPopMessage
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
-import theme.TipsTextColor
-import widget.LinkText
+import app.marquee.SpannableText
 import widget.Marquee
 import app.marquee.MarqueeParams
 import widget.SingleChatTimer
@@ -490,11 +489,11 @@ fun TipsBanner(
             Marquee(
                 params = MarqueeParams(7500, false, Color.White, LocalLayoutDirection.current, LinearEasing)
             ) {
-                LinkText(
+                SpannableText(
                     modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
                     text = text,
-                    linkStyle = SpanStyle(textDecoration = TextDecoration.Underline),
-                    color = TipsTextColor,
+                    spanStyle = SpanStyle(textDecoration = TextDecoration.Underline),
+                    color = Color(0xFF616366),
                     fontSize = update,
                     lineHeight = 20.sp,
                     maxLines = 1,

@@ -1,5 +1,7 @@
 package app.chat.compose
 
+import account.review.AccountManager
+
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -7,9 +9,7 @@ import app.chat.model.OperationResult
 import app.core.AppGlobals
 import app.dialog2.UserActionHelper
 import app.dialog6.PullBlackDialog
-import app.result.BlockResult
 import app.util3.ToastUtils
-import account.review.UserManager
 import com.njct.myjy.R
 import com.bellenix.xunai.function.im.chat.AppChatActivity
 import com.bellenix.xunai.function.im.viewmodel.AppChatViewModel
@@ -33,7 +33,7 @@ class ChatMenuController(
      * Only a successful block closes the dialog and the chat. A successful unblock or any failure
      * leaves the screen as it is.
      */
-    private fun onRequestDone(blocking: Boolean, success: Boolean, result: BlockResult?, code: ResultCode?) {
+    private fun onRequestDone(blocking: Boolean, success: Boolean, result: Unit?, code: ResultCode?) {
         if (!success) return
         if (blocking) {
             dialog?.dismiss()
@@ -44,7 +44,7 @@ class ChatMenuController(
     }
 
     private fun sendRequest(blocking: Boolean) {
-        UserActionHelper.blockUser(
+        UserActionHelper.setUserBlocked(
             this,
             chatInfo.id,
             blocking
@@ -99,14 +99,14 @@ class ChatMenuController(
                     return if (appChatViewModel.userInfo.value.hideStatus != 1) "在线对TA隐身" else "取消对TA隐身"
                 }
 
-                override fun shouldShowIcon(): Boolean {
+                override fun isIconVisible(): Boolean {
                     return true
                 }
 
                 override fun performAction(dialog: DialogFragment) {
                     // A null result, from no current user or no VIP data, falls to the toggle.
                     // Only an explicit false shows the VIP prompt.
-                    val isVip = UserManager.currentUser()?.vip?.isVipMember()
+                    val isVip = AccountManager.getAccountInfo()?.vip?.isVipMember
                     if (isVip == false) {
                         VipSpecialDialog(appChatActivity, "开通VIP即可享受“在线对TA隐身”功能，不用担心被TA发现~").show()
                     } else {
@@ -119,12 +119,12 @@ class ChatMenuController(
                     return if (appChatViewModel.userInfo.value.onlineRemindStatus != 1) "上线提醒" else "取消上线提醒"
                 }
 
-                override fun shouldShowIcon(): Boolean {
+                override fun isIconVisible(): Boolean {
                     return true
                 }
 
                 override fun performAction(dialog: DialogFragment) {
-                    val isVip = UserManager.currentUser()?.vip?.isVipMember()
+                    val isVip = AccountManager.getAccountInfo()?.vip?.isVipMember
                     if (isVip == false) {
                         VipSpecialDialog(appChatActivity, "开通VIP即可享受“上线提醒”功能，TA上线会第一时间通知你~").show()
                     } else {
@@ -136,11 +136,11 @@ class ChatMenuController(
                 override fun getTitle(): String {
                     // A null isFollowing counts as not following, which matches the check in
                     // performAction.
-                    return if (appChatViewModel.userInfo.value.isFollowing?.equals(1) == true) "取消关注" else "关注"
+                    return if (appChatViewModel.userInfo.value.isFollow == 1) "取消关注" else "关注"
                 }
 
                 override fun performAction(dialog: DialogFragment) {
-                    val following = appChatViewModel.userInfo.value.isFollowing == 1
+                    val following = appChatViewModel.userInfo.value.isFollow == 1
                     // The observer is tied to the activity's lifecycle, and each tap adds another
                     // one.
                     val following1 = appChatViewModel.followUser(appChatActivity, !following)
@@ -162,7 +162,7 @@ class ChatMenuController(
 
                 override fun performAction(dialog: DialogFragment) {
                     AppGlobals.accessor.getManager()
-                        .setConversationTop(chatInfo.conversationKey, !chatInfo.isTopChat)
+                        .setConversationPinned(chatInfo.conversationKey, !chatInfo.isTopChat)
                         .observe(appChatActivity) { result -> onPinResult(result) }
                 }
 

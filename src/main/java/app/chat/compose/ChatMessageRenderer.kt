@@ -26,14 +26,13 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.DialogFragment
-import app.chat.hint.ChatHintManager
 import app.chat.listener.MessageEventHandler
 import app.chat.listener.MessageRegistrar
 import app.chat.message.MessageFilter
 import app.chat.message.MessageItemState
-import app.chat3.MessageFlags
+import app.chat3.getCodeA
 import app.conv.updater.ConvInfoManager
-import app.marquee.AvatarComponents
+import app.marquee.Avatar
 import app.model.ContentType
 import app.util3.ToastUtils
 import com.zenvidor.im.message.MessageInfo
@@ -82,8 +81,8 @@ class ChatMessageRenderer(
             // Own messages align the avatar TopEnd, so it spans x 8..48dp. The peer's avatar spans
             // x 0..40dp.
             if (message.messageSenderState.value) {
-                AvatarComponents.Avatar(
-                    avatar = message.avatarState.value,
+                Avatar(
+                    data = message.avatarState.value,
                     modifier = avatarModifier.align(Alignment.TopEnd),
                 )
             } else {
@@ -92,10 +91,10 @@ class ChatMessageRenderer(
                 // cache miss stays null, and the badge stays hidden until then. The !! requires a
                 // non-null targetId on this branch.
                 val wealthLevelSrc = remember(targetId) {
-                    ConvInfoManager.instance.getCached(targetId!!)?.wealthLevelSrc
+                    ConvInfoManager.getCached(targetId!!)?.wealthLevelSrc
                 }
-                AvatarComponents.Avatar(
-                    avatar = if (targetId == "1000") R.drawable.icon_im_secretary else message.avatarState.value,
+                Avatar(
+                    data = if (targetId == "1000") R.drawable.icon_im_secretary else message.avatarState.value,
                     modifier = avatarModifier.align(Alignment.TopStart),
                 )
                 // The badge spans x 29..45dp and y 29..45dp, so it overlaps the avatar's
@@ -120,9 +119,9 @@ class ChatMessageRenderer(
         if (message.messageSenderState.value) return
         // 仅处理正常用户消息
         val targetId = message.targetIdState.value ?: return
-        if (!ChatHintManager.isNormalUserId(targetId)) return
+        if (!app.chat2.MessageFilter.isNormalUserId(targetId)) return
         // 计算是否旧消息
-        val lastMessage = viewModel.lastMessage()
+        val lastMessage = viewModel.lastMessage
         // With no last message, lastTime is 0, so any positive timestamp counts as not older.
         val lastTime = lastMessage?.timestampState?.value ?: 0L
         val currentTime = message.timestampState.value
@@ -142,7 +141,7 @@ class ChatMessageRenderer(
         // before the ext check, so messages without cloud data are still marked.
         if (isOldMessage && !isHiddenForAll) {
             // 消息不是hiddenForAll但时间早于最后消息，标记为已读
-            ChatHintManager.markAsRead(message, null)
+            app.chat2.MessageFilter.markAsRead(message, null)
         }
         // Without a CloudCustomDataModel ext, no hint is drawn.
         val ext = (info?.ext) as? CloudCustomDataModel ?: return
@@ -150,30 +149,30 @@ class ChatMessageRenderer(
         // Priority is sollatix, then cupid, then hongBao. Only the first non-null one is rendered.
         if (sollatixData != null) {
             ChatHint(
-                isOld = isOldMessage,
-                effectiveTime = sollatixData.effectiveTime,
-                beforeReplyScore = sollatixData.beforeReplyScore,
-                afterReplyScore = sollatixData.afterReplyScore,
+                isExpired = isOldMessage,
+                endTime = sollatixData.effectiveTime,
+                contentHint = sollatixData.beforeReplyScore,
+                nextMessageHint = sollatixData.afterReplyScore,
             )
             return
         }
         val cupidData = ext.receiverData?.cupid
         if (cupidData != null) {
             ChatHint(
-                isOld = isOldMessage,
-                effectiveTime = cupidData.effectiveTime,
-                beforeReplyScore = cupidData.beforeReplyScore,
-                afterReplyScore = cupidData.afterReplyScore,
+                isExpired = isOldMessage,
+                endTime = cupidData.effectiveTime,
+                contentHint = cupidData.beforeReplyScore,
+                nextMessageHint = cupidData.afterReplyScore,
             )
             return
         }
         val hongBaoData = ext.receiverData?.hongBao
         if (hongBaoData != null) {
             ChatHint(
-                isOld = isOldMessage,
-                effectiveTime = hongBaoData.effectiveTime,
-                beforeReplyScore = hongBaoData.beforeReplyScore,
-                afterReplyScore = hongBaoData.afterReplyScore,
+                isExpired = isOldMessage,
+                endTime = hongBaoData.effectiveTime,
+                contentHint = hongBaoData.beforeReplyScore,
+                nextMessageHint = hongBaoData.afterReplyScore,
             )
             return
         }
@@ -188,7 +187,7 @@ class ChatMessageRenderer(
             // 通过 imMessage.isPeerRead() 判断是否已读
             val chatMessageItem = message as? ChatMessageItem
             // Shows "unread" when the item is not a ChatMessageItem or imMessage is null.
-            val isRead = chatMessageItem?.imMessage?.isPeerRead() == true
+            val isRead = chatMessageItem?.relation?.isPeerRead() == true
             // 显示文本：已读"已读" / 未读"未读"
             val labelRes = if (isRead) R.string.im_msg_has_read else R.string.im_msg_unread
             Box(modifier = Modifier.fillMaxHeight(), contentAlignment = Alignment.Center) {
@@ -202,9 +201,9 @@ class ChatMessageRenderer(
             return
         }
         // 发送失败（status=5）且消息不带 CODE_A 标记
-        if (isSender && status == 5 && !((message as? ChatMessageItem)?.hasFlag(MessageFlags.of(MessageItemState.CODE_A)) == true)) {
+        if (isSender && status == 5 && !message.getFlag(MessageItemState.getCodeA())) {
             // 若有错误信息：显示灰色感叹号
-            if (message.errorInfo.first) {
+            if (message.checkImageMissing().first) {
                 Box(modifier = Modifier.fillMaxHeight(), contentAlignment = Alignment.Center) {
                     Icon(
                         imageVector = ImageVector.vectorResource(R.drawable.ic_baseline_error_24),
@@ -228,7 +227,7 @@ class ChatMessageRenderer(
                                 // The flag is set before resend starts, so a second tap during the
                                 // call returns early.
                                 setFlag(isResending, true)
-                                viewModel.resend(activity, message) {
+                                viewModel.sendMessageWithCallback(activity, message) {
                                     // 发送完成后恢复可点击状态
                                     setFlag(isResending, false)
                                 }
@@ -247,9 +246,9 @@ class ChatMessageRenderer(
             val chatMessageItem = message as? ChatMessageItem ?: return
             // 仅处理正常用户消息
             val targetId = message.targetIdState.value ?: return
-            if (!ChatHintManager.isNormalUserId(targetId)) return
+            if (!app.chat2.MessageFilter.isNormalUserId(targetId)) return
             // 计算是否旧消息
-            val lastMessage = viewModel.lastMessage()
+            val lastMessage = viewModel.lastMessage
             val lastTime = lastMessage?.timestampState?.value ?: 0L
             val currentTime = message.timestampState.value
             val isHiddenForAll = chatMessageItem.hiddenForAll.value
@@ -263,7 +262,7 @@ class ChatMessageRenderer(
             val isOldMessage = isHiddenForAll || isOlderMessage
             if (isOldMessage && !isHiddenForAll) {
                 // 消息不是hiddenForAll但时间早于最后消息，标记为已读
-                ChatHintManager.markAsRead(message, null)
+                app.chat2.MessageFilter.markAsRead(message, null)
             }
             val ext = (info?.ext) as? CloudCustomDataModel ?: return
             // 检查 receiverData.sollatix
@@ -271,8 +270,8 @@ class ChatMessageRenderer(
             if (sollatixData != null) {
                 Box(modifier = Modifier.fillMaxHeight(), contentAlignment = Alignment.BottomCenter) {
                     LuckyMoneyIcon(
-                        isMe = !isOldMessage && System.currentTimeMillis() < sollatixData.effectiveTime,
-                        score = sollatixData.afterReplyScore,
+                        luckyEnable = !isOldMessage && System.currentTimeMillis() < sollatixData.effectiveTime,
+                        luckyMoney = sollatixData.afterReplyScore,
                     )
                 }
                 return
@@ -282,8 +281,8 @@ class ChatMessageRenderer(
             if (cupidData != null) {
                 Box(modifier = Modifier.fillMaxHeight(), contentAlignment = Alignment.BottomCenter) {
                     LuckyMoneyIcon(
-                        isMe = !isOldMessage && System.currentTimeMillis() < cupidData.effectiveTime,
-                        score = cupidData.afterReplyScore,
+                        luckyEnable = !isOldMessage && System.currentTimeMillis() < cupidData.effectiveTime,
+                        luckyMoney = cupidData.afterReplyScore,
                     )
                 }
                 return
@@ -293,8 +292,8 @@ class ChatMessageRenderer(
             if (hongBaoData != null) {
                 Box(modifier = Modifier.fillMaxHeight(), contentAlignment = Alignment.BottomCenter) {
                     LuckyMoneyIcon(
-                        isMe = !isOldMessage && System.currentTimeMillis() < hongBaoData.effectiveTime,
-                        score = hongBaoData.afterReplyScore,
+                        luckyEnable = !isOldMessage && System.currentTimeMillis() < hongBaoData.effectiveTime,
+                        luckyMoney = hongBaoData.afterReplyScore,
                     )
                 }
                 return
@@ -305,7 +304,7 @@ class ChatMessageRenderer(
         // Any ext that is not CloudCustomDataModel, or a null info, disables the message.
         val cloud = (info?.ext) as? CloudCustomDataModel ?: return false
         val isSender = message.messageSenderState.value
-        return CloudMessageFilter.isHiddenFor(isSender = isSender, cloud = cloud)
+        return CloudMessageFilter.isHiddenFor(isSender = isSender, model = cloud)
     }
     override fun isChecked(message: MessageItemState): Boolean {
         return CloudMessageFilter.shouldShow(message)
@@ -313,10 +312,10 @@ class ChatMessageRenderer(
     // 点击：图片放大
     override fun onMessageClick(message: MessageItemState, info: MessageInfo?) {
         // 若有错误信息：Toast 提示
-        if (message.errorInfo.first) {
+        if (message.checkImageMissing().first) {
             // An error with null text shows no toast, but it still returns and skips the image
             // preview.
-            message.errorInfo.second?.let { errorText ->
+            message.checkImageMissing().second?.let { errorText ->
                 ToastUtils.showShort(errorText)
             }
             return
@@ -324,7 +323,7 @@ class ChatMessageRenderer(
         // 若是图片消息：点击放大预览
         if (info is MessageInfo.Image) {
             // An image with no bestElem does nothing on click.
-            val element = info.bestElem ?: return
+            val element = info.getBestElem() ?: return
             o0000oo_2.Oooo0oO(activity)
                 .Oooo0OO(ImageView.ScaleType.CENTER_CROP, true)
                 .Oooo0()
@@ -342,12 +341,12 @@ class ChatMessageRenderer(
             override fun getTitle() = menu.getString(R.string.delete_this_message)
             override fun performAction(dialog: DialogFragment) {
                 // 若删除的是播放中的语音：停止播放
-                message.elements2.forEach { element ->
+                message.elements.forEach { element ->
                     if (element is MessageInfo.Sound && isSoundPlaying(element, msgId)) {
                         activity.resetSound()
                     }
                 }
-                viewModel.deleteMessage(activity, message)
+                viewModel.observeMessage(activity, message)
             }
         })
         menu.show(activity.supportFragmentManager, null)
@@ -362,7 +361,7 @@ class ChatMessageRenderer(
         // For own messages the profile is the sender's id; otherwise it is the conversation
         // targetId. A null id is passed on to openSpace unchanged.
         val userId: String? = if (message.messageSenderState.value) {
-            message.imMessage.sender
+            message.relation.sender
         } else {
             message.targetIdState.value
         }

@@ -10,7 +10,7 @@ object CloudMessageFilter {
     fun shouldShow(message: ChatMessage): Boolean {
         val relation = message.relation
 
-        val sdkVisible = ChatSdk.sharedInstance.shouldShowMessage(message)
+        val sdkVisible = ChatSdk.instance.shouldShowMessage(message)
 
         // Get the message's "elements" — for combine messages, expand the sub-messages;
         // otherwise treat the top-level as a single element.
@@ -21,12 +21,12 @@ object CloudMessageFilter {
                 relation.data is MessageInfo.Combine -> {
                 (relation.data as MessageInfo.Combine).elements
             }
-            relation.data != null -> listOf(relation.data)
+            relation.data != null -> listOf(relation.data!!)
             else -> emptyList()
         }
 
         // No element is visible to the SDK and the SDK does not show the message either
-        val allSdkHidden = elements.none { ChatSdk.sharedInstance.isMessageVisible(it) }
+        val allSdkHidden = elements.none { ChatSdk.instance.isMessageVisible(it) }
         // Every element hidden from the SDK and the message itself not shown by the SDK. An empty
         // element list also passes here, because none() is true on empty.
         if (allSdkHidden && !sdkVisible) {

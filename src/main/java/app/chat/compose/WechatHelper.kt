@@ -20,7 +20,7 @@ object WechatHelper {
     ): LayoutWechatEntranceBinding{
         return LayoutWechatEntranceBinding.inflate(activity.layoutInflater).apply {
             // Null and empty count the same, as not filled in.
-            hintText.text = if (wechatNumber.isNullOrEmpty()) "未填写" else "查看微信"
+            tvWechatHint.text = if (wechatNumber.isNullOrEmpty()) "未填写" else "查看微信"
         }
     }
 

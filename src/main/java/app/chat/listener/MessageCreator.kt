@@ -15,7 +15,7 @@ interface MessageCreator {
     /**
      * Unlike the template renderer, info is never null here.
      */
-    fun createView(context: Context, message: MessageItemState, info: MessageInfo): View
+    fun createView(context: Context, message: MessageItemState, info: MessageInfo?): View
 
-    fun bindView(view: View, message: MessageItemState, info: MessageInfo)
+    fun bindView(view: View, message: MessageItemState, info: MessageInfo?)
 }

@@ -10,6 +10,6 @@ interface MessageEventHandler {
     /**
      * info is non-null. The registry holds handlers only weakly.
      */
-    fun onMessageClick(message: MessageItemState, info: MessageInfo)
-    fun onMessageLongClick(message: MessageItemState, info: MessageInfo)
+    fun onMessageClick(message: MessageItemState, info: MessageInfo?)
+    fun onMessageLongClick(message: MessageItemState, info: MessageInfo?)
 }

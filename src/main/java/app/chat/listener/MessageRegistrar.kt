@@ -19,6 +19,6 @@ interface MessageRegistrar {
     /**
      * Defaults register a template for the plain type that starts disabled.
      */
-    fun registerUITemplate(type: Int, subType: String = "", enabled: Boolean = false, renderer: @Composable (Modifier, MessageItemState, MessageInfo?) -> Unit)
-    fun registerUIInputEventHandler(type: Int, subType: String = "", handler: MessageEventHandler)
+    fun registerTemplate(type: Int, subType: String = "", enabled: Boolean = false, renderer: @Composable (Modifier, MessageItemState, MessageInfo?) -> Unit)
+    fun registerInputHandler(type: Int, subType: String = "", handler: MessageEventHandler?)
 }

@@ -35,11 +35,11 @@ class MessageViewRegistry private constructor() {
         // message with one Custom element named "X" gives "custom-X", and one with two elements
         // gives "custom-".
         val type = message.dataTypeState.value
-        val subType = message.elements2.let { elements ->
+        val subType = message.elements.let { elements ->
             if (elements.size == 1) {
                 val first = elements.first()
                 if (first is MessageInfo.Custom) {
-                    first.getObjectName()
+                    first.objectName
                 } else {
                     ""
                 }

@@ -1,5 +1,7 @@
 package app.chat.message
 
+import app.chat.message.MessageItemState as ChatMessage
+
 /**
  * Read-only snapshot of the chat screen, so change a field with copy.
  */

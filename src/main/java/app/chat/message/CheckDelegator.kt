@@ -1,5 +1,7 @@
 package app.chat.message
 
+import app.chat.message.MessageItemState as ChatMessage
+
 import androidx.compose.runtime.Stable
 
 import com.zenvidor.im.message.MessageInfo
@@ -9,7 +11,7 @@ import com.zenvidor.im.message.MessageInfo
  */
 @Stable
 data class CheckDelegator(
-    val enable: (ChatMessage, MessageInfo) -> Boolean,
-    val checked: (ChatMessage, MessageInfo) -> Boolean,
-    val onChecked: (ChatMessage, MessageInfo, Boolean) -> Boolean
+    val enable: (ChatMessage, MessageInfo?) -> Boolean,
+    val checked: (ChatMessage, MessageInfo?) -> Boolean,
+    val onChecked: (ChatMessage, MessageInfo?, Boolean) -> Boolean
 )

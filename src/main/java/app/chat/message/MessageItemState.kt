@@ -7,7 +7,6 @@ import androidx.core.util.PatternsCompat
 import app.im.helper.IMMessage
 import app.json.GsonProvider
 import kotlin.Pair as IntPair
-import app.util.Pairs
 import com.zenvidor.im.message.MessageInfo
 import com.google.gson.reflect.TypeToken
 import java.io.File
@@ -115,7 +114,7 @@ open class MessageItemState(relation: IMMessage = IMMessage()) {
      * Backing field for [isPeerRead]; not a Compose state — updated via
      * [setPeerRead] and [updateRelation].
      */
-    private var peerRead = relation.isPeerRead
+    private var peerRead = relation.isPeerRead()
 
     /**
      * This hook does nothing by default. It runs when cloud data changes in updateRelation and
@@ -186,7 +185,7 @@ open class MessageItemState(relation: IMMessage = IMMessage()) {
         cellLocalFlags.clear()
         if (size <= 1) return
         try {
-            var loaded = GsonProvider.getGson().fromJson<ArrayList<Int>?>(
+            var loaded = GsonProvider.gson.fromJson<ArrayList<Int>?>(
                 relation.localCustomString,
                 object : TypeToken<ArrayList<Int?>?>() {}.type
             )
@@ -240,7 +239,7 @@ open class MessageItemState(relation: IMMessage = IMMessage()) {
             if (word != result) {
                 // The whole list is stored, including any slots beyond elements.size that came
                 // from the stored JSON.
-                val json = GsonProvider.getGson().toJson(cellLocalFlags)
+                val json = GsonProvider.gson.toJson(cellLocalFlags)
                 relation.setLocalCustomString(json, notifyServer)
                 onFlagsChanged()
             }
@@ -285,17 +284,17 @@ open class MessageItemState(relation: IMMessage = IMMessage()) {
         if (dataTypeState.value == 2) {
             if (data is MessageInfo.Image) {
                 // A missing element counts the same as a missing file.
-                val one = data.getWorstElem() ?: return Pairs.of(true, "找不到图片~")
-                val url = one.url ?: return Pairs.of(true, "找不到图片~")
+                val one = data.getWorstElem() ?: return IntPair(true, "找不到图片~")
+                val url = one.url ?: return IntPair(true, "找不到图片~")
                 // A string that matches as a web URL is treated as remote: the file check is
                 // skipped and (false, "") is returned.
                 if (!PatternsCompat.WEB_URL.matcher(url).matches()) {
                     val exists = File(url).exists()
-                    return Pairs.of(!exists, if (exists) null else "找不到图片~")
+                    return IntPair(!exists, if (exists) null else "找不到图片~")
                 }
             }
         }
-        return Pairs.of(false, "")
+        return IntPair(false, "")
     }
 
     /**
@@ -334,7 +333,7 @@ open class MessageItemState(relation: IMMessage = IMMessage()) {
                 val data = msg.data
                 if (data != null) if (data is MessageInfo.Combine) elements.addAll(data.elements) else elements.add(data)
             }
-            setCloudData(msg.getCloudCustomData())
+            setCloudData(msg.cloudCustomData)
             if (flagChanged) {
                 refreshFlagState()
             }
@@ -347,7 +346,7 @@ open class MessageItemState(relation: IMMessage = IMMessage()) {
         }
 
         // peerRead is a plain field, so setting it does not trigger recomposition.
-        peerRead = msg.isPeerRead
+        peerRead = msg.isPeerRead()
     }
 
     /**

@@ -1,5 +1,10 @@
 package app.chat.state
 
+import androidx.compose.ui.Modifier
+import app.chat.message.MessageItemState
+
+import androidx.compose.runtime.Composable
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Build
@@ -26,7 +31,6 @@ import com.zenvidor.im.livedata.OneShotLiveData
 import com.zenvidor.im.message.MessageInfo
 import im.bootstrap.ConversationBootstrap
 import im.bootstrap.ImBootstrap
-import im.compose.ComposableFunction5
 import im.preview.ConversationRenderer
 import im.preview.DefaultConversationRenderer
 import im.repo.ChatHistoryListener
@@ -47,7 +51,7 @@ class ChatSdk private constructor() : MessageRegistrar {
          */
         @SuppressLint("StaticFieldLeak")
         @get:JvmStatic
-        val sharedInstance = ChatSdk()
+        val instance = ChatSdk()
     }
 
     private var appContext: Context? = null
@@ -107,7 +111,7 @@ class ChatSdk private constructor() : MessageRegistrar {
         @IntRange(from = 1, to = 3) type: Int,
         subtype: String,
         enabled: Boolean,
-        content: ComposableFunction5,
+        content: @Composable (Modifier, MessageItemState, MessageInfo?) -> Unit,
     ) {
         // The 1..3 range on type is a lint check from @IntRange only; other values still reach the
         // registry at runtime.
@@ -219,7 +223,7 @@ class ChatSdk private constructor() : MessageRegistrar {
      * 添加消息监听器
      */
     fun addMessageListener(convListener: ConvListener) {
-        IMRepo.getInstance().addConvListener(convListener)
+        IMRepo.instance.addConvListener(convListener)
     }
 
     /**
@@ -255,7 +259,7 @@ class ChatSdk private constructor() : MessageRegistrar {
      * 移除消息监听器
      */
     fun removeMessageListener(convListener: ChatHistoryListener) {
-        IMRepo.getInstance().removeChatHistoryListener(convListener)
+        IMRepo.instance.removeChatHistoryListener(convListener)
     }
 
     /**

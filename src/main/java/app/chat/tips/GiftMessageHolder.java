@@ -91,21 +91,21 @@ public class GiftMessageHolder implements MessageCreator {
         // Both layouts have their visibility set on every bind because item views are reused
         // between sender and receiver messages.
         if (state.getMessageSenderState().getValue().booleanValue()) {
-            binding.leftLayout.setVisibility(View.GONE);
-            binding.rightLayout.setVisibility(View.VISIBLE);
+            binding.lyLeft.setVisibility(View.GONE);
+            binding.lyRight.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(msgContent.getGiftIcon())) {
-                ImageManager.getInstance().display(msgContent.getGiftIcon(), binding.rightGiftIcon);
+                ImageManager.getInstance().display(msgContent.getGiftIcon(), binding.ivGiftIconRight);
             }
-            binding.rightDescText.setText(context.getString(R.string.im_send_gift_tips, new Object[]{msgContent.getGiftName(), Integer.valueOf(msgContent.getGiftCount())}));
-            binding.sendRightButton.setOnClickListener(v -> onGiftMessageClick(context, state, message, v));
+            binding.tvDescRight.setText(context.getString(R.string.im_send_gift_tips, new Object[]{msgContent.getGiftName(), Integer.valueOf(msgContent.getGiftCount())}));
+            binding.btnSendRight.setOnClickListener(v -> onGiftMessageClick(context, state, message, v));
         } else {
-            binding.rightLayout.setVisibility(View.GONE);
-            binding.leftLayout.setVisibility(View.VISIBLE);
+            binding.lyRight.setVisibility(View.GONE);
+            binding.lyLeft.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(msgContent.getGiftIcon())) {
-                ImageManager.getInstance().display(msgContent.getGiftIcon(), binding.leftGiftIcon);
+                ImageManager.getInstance().display(msgContent.getGiftIcon(), binding.ivGiftIconLeft);
             }
-            binding.leftDescText.setText(context.getString(R.string.im_receive_gift_tips, new Object[]{msgContent.getGiftName(), Integer.valueOf(msgContent.getGiftCount())}));
-            binding.sendBackButton.setOnClickListener(v -> onSessionGiftClick(context, state, message, v));
+            binding.tvDesLeft.setText(context.getString(R.string.im_receive_gift_tips, new Object[]{msgContent.getGiftName(), Integer.valueOf(msgContent.getGiftCount())}));
+            binding.btnSendBack.setOnClickListener(v -> onSessionGiftClick(context, state, message, v));
         }
         // Posts the gift content as a sticky event on every bind, so rebinding the same item posts
         // it again.

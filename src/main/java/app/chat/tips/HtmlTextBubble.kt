@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.sp
 import androidx.core.text.HtmlCompat
 import app.chat.message.MessageItemState as ChatMessage
 import app.chat.ui2.CardContainer
-import app.chat.widget.Text
+import app.marquee.SpannableText
 import app.theme.ThemePalette
 import deeplink.DeepLinkHandler
 
@@ -22,17 +22,17 @@ fun HtmlText(context: Context, message: ChatMessage, text: String) {
     val isFromSelf = message.messageSenderState.value
 
     val padding = PaddingValues(10.dp, 12.dp)
-    val bgColor = if (isFromSelf) ThemePalette.getPaletteColor18() else Color.White
-    val textColor = if (isFromSelf) Color.White else ThemePalette.getPaletteColor14()
+    val bgColor = if (isFromSelf) ThemePalette.paletteColor18 else Color.White
+    val textColor = if (isFromSelf) Color.White else ThemePalette.paletteColor14
 
-    CardContainer.cardContainer(
-        backgroundColor = bgColor
+    CardContainer(
+        color = bgColor
     ) {
 
         // Legacy mode separates block-level HTML elements with blank lines.
         val linkedText = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
         // A tap on a link is passed to the deep-link handler instead of opening a web view.
-        Text(
+        SpannableText(
             text = linkedText, modifier = Modifier.padding(padding),
             color = textColor,
             fontSize = 17.sp,

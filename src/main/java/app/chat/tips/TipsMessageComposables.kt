@@ -73,11 +73,11 @@ object TipsMessageComposables {
           .clip(shape = RoundedCornerShape(8.dp))
           .background(color = Color(0xFFECECEF))
           .padding(start = 20.dp, top = 14.dp, end = 20.dp, bottom = 14.dp),
-        spannableStringBuilder = htmlSpannable,
+        text = htmlSpannable,
         color = Color(0xFF616366),
         fontSize = 14.sp,
-        onLinkClick = { xmlString ->
-          DeepLinkHandler.instance.handleUrlWithoutWebView(context, xmlString)
+        onClick = { xmlString ->
+          DeepLinkHandler.handleUrlWithoutWebView(context, xmlString)
         }
       )
     }

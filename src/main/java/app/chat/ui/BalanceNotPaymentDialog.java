@@ -52,7 +52,7 @@ public class BalanceNotPaymentDialog extends BaseDialog {
      * The dialog is dismissed right after launching. Nothing here waits for the charge outcome.
      */
     private void onChargeClicked(View view) {
-        ChargeGoldActivity.start(mContext);
+        ChargeGoldActivity.start(getContext());
         dismiss();
     }
 

@@ -2,7 +2,6 @@ package app.chat.ui
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
-import math.FloatMath
 
 internal fun Offset.toDirectionFlags(): Int = offsetDirection(this)
 
@@ -26,9 +25,9 @@ private fun reverseOffsetWithLimits(
 ): Offset {
     require(consumed.size == 2)
     return Offset(
-        if (offset.x >= 0f) FloatMath.limitPositive(consumed[0] * -1f, offset.x)
-        else FloatMath.limitNegative(consumed[0] * -1f, offset.x),
-        if (offset.y >= 0f) FloatMath.limitPositive(consumed[1] * -1f, offset.y)
-        else FloatMath.limitNegative(consumed[1] * -1f, offset.y),
+        if (offset.x >= 0f) minOf(consumed[0] * -1f, offset.x)
+        else maxOf(consumed[0] * -1f, offset.x),
+        if (offset.y >= 0f) minOf(consumed[1] * -1f, offset.y)
+        else maxOf(consumed[1] * -1f, offset.y),
     )
 }

@@ -1,12 +1,11 @@
 package app.chat.ui2
 
 import app.chat.state.ChatSdk
-import app.chat.template.registerTemplate
 
 object ChatItemsConfigurator {
 
     fun configure() {
-        val chatSdk = ChatSdk.getInstance()
+        val chatSdk = ChatSdk.instance
         val messageComposerRenderers = MessageContentRenderers
 
         // Each numeric message type gets its own renderer. Only type 4 is registered with isCustom
@@ -24,7 +23,7 @@ object ChatItemsConfigurator {
         )
 
         chatSdk.registerTemplate(
-            4, isCustom = true, content = messageComposerRenderers.combineRenderer
+            4, enabled = true, content = messageComposerRenderers.combineRenderer
         )
 	}
 }

@@ -20,7 +20,7 @@ fun showEmojiText(
 ) {
     // Own messages get a palette bubble with white text. All others get a white bubble with
     // palette text.
-    val isCurrentUser = message.isCurrentUser.value
+    val isCurrentUser = message.messageSenderState.value
     val padding = PaddingValues(start = 10.dp, top = 8.dp, end = 10.dp, bottom = 9.dp)
     val bubbleColor = if (isCurrentUser) ThemePalette.paletteColor18 else Color.White
     // Keyed on text, so emoji replacement reruns only when the text changes, not on every

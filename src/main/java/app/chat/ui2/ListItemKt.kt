@@ -20,7 +20,7 @@ import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.marquee.AvatarComponents
+import app.marquee.Avatar
 
 @Composable
 fun ListItem(
@@ -65,8 +65,8 @@ fun ListItem(
                 if (avatarSlot != null) {
                     avatarSlot()
                 } else {
-                    AvatarComponents.Avatar(
-                        avatar = avatar,
+                    Avatar(
+                        data = avatar,
                         modifier = Modifier
                             .size(avatarSize)
                             .clip(RoundedCornerShape(5.dp))

@@ -21,7 +21,7 @@ object MessageContentRenderers {
         // 文本消息渲染
         if (info is MessageInfo.Text) {
             Box(modifier, contentAlignment = Alignment.TopStart) {
-                EmojiTextMessage.showEmojiText(message, info.text)
+                showEmojiText(message, info.text)
             }
         }
     }
@@ -41,7 +41,7 @@ object MessageContentRenderers {
         // 图片消息渲染
         if (info is MessageInfo.Image) {
             Box(modifier, contentAlignment = Alignment.TopStart) {
-                MessageImage.messageImage(message = message, info = info)
+                messageImage(message = message, info = info)
             }
         }
     }
@@ -53,16 +53,16 @@ object MessageContentRenderers {
             // The when over element types has no else branch, so any new MessageInfo subtype must
             // be mapped here. Elements whose view type has no registration are skipped without any
             // output.
-            val messageViewRegistry = MessageViewRegistry.getInstance()
+            val messageViewRegistry = MessageViewRegistry.instance
             // 遍历组合消息中的每个元素
             for (element in info.elements) {
                 // 根据元素类型判断使用哪种视图（自定义消息与文本消息共用同一类型）
                 val viewType = when (element) {
-                    is MessageInfo.Text -> messageViewRegistry.getViewType(1)
-                    is MessageInfo.Custom -> messageViewRegistry.getViewType(1)
-                    is MessageInfo.Image -> messageViewRegistry.getViewType(2)
-                    is MessageInfo.Sound -> messageViewRegistry.getViewType(3)
-                    is MessageInfo.Combine -> messageViewRegistry.getViewType(4)
+                    is MessageInfo.Text -> messageViewRegistry.buildKey(1)
+                    is MessageInfo.Custom -> messageViewRegistry.buildKey(1)
+                    is MessageInfo.Image -> messageViewRegistry.buildKey(2)
+                    is MessageInfo.Sound -> messageViewRegistry.buildKey(3)
+                    is MessageInfo.Combine -> messageViewRegistry.buildKey(4)
                 }
 
                 // 检查是否有该视图类型的渲染器

@@ -26,7 +26,7 @@ fun messageImage(
     cornerRadius: Dp = 8.dp,
 ) {
     // With no image element there is nothing to size or load, so nothing is drawn.
-    val worstElem = info.worstElem ?: return
+    val worstElem = info.getWorstElem() ?: return
     // The longer side is pinned to maxSize and the shorter side is scaled to keep the aspect
     // ratio. For example, 400x300 at 200 dp gives 200x150 dp. A square image gets maxSize on both
     // sides.
@@ -62,7 +62,7 @@ fun messageImage(
         }
     }
 
-    val configInterface = ChatSdk.getInstance().config.genericConfig
+    val configInterface = ChatSdk.instance.getConfig().generalConfig
     AsyncImage(
         model = imageUri,
         contentDescription = "image",

@@ -17,8 +17,7 @@ import com.renrerel.devkit.httplibrary.error.ResultCode
 import com.renrerel.devkit.httplibrary.util.HttpCallBack
 import com.renrerel.devkit.schedule.Task
 import app.applog.AppLog
-import app.chat3.StringUtils
-import app.util.FileUtils
+import app.chat3.isSystemId
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -52,7 +51,7 @@ object ConvInfoManager {
             val missedUIds = mutableListOf<String>()
             val auidsFromCache = hashMapOf<String, ConvInfo>()
             for (uid in targetUids) {
-                if(FileUtils.isInvalidId(uid)){
+                if(uid.isBlank()){
                     continue
                 }
                 if (cache.containsKey(uid)) {
@@ -103,7 +102,7 @@ object ConvInfoManager {
 
             // Invalid and system ids are never fetched. A system id found in the db still appears
             // in the result.
-            needUpdateList.removeAll { FileUtils.isInvalidId(it) || StringUtils.isSystemId(it) }
+            needUpdateList.removeAll { it.isBlank() || it.isSystemId() }
 
             AppLog.error(TAG, "find needUpdateList:$needUpdateList")
             //2. fetch server
@@ -154,7 +153,7 @@ object ConvInfoManager {
         }
         // The cache is empty for this uid here. Only the first db emission is delivered.
         val cacheLD = loadFromDb(listOf(targetUid)).asLiveData()
-        observeOnce(cacheLD) { list ->
+        cacheLD.observeOnce { list ->
             deliverResult(targetUid, result, list)
         }
         return result
@@ -178,8 +177,8 @@ object ConvInfoManager {
     //从db中加载最全的数据
     private fun loadFromDb(keys: List<String>) : Flow<List<ConvInfo>> {
         AppLog.error(TAG,"loadFromDB")
-        val convInfoDao = IMCommonDataBase.getInstance().convInfoDao
-         return convInfoDao.observeConvs(keys.filter { !FileUtils.isInvalidId(it) })
+        val convInfoDao = IMCommonDataBase.database.getConvInfoDao()
+         return convInfoDao.observeConvs(keys.filter { !it.isBlank() })
     }
 
     /**
@@ -188,7 +187,7 @@ object ConvInfoManager {
     suspend fun inflateCache(keys: List<String>) {
         AppLog.error(TAG,"inflateCache")
         // Only the current db snapshot is read. Rows are merged into the cache, never removed.
-        loadFromDb(keys.filter { !FileUtils.isInvalidId(it) }).firstOrNull()?.apply {
+        loadFromDb(keys.filter { !it.isBlank() }).firstOrNull()?.apply {
             AppLog.error(TAG,"inflateCache = ${this}")
             this.forEach {
                 updateCache(it)
@@ -210,14 +209,14 @@ object ConvInfoManager {
 
     @UiThread
     fun saveAll(data: List<ConvInfo>) {
-        val convInfoDao = IMCommonDataBase.getInstance().convInfoDao
-        convInfoDao.insertConvs(data.filter { !FileUtils.isInvalidId(it.targetUid) }.map { mergeInfo(it) })
+        val convInfoDao = IMCommonDataBase.database.getConvInfoDao()
+        convInfoDao.insertConvs(data.filter { !it.targetUid.isBlank() }.map { mergeInfo(it) })
     }
 
     @UiThread
     fun saveToDb(convInfo: ConvInfo) {
         val mergedInfo = mergeInfo(convInfo)
-        IMCommonDataBase.getInstance().convInfoDao.insertConv(mergedInfo)
+        IMCommonDataBase.database.getConvInfoDao().insertConv(mergedInfo)
     }
 
 
@@ -274,7 +273,7 @@ object ConvInfoManager {
         val isUpdateWealthLevel: Boolean =
             convInfo.wealthLevelSrc != currentCacheValue?.wealthLevelSrc
 
-        val isUpdateVIP: Boolean = (currentCacheValue?.vip?.isVip() != convInfo.vip?.isVip())
+        val isUpdateVIP: Boolean = (currentCacheValue?.vip?.isVip != convInfo.vip?.isVip)
 
         val isUpdateInteraction : Boolean = (currentCacheValue?.isInteractive != convInfo.isInteractive)
 

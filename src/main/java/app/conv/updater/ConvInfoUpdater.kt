@@ -91,7 +91,7 @@ class ConvInfoUpdater private constructor() {
         }
         val scope = GlobalScope
         scope.launch(Dispatchers.IO) {
-            val flow = ConvInfoManager.instance.getFlow(
+            val flow = ConvInfoManager.getFlow(
                 ids.toList()
             )
             val infos = flow.firstOrNull()

@@ -1,6 +1,7 @@
 package app.effect.prop
 
-import app.bundle.enableItem
+import app.effect.prop.NodeQueue.ItemType
+import app.effect.prop.NodeQueue.QueueItem
 import app.enums.CameraFacing
 import app.enums.InputType
 import app.features.FUFeaturesData as FeaturesData
@@ -14,13 +15,13 @@ class FeatureEffectManager : PropController() {
         // A handle of zero or below means the load failed. Nothing is recorded under the feature
         // id in that case.
         if (handle <= 0) {
-            AppLogger.error(TAG, "load Prop bundle failed bundle path:${bundle.path}")
+            AppLogger.error(tag, "load Prop bundle failed bundle path:${bundle.path}")
             return
         }
         itemHandles[feature.id] = handle
         @Suppress("UNCHECKED_CAST")
         itemParams[feature.id] = feature.remark!! as LinkedHashMap<String, Any>
-        if (feature.isEnable) {
+        if (feature.enable) {
             manager.enableItem(handle)
         }
         applyProps(handle, feature)
@@ -36,7 +37,7 @@ class FeatureEffectManager : PropController() {
                 itemHandles[newFeature.id] = it
                 @Suppress("UNCHECKED_CAST")
                 itemParams[newFeature.id] = newFeature.remark!! as LinkedHashMap<String, Any>
-                if (newFeature.isEnable)
+                if (newFeature.enable)
                     manager.enableItem(it)
                 else
                     manager.disableItem(it)
@@ -49,18 +50,18 @@ class FeatureEffectManager : PropController() {
         // even if this load fails, leaving neither feature loaded.
         val handle = manager.loadBundle(b.name, b.path)
         itemHandles[oldFeature.id]?.let {
-            manager.releaseItem(it)
+            manager.unload(it)
             itemHandles.remove(oldFeature.id)
             itemParams.remove(oldFeature.id)
         }
         if (handle <= 0) {
-            AppLogger.error(TAG, "load Prop bundle failed bundle path:${b.path}")
+            AppLogger.error(tag, "load Prop bundle failed bundle path:${b.path}")
             return
         }
         itemHandles[newFeature.id] = handle
         @Suppress("UNCHECKED_CAST")
         itemParams[newFeature.id] = newFeature.remark!! as LinkedHashMap<String, Any>
-        if (newFeature.isEnable) {
+        if (newFeature.enable) {
             manager.enableItem(handle)
         }
         applyProps(handle, newFeature)
@@ -135,7 +136,7 @@ class FeatureEffectManager : PropController() {
     private fun unloadProp(feature: FeaturesData) {
         // An id with no handle, such as one whose load failed, is skipped.
         itemHandles[feature.id]?.let {
-            manager.releaseItem(it)
+            manager.unload(it)
             itemHandles.remove(feature.id)
             itemParams.remove(feature.id)
         }

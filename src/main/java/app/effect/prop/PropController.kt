@@ -8,7 +8,7 @@ import app.effect.prop.NodeQueue.QueueItem
 import app.file.AppLogger
 import app.switchmap.PropsNative
 import app.switchmap.Store
-import bundle.BundleLoader
+import app.bundle.BundleLoader
 import callback.SuccessListener
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CountDownLatch
@@ -23,10 +23,10 @@ open class PropController {
         private set
 
     protected val tag = "KIT_" + javaClass.simpleName
-    private val storeLazy = lazy { Store.get() }
+    private val storeLazy = lazy { Store.getInstance() }
     protected val store: Store
         get() = storeLazy.value
-    private val managerLazy = lazy { BundleLoader.get() }
+    private val managerLazy = lazy { BundleLoader.getInstance() }
     protected val manager: BundleLoader
         get() = managerLazy.value
     private val queue = NodeQueue()
@@ -95,11 +95,11 @@ open class PropController {
         }
         // Value types without a branch here are ignored without any log.
         when (value) {
-            is Double -> PropsNative.setDouble(handle, key, value)
-            is Int -> PropsNative.setInt(handle, key, value)
-            is Float -> PropsNative.setFloat(handle, key, value)
-            is String -> PropsNative.setString(handle, key, value)
-            is DoubleArray -> PropsNative.setDoubleArray(handle, key, value)
+            is Double -> PropsNative.setParam(handle, key, value)
+            is Int -> PropsNative.setParam(handle, key, value)
+            is Float -> PropsNative.setParam(handle, key, value)
+            is String -> PropsNative.setStringParam(handle, key, value)
+            is DoubleArray -> PropsNative.setArrayParam(handle, key, value)
         }
     }
 
@@ -113,7 +113,7 @@ open class PropController {
             val task = CountDownLatch(1)
             it.post {
                 itemHandles.forEach { (_, h) ->
-                    manager.remove(h)
+                    manager.unload(h)
                 }
                 itemHandles.clear()
                 itemParams.clear()

@@ -3,7 +3,7 @@ package app.im.handler
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.chat.model.ConversationAction
-import app.chat3.StringUtils
+import app.chat3.extractC2cId
 import app.conv.updater.ConvInfoManager
 import app.im.helper.IMMessage
 import com.bellenix.xunai.function.im.extra.observeOnce
@@ -160,8 +160,8 @@ object ConvClassificationsHandler : ConvListener {
                 }
             }
         } else if (event is ConversationAction.Open) {
-            val id = StringUtils.extractC2cId(event.conversationID) ?: return
-            if (StringUtils.extractC2cId(event.conversationID) == "1000") {
+            val id = event.conversationID.extractC2cId() ?: return
+            if (event.conversationID.extractC2cId() == "1000") {
                 // Opening conversation "1000" clears its classification.
                 reload(id)
             }

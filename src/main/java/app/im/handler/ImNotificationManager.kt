@@ -17,8 +17,7 @@ import com.bellenix.xunai.application.MyApplication
 import com.bellenix.xunai.function.im.extra.bgnotice.IMBgNoticeVM
 import com.bellenix.xunai.function.im.messages.GiftMessage
 import com.bellenix.xunai.function.im.view.MessageNoticeCard
-import im.format.MessageFormatter
-import im.preview.getMessagePreviewOrDefault
+import app.chat.state.ChatSdk
 import java.lang.ref.ReferenceQueue
 import java.lang.ref.WeakReference
 
@@ -32,7 +31,7 @@ class ImNotificationManager private constructor(private val appContext: Context)
     private var ringtoneEnabled = false
     private var cardTipEnabled = true
 
-    private var cardData: MessageNoticeCard.CardData? = null
+    private var cardData: MessageNoticeCard.Data? = null
 
     private var alertIntervalMs = 1000L
     private var lastAlertTime = 0L
@@ -60,7 +59,7 @@ class ImNotificationManager private constructor(private val appContext: Context)
     fun isVibrateEnabled(): Boolean = vibrateEnabled
     fun isRingtoneEnabled(): Boolean = ringtoneEnabled
     fun isCardTipEnabled(): Boolean = cardTipEnabled
-    fun getCardData(): MessageNoticeCard.CardData? {
+    fun getCardData(): MessageNoticeCard.Data? {
         return cardData
     }
 
@@ -203,10 +202,10 @@ class ImNotificationManager private constructor(private val appContext: Context)
         val avatar: String = message.avatar ?: "";
         val nickName = message.nickName;
 
-        val formatter = MessageFormatter.getInstance()
+        val formatter = ChatSdk.instance.getAdapter()
         val context: Context = MyApplication.getAppContext()
-        val preview = formatter.getMessagePreviewOrDefault(context, message)
-        val cardData = MessageNoticeCard.CardData(targetID, avatar, nickName, preview)
+        val preview = formatter.getMessagePreview(context, message)
+        val cardData = MessageNoticeCard.Data(targetID, avatar, nickName, preview)
 
         updateCard(cardData)
     }
@@ -254,26 +253,26 @@ class ImNotificationManager private constructor(private val appContext: Context)
 
 
     /*** 显示卡片 ***/
-    fun showCard(cardData: MessageNoticeCard.CardData) {
+    fun showCard(cardData: MessageNoticeCard.Data) {
         alertIfNeeded()
         updateCard(cardData)
     }
 
-    private fun updateCard(cardData: MessageNoticeCard.CardData) {
+    private fun updateCard(cardData: MessageNoticeCard.Data) {
         // Latest data is kept even when every card is showing, so getCardData still returns it.
         this.cardData = cardData;
 
         val isAppInBackground = MyApplication.getInstance().isInBackground;
         if (isAppInBackground) {
-            IMBgNoticeVM.visibility.value = true;
+            IMBgNoticeVM.getVisibility().value = true;
         }
 
         for (item in cards) {
             // Cards already on screen keep their current content.
-            if (item.isCardShown()) {
+            if (item.isShowing) {
                 continue;
             }
-            this.cardData?.let { item.updateCardData(it) }
+            this.cardData?.let { item.show(it) }
         }
     }
 

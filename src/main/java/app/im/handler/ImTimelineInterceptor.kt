@@ -25,7 +25,7 @@ class ImTimelineInterceptor(
                 // read ones are just left out.
                 if (conversation.unreadMessageCount > 0) {
                     conversation.displayId?.let {
-                        IMRepo.getInstance().deleteConversation(it)
+                        IMRepo.instance.deleteConversation(it)
                     }
                 }
                 // Returning null drops the conversation without calling the rest of the chain.

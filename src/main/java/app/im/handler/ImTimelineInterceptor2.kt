@@ -15,7 +15,7 @@ class ImTimelineInterceptor2(private var timelineTimestamp: Long) :
         val timelineCtrl = tArgs?.imTimelineCtrl ?: false
         // With timeline control on, messages older than the launch timestamp stop the chain. A
         // missing account counts as off.
-        if (timelineCtrl && message.timestamp < IMEventHandler.getLaunchTimestamp()){
+        if (timelineCtrl && message.timestamp < IMEventHandler.getLaunchTime()){
             return null;  // 这会导致管道到此为止.
         }
         return chain.proceed(chain.value);

@@ -121,7 +121,7 @@ class QuickReplyPanel(
         // The focus band is given as fractions of the decor view height, start to end.
         val startY = location.first() * 1f / activity.window.decorView.height
         val endY = (location.first() + binding.rvContainer.height) * 1f / activity.window.decorView.height
-        view.setFocus(startY to endY)
+        view.focus = startY to endY
     }
 
     /**
@@ -129,7 +129,7 @@ class QuickReplyPanel(
      */
     private fun sendQuickReplies(list: List<QuickReplyModel>, targetId: String, replyId: Int?, imgSrc: String? = null) {
         activity.lifecycleScope.launch {
-            val messageManager = MessageManager.getInstance()
+            val messageManager = MessageManager.instance
             // Slot i always matches list item i. Unknown message types and voice items without a
             // source leave their slot null.
             val messages = arrayOfNulls<IMMessage>(list.size)
@@ -195,7 +195,7 @@ class QuickReplyPanel(
             if (cause == TaskCause.COMPLETED) {
                 try {
                     // The stored voice duration is read as milliseconds.
-                    val voiceMessage = MessageManager.getInstance().createSoundMessageWithDuration(
+                    val voiceMessage = MessageManager.instance.createSoundMessageWithDuration(
                         targetId,
                         task.file!!.absolutePath,
                         item.voiceDuration,
@@ -224,7 +224,7 @@ class QuickReplyPanel(
         // Removes the previous LiveData's observers for this activity, so the panel follows one
         // user at a time.
         userLiveData?.removeObservers(activity)
-        userLiveData = IMBasicDataHolder.getInstance().getUserData(id).also { liveData ->
+        userLiveData = IMBasicDataHolder.instance.getUserData(id).also { liveData ->
             liveData.observe(activity, observer)
         }
     }
@@ -278,7 +278,7 @@ class QuickReplyPanel(
             activityRootBinding.inputLayout.post {
                 layoutTipAboveInput(layoutParams, activityRootBinding.inputLayout)
             }
-            viewModel.quickReplyGroups().observe(activity) {
+            viewModel.quickReplyGroups.observe(activity) {
                 showQuickReplyGroups(it)
             }
             return
@@ -287,7 +287,7 @@ class QuickReplyPanel(
         // Only the left padding changes, to 12dp. The other sides keep their values.
         binding.rvContainer.setPadding(DensityUtil.dp(12f), binding.rvContainer.paddingTop, binding.rvContainer.paddingRight, binding.rvContainer.paddingBottom)
         activityRootBinding.bottomBar.addView(binding.root, layoutParams)
-        viewModel.quickReplyTexts().observe(activity) {
+        viewModel.quickReplyTexts.observe(activity) {
             showQuickReplyList(it)
         }
     }
@@ -370,7 +370,7 @@ class QuickReplyPanel(
         if (isFemaleRole()) {
             // position indexes quickReplyGroups directly, because the adapter was filled from that
             // list in the same order.
-            val groupId = viewModel.quickReplyGroups().value?.get(position)?.groupId
+            val groupId = viewModel.quickReplyGroups.value?.get(position)?.groupId
             if (groupId == null) {
                 AppLog.warn(logTag, "can not find id for [position:$position, content:$content], do nothing")
                 return
@@ -382,7 +382,7 @@ class QuickReplyPanel(
             }
             return
         }
-        val message = MessageManager.getInstance().createTextMessage(targetId, content)
+        val message = MessageManager.instance.createTextMessage(targetId, content)
         postMessage(message)
     }
 
@@ -393,7 +393,7 @@ class QuickReplyPanel(
     private fun sendMessageInner(message: IMMessage, replyId: Int?) {
         val chatMessage = ChatMessageItem(message)
         // replyId travels as its string form, or null when absent.
-        chatMessage.setSelectedText(replyId?.toString())
+        chatMessage.selectedText = replyId?.toString()
         viewModel.sendMessage(activity, chatMessage, false)
     }
 
@@ -415,7 +415,7 @@ class QuickReplyPanel(
             hideQuickReplies()
             return
         }
-        adapter.setData(list)
+        adapter.data = list
         binding.root.visibility = View.VISIBLE
     }
 
@@ -429,7 +429,7 @@ class QuickReplyPanel(
             }
             return
         }
-        adapter.setData(list.map { it.groupName })
+        adapter.data = list.map { it.groupName }
         binding.group.visibility = View.GONE
         binding.rvContainer.visibility = View.VISIBLE
     }
@@ -469,7 +469,7 @@ class QuickReplyPanel(
         return try {
             // The tip is only for non-system, non-female users whose panel is visible and has at
             // least one text reply.
-            if (isSpecialUser() || isFemaleRole() || binding.root.visibility != View.VISIBLE || viewModel.quickReplyTexts().value.isNullOrEmpty()) {
+            if (isSpecialUser() || isFemaleRole() || binding.root.visibility != View.VISIBLE || viewModel.quickReplyTexts.value.isNullOrEmpty()) {
                 return false
             }
             val editor = DeskPrefs.open(activity)
@@ -482,7 +482,7 @@ class QuickReplyPanel(
             }
             if (tipView == null) {
                 tipView = QrTipFocusView(activity).apply {
-                    setOnMaskClickListener(::onTipMaskClick)
+                    onMaskClickListener = ::onTipMaskClick
                 }
             }
             tipView?.let { view ->

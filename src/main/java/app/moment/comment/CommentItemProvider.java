@@ -151,7 +151,7 @@ public class CommentItemProvider extends ItemProvider<Comment, CommentHolder> im
         } else {
             // A deleted comment shows the deleted audio state. Its more-menu listener is cleared
             // because the holder is recycled.
-            commentHolder.hostAudio.setDeleted();
+            commentHolder.hostAudio.showDeleted();
             commentHolder.setOnClickListener2(R.id.iv_more, null);
         }
 
@@ -195,7 +195,7 @@ public class CommentItemProvider extends ItemProvider<Comment, CommentHolder> im
                     }
                 } else {
                     commentHolder.guestAudio.setOnClickListener(null);
-                    commentHolder.guestAudio.setDeleted();
+                    commentHolder.guestAudio.showDeleted();
                     toComment.setStateListener(null);
                 }
             } else {
@@ -510,7 +510,7 @@ public class CommentItemProvider extends ItemProvider<Comment, CommentHolder> im
                 holder.guestAudio.setPlaying(String.format(timeFormat, time));
                 break;
             case 3:
-                holder.guestAudio.setError();
+                holder.guestAudio.showError();
                 break;
             case 4:
                 holder.guestAudio.setPlayed(String.format(timeFormat, time));
@@ -533,7 +533,7 @@ public class CommentItemProvider extends ItemProvider<Comment, CommentHolder> im
                 commentHolder.hostAudio.setPlaying(String.format(timeFormat, comment.getCommentInfo().getVoiceDuration() / 1000L));
                 break;
             case 3:
-                commentHolder.hostAudio.setError();
+                commentHolder.hostAudio.showError();
                 break;
             case 4:
                 commentHolder.hostAudio.setPlayed(String.format(timeFormat, comment.getCommentInfo().getVoiceDuration() / 1000L));

@@ -79,7 +79,7 @@ import app.square.callback.Player;
 import app.interaction.request.CommentLikeToggleRequest;
 import app.interaction.request.MomentFavorToggleRequest;
 
-import app.square.span.HashTagSpan;
+import app.textspan.TopicLinkSpan;
 
 import app.carrier.ResourceUtils;
 import app.carrier.UiUtils;
@@ -324,7 +324,7 @@ public class MomentProvider extends ItemProvider<Moment,MomentHolder> implements
         // including -1. Without one, only a positive index inserts in place; anything else appends
         // to the end.
         if(commentsPage.getInsertListener() != null){
-            commentsPage.getInsertListener().onInsert(comment,index);
+            commentsPage.getInsertListener().accept(comment,index);
         }else{
             if(index > 0){
                 commentsPage.getList().add(index,comment);
@@ -503,12 +503,12 @@ public class MomentProvider extends ItemProvider<Moment,MomentHolder> implements
         // the span.
         if (m.matches()) {
             String tag = m.group(1);
-            ssb.setSpan(new HashTagSpan(hashTagColor,tag), m.start(), m.end(),
+            ssb.setSpan(new TopicLinkSpan(hashTagColor,tag), m.start(), m.end(),
                     Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
         while (m.find()) {
             String tag = m.group(1);
-            ssb.setSpan(new HashTagSpan(hashTagColor,tag), m.start(), m.end(),
+            ssb.setSpan(new TopicLinkSpan(hashTagColor,tag), m.start(), m.end(),
                     Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
         holder.setText(R.id.tv_content, ssb);
@@ -535,7 +535,7 @@ public class MomentProvider extends ItemProvider<Moment,MomentHolder> implements
         holder.setOnClickListener2(R.id.ll_like, (view) -> onLikeClick(moment, holder,view));
 
         holder.bindComments(moment.getMomentId(), moment.getCommentsPage());
-        holder.setCommentPressListener(new CommentPressListener() {
+        holder.setListener(new CommentPressListener() {
             @Override
             public void onCommentPressed(boolean isEmpty, Comment comment) {
                 holder.setVisible(R.id.ll_press, true);

@@ -44,7 +44,7 @@ object RelationshipDataSaver {
             // Classifications, wealth, vip, interaction and remark are carried over from the
             // cached entry; only the online and intimacy data is replaced and stamped with the
             // current time.
-            val oldConvInfo = ConvInfoManager.instance.getCached(uid!!)
+            val oldConvInfo = ConvInfoManager.getCached(uid!!)
             val onlineAndIntimacy = OnlineAndIntimacy(
                 bean.isOnline,
                 bean.honeyNum,
@@ -64,11 +64,11 @@ object RelationshipDataSaver {
         val convInfoList: List<ConvInfo> = ArrayList(convInfoMap.values)
         // Cache first, then the listener on the caller's thread, then persistence on IO, so
         // readers see new data before it is saved.
-        ConvInfoManager.instance.updateCacheAll(convInfoList)
+        ConvInfoManager.updateCacheAll(convInfoList)
         listenerRef?.get()?.invoke(convInfoList)
 
         GlobalScope.launch(Dispatchers.IO) {
-            ConvInfoManager.instance.saveAll(convInfoList)
+            ConvInfoManager.saveAll(convInfoList)
         }
     }
 }

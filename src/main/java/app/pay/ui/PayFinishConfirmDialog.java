@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.njct.myjy.R;
 import com.bellenix.xunai.databinding.DialogPayFinishConfirmBinding;
 import com.bellenix.xunai.function.im.model.IMUserInfoCardModel;
-import com.bellenix.xunai.view.SquareRoundedImageView;
+import com.bellenix.xunai.view.RoundedImageView;
 
 import java.util.List;
 
@@ -51,20 +51,20 @@ public class PayFinishConfirmDialog extends BaseDialog implements View.OnClickLi
         if (null == userInfo) {
             return;
         }
-        ImageManager.getInstance().displayImageCached(userInfo.getAvatarSrc(), binding.avatar);
-        binding.nicknameText.setText(userInfo.getNickname() + "");
+        ImageManager.getInstance().displayImageCached(userInfo.getAvatarSrc(), binding.aivAvatar);
+        binding.tvNickname.setText(userInfo.getNickname() + "");
         // 设置性别
-        binding.genderText.setSelected(userInfo.getGender() == 1);
-        binding.genderText.setText(userInfo.getAge() + "");
+        binding.tvGender.setSelected(userInfo.getGender() == 1);
+        binding.tvGender.setText(userInfo.getAge() + "");
 
         List<String> albumList = userInfo.getPhotos();
         // 用户没有相册或相册为空,不显示相册列表
         if (null == albumList || albumList.isEmpty()) {
-            binding.albumLayout.setVisibility(View.GONE);
+            binding.llAlbum.setVisibility(View.GONE);
         }
         // 若存在相册,进行用户相册展示
         else {
-            binding.albumLayout.setVisibility(View.VISIBLE);
+            binding.llAlbum.setVisibility(View.VISIBLE);
             // 最多展示前4张相册图片
             int maxImage = 3;
             for (int i = 0; i < albumList.size() && i <= maxImage; i++) {
@@ -72,15 +72,15 @@ public class PayFinishConfirmDialog extends BaseDialog implements View.OnClickLi
                 // Each thumbnail is 60dp square with a 6dp end margin.
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(UiUtils.dpToPx(60.0f), UiUtils.dpToPx(60.0f));
                 layoutParams.setMarginEnd(UiUtils.dpToPx(6.0f));
-                SquareRoundedImageView image = new SquareRoundedImageView(getContext());
+                RoundedImageView image = new RoundedImageView(getContext());
                 image.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 image.setRadius(10);
-                binding.albumLayout.addView(image, layoutParams);
+                binding.llAlbum.addView(image, layoutParams);
                 ImageManager.getInstance().display(src, image);
             }
         }
-        binding.continueText.setOnClickListener(this);
-        binding.refuseText.setOnClickListener(this);
+        binding.tvContinue.setOnClickListener(this);
+        binding.tvRefuse.setOnClickListener(this);
     }
 
 

@@ -342,7 +342,7 @@ public class SpeedMatchManager {
                                     public void onCancel() {
                                         // On cancel, male accounts carry on as granted. All other
                                         // accounts fail with 10014.
-                                        if (AccountManager.isMaleAccount()) {
+                                        if (AccountManager.isMale2()) {
                                             callback.onGranted();
                                         } else {
                                             callback.onFailed(10014);

@@ -35,7 +35,7 @@ object ConvStatusBadge {
         // The subtitle is the key for the cached lookup; without it nothing is drawn.
         val convId = conversation.subtitle ?: return
         // Only cached data is read here; a missing entry draws nothing.
-        val onlineAndIntimacy = ConvInfoManager.instance.getCached(convId)?.onlineAndIntimacy ?: return
+        val onlineAndIntimacy = ConvInfoManager.getCached(convId)?.onlineAndIntimacy ?: return
         //must be update in 10min
         if (System.currentTimeMillis() - onlineAndIntimacy.updateTimestamp > 1000 * 10 * 60) {
             // Data older than 600,000 ms hides the bar, so an entry updated 11 minutes ago shows
@@ -48,7 +48,7 @@ object ConvStatusBadge {
             return
         }
         // The description is never drawn, but when it is missing the bar is still hidden.
-        if (onlineAndIntimacy.onlineStatusDesc == null) {
+        if (onlineAndIntimacy.getOnlineStatusDesc() == null) {
             return
         }
         // The outer box fills the parent so the 19dp strip sits along its bottom edge.
@@ -81,7 +81,7 @@ object ConvStatusBadge {
     @Composable
     fun IntimacyBadge(context: Context, conversation: ConversationItemState) {
         val convId = conversation.subtitle ?: return
-        val onlineAndIntimacy = ConvInfoManager.instance.getCached(convId)?.onlineAndIntimacy ?: return
+        val onlineAndIntimacy = ConvInfoManager.getCached(convId)?.onlineAndIntimacy ?: return
 
         val intimacyIconSrc = onlineAndIntimacy.intimacyIconSrc
         // A null or blank icon source falls back to the intimacy text; if that is also null,

@@ -186,18 +186,18 @@ class ConversationPreview private constructor() : ConversationRenderer {
     }
 
     // 将第一条语音或图片消息移动到 richMediaIndex 指定的位置
-    override fun copyMessages(messages: List<MessageInfo>): List<MessageInfo> {
+    override fun copyMessages(messages: List<MessageInfo>): MutableList<MessageInfo> {
         // Only the ext of the first element decides whether any reordering happens. Every path
         // returns a new list, never the argument itself.
         val robotModel = messages.firstOrNull { it != null }?.ext
         if (robotModel !is CloudCustomDataModel) {
-            return messages.toList()
+            return messages.toMutableList()
         }
 
-        val index = robotModel.commonData?.index ?: return messages.toList()
+        val index = robotModel.commonData?.index ?: return messages.toMutableList()
         val textIndex = index.richMediaIndex
         // Rejecting indexes outside 0..size-1 keeps the later add within bounds.
-        if (textIndex < 0 || textIndex >= messages.size) return messages.toList()
+        if (textIndex < 0 || textIndex >= messages.size) return messages.toMutableList()
 
         // Only the first Sound or Image is moved. Any later ones keep their relative places.
         val soundIndex = messages.indexOfFirst { it is MessageInfo.Sound || it is MessageInfo.Image }
@@ -208,10 +208,10 @@ class ConversationPreview private constructor() : ConversationRenderer {
                 // range. Example: [Text, Text, Image] with richMediaIndex 0 gives [Image, Text,
                 // Text]. [Image, Text, Text] with richMediaIndex 2 gives [Text, Text, Image].
                 add(textIndex, removeAt(soundIndex))
-            }.toList()
+            }
         }
 
-        return messages.toList()
+        return messages.toMutableList()
     }
 
     @Composable
@@ -264,7 +264,7 @@ class ConversationPreview private constructor() : ConversationRenderer {
             )
             markText
         } else {
-            return getStatePreview(context, conversation.sender, conversation)
+            return getMessagePreview(context, conversation.sender, conversation)
         }
     }
 
@@ -295,7 +295,7 @@ class ConversationPreview private constructor() : ConversationRenderer {
                                 sollatix.effectiveTime < System.currentTimeMillis(),
                                 isChat,
                                 !sollatix.afterReplyScore.isNullOrEmpty(),
-                                getTextOrDefault(it, "对方对你心动了")
+                                it.getTextOrDefault("对方对你心动了")
                             )
                         }
 
@@ -417,7 +417,7 @@ class ConversationPreview private constructor() : ConversationRenderer {
         return super.getConversationId(conversation)
     }
 
-    override fun getStatePreview(
+    override fun getMessagePreview(
         context: Context,
         state: MessageItemState?,
         conversation: ConversationItemState?

@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.google.accompanist.insets.ProvideWindowInsets
+import com.google.accompanist.insets.statusBarsHeight
 import com.bellenix.xunai.imui.ui.conv.ConvViewModel
-import anim.CommentActionTask
 import app.chat.state.DrawableRes2
 import app.theme.AppTheme
 import conversation.ConversationScreen
@@ -37,10 +37,10 @@ object ConvComposables {
         ) {
             // The spacer is as tall as the window insets, so the conversation starts below the
             // transparent status bar. It needs ProvideWindowInsets above it.
-            Spacer(modifier = CommentActionTask.insetsHeight(Modifier).fillMaxWidth())
+            Spacer(modifier = Modifier.statusBarsHeight().fillMaxWidth())
             // viewModel() returns the instance held by the nearest ViewModelStoreOwner, so
             // recompositions reuse the same ConvViewModel.
-            ConversationScreen(viewModel = convViewModel)
+            ConversationScreen(modifier = Modifier, viewModel = convViewModel)
         }
     }
 

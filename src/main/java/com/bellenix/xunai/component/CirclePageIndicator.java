@@ -18,7 +18,6 @@ import androidx.core.view.ViewConfigurationCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.njct.myjy.R;
-import com.bellenix.xunai.R$styleable;
 
 /**
  * Draws one circle per ViewPager page plus a filled circle marking the position. A horizontal drag
@@ -491,9 +490,9 @@ public class CirclePageIndicator extends View implements PageIndicator {
             boolean defaultCentered = res.getBoolean(R.bool.default_circle_indicator_centered);
             boolean defaultSnap = res.getBoolean(R.bool.default_circle_indicator_snap);
             float defaultSpacing = res.getDimension(R.dimen.default_circle_indicator_spacing);
-            // Attributes are read by position in R$styleable.CirclePageIndicator, so these indices
+            // Attributes are read by position in R.styleable.CirclePageIndicator, so these indices
             // must follow that array's order.
-            TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.CirclePageIndicator, defStyle, 0);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CirclePageIndicator, defStyle, 0);
             this.centered = a.getBoolean(2, defaultCentered);
             this.orientation = a.getInt(0, defaultOrientation);
             this.pagePaint.setStyle(Paint.Style.FILL);

@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.njct.myjy.R;
-import com.bellenix.xunai.R$styleable;
 
 /**
  * Toolbar that inflates layout_common_toolbar into itself. Attributes choose which children show,
@@ -56,9 +55,9 @@ public class CommonToolBar extends LinearLayout {
     }
 
     public void initAttributes(AttributeSet attrs){
-        // Attributes are read by position in R$styleable.CommonToolBar, so the indices must follow
+        // Attributes are read by position in R.styleable.CommonToolBar, so the indices must follow
         // that array's order.
-        TypedArray typedArray = this.getContext().obtainStyledAttributes(attrs, R$styleable.CommonToolBar);
+        TypedArray typedArray = this.getContext().obtainStyledAttributes(attrs, R.styleable.CommonToolBar);
         leftVisible = typedArray.getBoolean(2, false);
         leftBtnBgRes = typedArray.getResourceId(1, -1);
         leftTvVisible = typedArray.getBoolean(4, false);

@@ -39,7 +39,7 @@ class MainActivity : AppCompatActivity() {
      * The single View parameter matches the signature android:onClick expects from a layout.
      */
     fun send(view: View) {
-        val message: Message = MessageManager.getInstance().createTextMessage(
+        val message: Message = MessageManager.instance.createTextMessage(
             "别吧",
             "测试测试"
         )

@@ -8,7 +8,7 @@ import app.config2.GeneralConfig
 class TestApplication : Application() {
     override fun onCreate() {
         super.onCreate()
-        val sdk = ChatSdk.getDefault()
+        val sdk = ChatSdk.default
         sdk.init(
             this,
             Configs(GeneralConfig().apply {

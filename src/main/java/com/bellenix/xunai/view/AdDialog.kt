@@ -84,7 +84,7 @@ import deeplink.DeepLinkHandler
             private fun onAdImageClick(adDialog: AdDialog, ads: MutableList<Ad>) {
                 adDialog.callback?.invoke()
                 adDialog.recordAdShown()
-                DeepLinkHandler.instance.handleUrlWithoutWebView(adDialog.context, ads[0].protocolJump)
+                DeepLinkHandler.handleUrlWithoutWebView(adDialog.context, ads[0].protocolJump)
                 adDialog.dismiss()
             }
 

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.bellenix.xunai.R$styleable;
+import com.bellenix.xunai.R;
 
 import app.util3.DensityUtil;
 
@@ -40,9 +40,9 @@ public class CommonButton extends AppCompatTextView {
     }
 
     private void initAttributes(AttributeSet attrs) {
-        // The indices are positions within R$styleable.CommonButton. The TypedArray is recycled in
+        // The indices are positions within R.styleable.CommonButton. The TypedArray is recycled in
         // finally even if a read throws.
-        TypedArray a = this.getContext().obtainStyledAttributes(attrs, R$styleable.CommonButton, 0, 0);
+        TypedArray a = this.getContext().obtainStyledAttributes(attrs, R.styleable.CommonButton, 0, 0);
 
         try {
             this.backgroundColor = a.getColor(2, -2);

@@ -111,7 +111,7 @@ class FloatAdView @JvmOverloads constructor(
      */
     private fun onPageClick(adView: FloatAdView, context: Context, position: Int) {
         val ad = adView.getAdAt(position)
-        ad?.let { DeepLinkHandler.instance.handleUrlWithoutWebView(context, it.protocolJump) }
+        ad?.let { DeepLinkHandler.handleUrlWithoutWebView(context, it.protocolJump) }
     }
 
     /**

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.njct.myjy.R;
-import com.bellenix.xunai.R$styleable;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
@@ -161,7 +160,7 @@ public class LineHeightEditText extends AppCompatEditText {
     }
     public LineHeightEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.LineHeightEditText, defStyleAttr, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LineHeightEditText, defStyleAttr, 0);
         // Styleable indexes 0 to 2 are color, height and width. Defaults: accent color, 1.25 times
         // the text size (16px text gives 20px) and 6px.
         cursorColor = typedArray.getColor(0,resolveAccentColor(context));

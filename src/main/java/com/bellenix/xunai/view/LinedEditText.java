@@ -8,7 +8,7 @@ import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import com.bellenix.xunai.R$styleable;
+import com.bellenix.xunai.R;
 
 /**
  * Edit text that draws a dashed horizontal rule under each line that fits inside the vertical
@@ -31,7 +31,7 @@ public class LinedEditText extends LineHeightEditText {
     }
 
     private void initAttributes(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.LinedEditText);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LinedEditText);
         // Defaults are a 3px stroke, light gray, and 3px dashes with 3px gaps.
         strokeWidth = typedArray.getDimensionPixelSize(3, 3);
         lineColor = typedArray.getColor(2, Color.LTGRAY);

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.ScrollView;
 
-import com.bellenix.xunai.R$styleable;
+import com.bellenix.xunai.R;
 
 public class MyScrollView extends ScrollView {
     private int maxHeight;
@@ -16,7 +16,7 @@ public class MyScrollView extends ScrollView {
     }
 
     private void initAttributes(Context context,AttributeSet attrs){
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.MyScrollView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MyScrollView);
         // maxHeight starts at 0, so a missing attribute means no cap. match_parent and
         // wrap_content come back negative and also mean no cap.
         maxHeight = typedArray.getLayoutDimension(0, maxHeight);

@@ -29,7 +29,7 @@ import app.util3.ToastUtils;
 import app.dialog2.CommonDialog;
 
 import app.carrier.ImageFileUtils;
-import util.ResourceHelper;
+import app.carrier.ResourceUtils;
 import util.IntentHelper;
 
 /**
@@ -179,7 +179,7 @@ public class PicturePickerPopup extends PopupWindow implements View.OnClickListe
 
    private void showStoragePermissionRationale(View.OnClickListener listener) {
       CommonDialog dialog = new CommonDialog(ActivityStack.getInstance().getTopActivity());
-      dialog.setContentText(ResourceHelper.getString(R.string.ask_storage_permission));
+      dialog.setContentText(ResourceUtils.getString(R.string.ask_storage_permission));
       // Back cannot close this dialog, but a touch outside it can.
       dialog.setCanceledOnTouchOutside(true);
       dialog.setCancelable(false);
@@ -219,7 +219,7 @@ public class PicturePickerPopup extends PopupWindow implements View.OnClickListe
 
    private void showCameraPermissionRationale(View.OnClickListener listener) {
       CommonDialog dialog = new CommonDialog(ActivityStack.getInstance().getTopActivity());
-      dialog.setContentText(ResourceHelper.getString(R.string.ask_camera_permission));
+      dialog.setContentText(ResourceUtils.getString(R.string.ask_camera_permission));
       dialog.setCanceledOnTouchOutside(true);
       dialog.setCancelable(false);
       dialog.setOkButton(R.string.str_confirm, (view) -> {

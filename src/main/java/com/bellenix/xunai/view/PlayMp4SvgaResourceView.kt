@@ -42,7 +42,7 @@ class PlayMp4SvgaResourceView : FrameLayout {
         addView(vapView, layFP)
         // Both players share one callback, so either ending advances the same queue.
         vapView.animListener = animListener
-        svgaView.setAnimListener(animListener)
+        svgaView.animListener = animListener
         // Mixed VAP resources are fetched through the item that is currently playing
         vapView.setFetchResource(object : IFetchResource {
             override fun fetchImage(resource: Resource, result: (Bitmap?) -> Unit) {

@@ -53,7 +53,7 @@ public class PrivacyHintDialog extends BaseDialog{
         this.withExtraLink = isWithExtraLink;
         // Read even when no extra link is wanted. It is dereferenced below only when
         // isWithExtraLink is true.
-        this.extraLinkInfo = CarrierAgreementProvider.instance.getCarrierAgreement();
+        this.extraLinkInfo = CarrierAgreementProvider.INSTANCE.getCarrierAgreement();
         contentView = LayoutInflater.from(context).inflate(R.layout.dialog_privacy_hint, null);
         titleView = contentView.findViewById(R.id.tvTitle);
         contentText = contentView.findViewById(R.id.tvContent);

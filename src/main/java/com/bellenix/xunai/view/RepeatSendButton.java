@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.njct.myjy.R;
 
-import animation.FloatAnimator;
+import android.animation.ValueAnimator;
 
 import app.util3.DensityUtil;
 
@@ -32,7 +32,7 @@ public class RepeatSendButton extends View {
     private String label;
     private int gap;
     private RectF ringRect;
-    private FloatAnimator animator;
+    private ValueAnimator animator;
     private int ringInset;
     private int sweepStart = -90;
     private int sweepAngle = 360;
@@ -111,11 +111,11 @@ public class RepeatSendButton extends View {
         cancelAnimation();
         label = getResources().getString(R.string.send_repeat);
         countText = Integer.toString(count);
-        animator = FloatAnimator.ofFloat(0f, 1f);
+        animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(3000L);
-        animator.addUpdateListener(new FloatAnimator.AnimatorUpdateListener() {
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
-            public void onAnimationUpdate(FloatAnimator animation) {
+            public void onAnimationUpdate(ValueAnimator animation) {
                 // Example: degree 0.25 gives angle 90. The arc then starts at 0° (-90 is the top)
                 // and sweeps 270°, and the count becomes round(7.5) = 8.
                 float degree = (float) animation.getAnimatedValue();

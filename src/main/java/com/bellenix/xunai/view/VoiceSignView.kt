@@ -95,7 +95,7 @@ class VoiceSignView @JvmOverloads constructor(context: Context, attrs: Attribute
     MyApplication.postToMainThread {
       // With no voiceSign, the time shows a zero duration.
       val duration = voiceSign?.voiceDuration ?: 0L
-      tvTime?.text = VoiceSign.formatDuration(duration)
+      tvTime?.text = VoiceSign.formatSeconds(duration)
     }
   }
 
@@ -159,7 +159,7 @@ class VoiceSignView @JvmOverloads constructor(context: Context, attrs: Attribute
   }
 
   fun setTime(time: Long) {
-      tvTime?.text = VoiceSign.formatDuration(time)
+      tvTime?.text = VoiceSign.formatSeconds(time)
   }
 
   companion object

@@ -193,7 +193,7 @@ class AdBanner @JvmOverloads constructor(
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val view = LayoutInflater.from(container.context)
                 .inflate(R.layout.comm_ad_item, container, false)
-            val ivAd: ImageView = view.findViewById(R.id.iv_ad)
+            val ivAd: ImageView = view.findViewById(R.id.iv_ad)!!
             scaleType?.let {
                 ivAd.scaleType = it
             }

@@ -29,7 +29,7 @@ import com.renrerel.devkit.schedule.Task;
 
 import java.lang.reflect.Method;
 
-import app.model2.StringPair;
+import com.alipay.sdk.util.H5PayResultModel;
 
 import app.gold.ChargeState;
 
@@ -354,9 +354,9 @@ public class ChargePayHelper {
                     PayTask task = new PayTask(activity);
                     boolean isIntercepted = task.payInterceptorWithUrl(url, true, new H5PayCallback() {
                         @Override
-                        public void onPayResult(final StringPair pair) {
+                        public void onPayResult(final H5PayResultModel pair) {
                             // 支付结果返回
-                            final String first = pair.getFirst();
+                            final String first = pair.getReturnUrl();
                             if (!TextUtils.isEmpty(first)) {
                                 activity.runOnUiThread(new Runnable() {
                                     @Override

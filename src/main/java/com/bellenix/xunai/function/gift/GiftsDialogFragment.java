@@ -346,7 +346,7 @@ public class GiftsDialogFragment extends FixedDialogFragment implements View.OnC
             binding.tvGiveTo.setVisibility(View.VISIBLE);
             binding.rvUsers.setVisibility(View.VISIBLE);
             GiftUserAdapter giftUserAdapter = new GiftUserAdapter(activity, giftUsers, showMicMark);
-            giftUserAdapter.setOnSelectListener(new GiftUserSelectListener(this));
+            giftUserAdapter.setOnSelectListener(new GiftDialogCallback(this));
             binding.rvUsers.setHasFixedSize(true);
             binding.rvUsers.setAdapter(giftUserAdapter);
             binding.rvUsers.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
@@ -473,7 +473,7 @@ public class GiftsDialogFragment extends FixedDialogFragment implements View.OnC
             // incremented, so the next command carries the following combo step.
             binding.llGive.setVisibility(View.GONE);
             binding.rsbGiveGift.setVisibility(View.VISIBLE);
-            binding.rsbGiveGift.setComboCount(comboCount);
+            binding.rsbGiveGift.startCountdown(comboCount);
             comboCount++;
         }
 
@@ -517,7 +517,7 @@ public class GiftsDialogFragment extends FixedDialogFragment implements View.OnC
     private void onGiveGiftClick() {
         // Combos are capped at 9999. Further taps only reset the combo button.
         if (comboCount >= 9999) {
-            binding.rsbGiveGift.resetCount();
+            binding.rsbGiveGift.abort();
             ToastUtils.showShortRes(R.string.over_max_repeat_count);
             return;
         }

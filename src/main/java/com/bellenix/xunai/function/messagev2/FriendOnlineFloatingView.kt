@@ -12,7 +12,6 @@ import app.carrier.ImageLoader2
 import com.njct.myjy.R
 import com.bellenix.xunai.databinding.LayoutFriendOnlineFloatingViewBinding
 import com.bellenix.xunai.function.message.bean.UserFollowBean
-import mathutil.FloatMath
 
 /**
  * Shows the online friend count with an avatar that refreshes on a 3 s loop while the view is
@@ -69,7 +68,7 @@ class FriendOnlineFloatingView(context: Context, attrs: AttributeSet?) : FrameLa
 
     fun setOnlineFriendCount(count: Int) {
         // Negative counts display as 0, e.g. -2 gives 0 and the view becomes GONE.
-        binding.count = FloatMath.max(count, 0)
+        binding.count = maxOf(count, 0)
 
         visibility = if (count <= 0) View.GONE else View.VISIBLE
     }

@@ -47,7 +47,7 @@ import app.util3.ToastUtils;
 
 import app.publish.upload.MomentUploadManager;
 
-import span.TopicSpan;
+import app.textspan.TopicLinkSpan;
 
 import app.topic.select.TopicSelectPopup;
 
@@ -203,9 +203,9 @@ public class PublishImageActivity extends SystemBarTintActivity {
 
     private void showTopicPicker(View view) {
         if (PublishVideoActivity.canAddTopic(this, contentEdit.getText().toString())) {
-            new TopicSelectPopup(this).showPopup(getWindow().getDecorView().findViewById(android.R.id.content), (str) -> PublishImageActivity.this.insertTopic(str));
+            new TopicSelectPopup(this).show(getWindow().getDecorView().findViewById(android.R.id.content), (str) -> PublishImageActivity.this.insertTopic(str));
         } else {
-            ToastUtils.showRes(R.string.topic_count_limit);
+            ToastUtils.showShortRes(R.string.topic_count_limit);
         }
     }
 
@@ -263,16 +263,16 @@ public class PublishImageActivity extends SystemBarTintActivity {
 
     private SpannableStringBuilder highlightTopics(String text) {
         // The hash_tag_match pattern must have at least one capture group, since group(1) becomes
-        // the topic of each TopicSpan.
+        // the topic of each TopicLinkSpan.
         Matcher matcher = Pattern.compile(topicPattern).matcher(text);
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         if (matcher.matches()) {
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge of a topic does not
             // join its span.
-            builder.setSpan(new TopicSpan(topicColor, matcher.group(1)), matcher.start(), matcher.end(), 33);
+            builder.setSpan(new TopicLinkSpan(topicColor, matcher.group(1)), matcher.start(), matcher.end(), 33);
         }
         while (matcher.find()) {
-            builder.setSpan(new TopicSpan(topicColor, matcher.group(1)), matcher.start(), matcher.end(), 33);
+            builder.setSpan(new TopicLinkSpan(topicColor, matcher.group(1)), matcher.start(), matcher.end(), 33);
         }
         return builder;
     }
@@ -292,7 +292,7 @@ public class PublishImageActivity extends SystemBarTintActivity {
         MomentInfo momentInfo = new MomentInfo();
         // An empty list stops here with a toast. Nothing is uploaded and the activity stays open.
         if (imagePaths.size() == 0) {
-            ToastUtils.showText("请选择要发布的图片");
+            ToastUtils.showShort("请选择要发布的图片");
             return;
         }
         imagePaths.size();

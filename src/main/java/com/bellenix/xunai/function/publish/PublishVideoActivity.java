@@ -34,7 +34,7 @@ import app.util3.ToastUtils;
 
 import app.publish.upload.MomentUploadManager;
 
-import span.TopicSpan;
+import app.textspan.TopicLinkSpan;
 
 import app.topic.select.TopicSelectPopup;
 
@@ -125,14 +125,14 @@ public class PublishVideoActivity extends SystemBarTintActivity {
     private void showTopicPicker(View view) {
         if (canAddTopic(this, inputEdit.getText().toString())) {
             TopicSelectPopup topicSelectPopup = new TopicSelectPopup(this);
-            topicSelectPopup.showPopup(getWindow().getDecorView().findViewById(android.R.id.content), str -> insertTopic(str));
+            topicSelectPopup.show(getWindow().getDecorView().findViewById(android.R.id.content), str -> insertTopic(str));
             // The thumbnail is hidden (8 is GONE) while the popup is open and shown again when the
             // popup is dismissed.
             topicSelectPopup.setOnDismissListener(() -> showVideoView());
             videoView.setVisibility(8);
             return;
         }
-        ToastUtils.showText(getString(R.string.tips_max_topic_selection));
+        ToastUtils.showShort(getString(R.string.tips_max_topic_selection));
     }
 
     private void showVideoView() {
@@ -161,7 +161,7 @@ public class PublishVideoActivity extends SystemBarTintActivity {
             setResult(-1);
             finish();
         } else {
-            ToastUtils.showText(getString(R.string.str_video_error));
+            ToastUtils.showShort(getString(R.string.str_video_error));
         }
     }
 
@@ -169,14 +169,14 @@ public class PublishVideoActivity extends SystemBarTintActivity {
         Matcher matcher = Pattern.compile(topicPattern).matcher(text);
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         // The hash_tag_match pattern must have a capture group, as group(1) becomes the topic of
-        // each TopicSpan.
+        // each TopicLinkSpan.
         if (matcher.matches()) {
             // 17 is SPAN_INCLUSIVE_EXCLUSIVE, so text typed right before a topic extends its span
             // while text typed after it does not.
-            builder.setSpan(new TopicSpan(topicColor, matcher.group(1)), matcher.start(), matcher.end(), 17);
+            builder.setSpan(new TopicLinkSpan(topicColor, matcher.group(1)), matcher.start(), matcher.end(), 17);
         }
         while (matcher.find()) {
-            builder.setSpan(new TopicSpan(topicColor, matcher.group(1)), matcher.start(), matcher.end(), 17);
+            builder.setSpan(new TopicLinkSpan(topicColor, matcher.group(1)), matcher.start(), matcher.end(), 17);
         }
         return builder;
     }

@@ -171,7 +171,7 @@ public class PublishVoiceActivity extends SystemBarTintActivity {
     private void onAddTopicClick(View view) {
         // The topic count is checked before the picker opens. When the limit is reached, only a
         // toast is shown.
-        if (PublishVideoActivity.isTopicCountValid(this, contentEdit.getText().toString())) {
+        if (PublishVideoActivity.canAddTopic(this, contentEdit.getText().toString())) {
             new TopicSelectPopup(this).show(getWindow().getDecorView().findViewById(android.R.id.content),
                     this::insertTopic);
         } else {

@@ -39,7 +39,7 @@ import app.util3.ToastUtils;
 
 import app.dialog2.CommonDialog;
 
-import common.StringUtils;
+import android.text.TextUtils;
 import app.carrier.ResourceUtils;
 
 import app.image.ImageManager;
@@ -136,7 +136,7 @@ public class SelectPictureActivity extends SystemBarTintActivity {
             ToastUtils.showShort("请拍照或者选择图片");
         } else {
             Intent data = new Intent();
-            data.putExtra("image_path", StringUtils.join(selectedPaths, ","));
+            data.putExtra("image_path", TextUtils.join(",", selectedPaths));
             setResult(Activity.RESULT_OK, data);
             finish();
         }

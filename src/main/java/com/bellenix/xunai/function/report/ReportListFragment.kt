@@ -203,7 +203,7 @@ class ReportListFragment(val fragmentSource: ReportSource) : BaseFragment() {
                 id = userId,
                 chatName = userId
             )
-            AppChatActivity.launch(it, chatInfo)
+            AppChatActivity.start(it, chatInfo)
         }
 
     }

@@ -51,9 +51,9 @@ import app.net.search.TopicSearchRequest;
 import app.ui.search.SearchHeaderView;
 import app.util3.DensityUtil;
 import app.util3.ToastUtils;
-import provider.ConvListEvent;
+import app.moment.comment.MomentProvider;
 import provider.ImClient;
-import provider.TopicSelectAdapter;
+import adapter.TopicSelectAdapter;
 
 public class SearchActivity extends SystemBarTintActivity implements TopicSelectAdapter.TopicClickListener {
     private SearchHeaderView historyHeader;
@@ -71,7 +71,7 @@ public class SearchActivity extends SystemBarTintActivity implements TopicSelect
     private boolean historyEmpty = true;
     private boolean historyLoading = true;
     private boolean hasMoreMoments = true;
-    private ConvListEvent momentAdapter;
+    private MomentProvider momentAdapter;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, SearchActivity.class);
@@ -171,7 +171,7 @@ public class SearchActivity extends SystemBarTintActivity implements TopicSelect
         searchInput.setOnEditorActionListener(this::onEditorAction);
         momentList = findViewById(R.id.recycler_moment);
         // One adapter instance is both the list provider and all three MomentHolder arguments.
-        ConvListEvent momentAdapter = new ConvListEvent(this);
+        MomentProvider momentAdapter = new MomentProvider(this, 0);
         this.momentAdapter = momentAdapter;
         momentList.bindProvider(momentAdapter, new ImClient());
         momentList.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -258,7 +258,7 @@ public class SearchActivity extends SystemBarTintActivity implements TopicSelect
         }
     }
 
-    private static BaseViewHolder createMomentHolder(ConvListEvent momentAdapter, View view) {
+    private static BaseViewHolder createMomentHolder(MomentProvider momentAdapter, View view) {
         // The holder is chosen by the inflated root's id: ll_moment gets a MomentHolder, every
         // other view a plain HuaHuoHolder.
         if (view.getId() == R.id.ll_moment) {
@@ -268,7 +268,7 @@ public class SearchActivity extends SystemBarTintActivity implements TopicSelect
         }
     }
 
-    private void refreshMoments(ConvListEvent momentAdapter, OnRefreshStatus status) {
+    private void refreshMoments(MomentProvider momentAdapter, OnRefreshStatus status) {
         Task.create(this).with(new MomentSearchRequest(keyword, "", new ResultListener<MomentSearch>() {
             @Override
             public void result(MomentSearch momentSearch) {
@@ -319,7 +319,7 @@ public class SearchActivity extends SystemBarTintActivity implements TopicSelect
         })).execute();
     }
 
-    private void loadMoreMoments(ConvListEvent momentAdapter, OnLoadMoreStatus status) {
+    private void loadMoreMoments(MomentProvider momentAdapter, OnLoadMoreStatus status) {
         Task.create(this).with(new MomentSearchRequest(keyword, momentNextPage, new ResultListener<MomentSearch>() {
             @Override
             public void result(MomentSearch momentSearch) {

@@ -52,6 +52,8 @@ class DynamicFragment: BaseFragment() {
     private var uid: String = ""
     private var nextPage: String = ""
     private var loadJob: Job? = null
+    private var loading = false
+    private var dataLoaded = false
     /**
      * getContext() is null until the fragment is attached, so this starts empty and is replaced in
      * onViewCreated.
@@ -78,7 +80,7 @@ class DynamicFragment: BaseFragment() {
                     if (moments != null) {
                         nextPage = moments.nextPage
                         adapter?.addMoments(moments.list)
-                        status.onLoadMoreComplete(moments.list)
+                        status.onLoadMoreComplete(moments.list as List<Any>)
                         if (moments.isLastPage) {
                             status.onEnd()
                         }

@@ -103,7 +103,7 @@ public class ModifyRemarkNameActivity extends SystemBarTintActivity {
             intent.putExtra("NICKNAME", remark);
             // The result must be set before finish() so the caller receives it.
             setResult(RESULT_OK, intent);
-            ConvInfo convInfo = ConvInfoManager.Companion.getCached(uid);
+            ConvInfo convInfo = ConvInfoManager.INSTANCE.getCached(uid);
             if(convInfo != null){
                 convInfo.setRemarkName(remark);
             }

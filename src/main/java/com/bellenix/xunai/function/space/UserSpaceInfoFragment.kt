@@ -74,7 +74,7 @@ class UserSpaceInfoFragment : BaseFragment() {
     private fun openNameAuth() {
         if (!isSelf) return
         if (userSpace != null && userSpace?.isNameAuth() != true) {
-            context?.let { RealNameAuthenticationActivity.start(it) }
+            context?.let { RealNameAuthenticationActivity.startRealNameAuth(it) }
         }
     }
 

@@ -43,8 +43,8 @@ import com.bellenix.xunai.function.square.bean.MomentFavor;
 import com.bellenix.xunai.function.square.bean.PostComment;
 import com.bellenix.xunai.function.square.holder.CommentHolder;
 import com.bellenix.xunai.function.square.view.FlipVoiceView2;
-import com.bellenix.xunai.function.square.view.MomentDetailHeader;
-import com.bellenix.xunai.function.square.view.MomentMenuPopup;
+import com.bellenix.xunai.function.square.view.MomentDetailView;
+import com.bellenix.xunai.function.square.view.MomentPopupWindow;
 import com.bellenix.xunai.utils.recyclerview.HuaHuoHolder;
 import com.bellenix.xunai.utils.recyclerview.HuaHuoRecyclerView;
 import com.bellenix.xunai.view.LoadingDialog2;
@@ -124,13 +124,13 @@ public class MomentDetailActivity extends SystemBarTintActivity implements Comme
 
     private AudioRecordView voiceRecorder;
 
-    private MomentMenuPopup popupMenu;
+    private MomentPopupWindow popupMenu;
 
     private String nextPage;
 
     private boolean lastPage;
 
-    private MomentDetailHeader momentHeader;
+    private MomentDetailView momentHeader;
 
     private CommentItemProvider commentPresenter;
 
@@ -201,8 +201,8 @@ public class MomentDetailActivity extends SystemBarTintActivity implements Comme
 
     private void showPopupMenu(View view) {
         // Created in onCreate as well; this covers a call before that.
-        if (popupMenu == null) popupMenu = new MomentMenuPopup(MomentDetailActivity.this);
-        popupMenu.show(toolBar, ownerType, new MomentMenuPopup.MomentActionListener() {
+        if (popupMenu == null) popupMenu = new MomentPopupWindow(MomentDetailActivity.this);
+        popupMenu.show(toolBar, ownerType, new MomentPopupWindow.MomentActionListener() {
             @Override
             public void onSetGood() {
             }
@@ -230,7 +230,7 @@ public class MomentDetailActivity extends SystemBarTintActivity implements Comme
         commentId = getIntent().getStringExtra("INTENT_COMMENT_ID");
         justNowText = getResources().getString(R.string.just_now);
 
-        popupMenu = new MomentMenuPopup(MomentDetailActivity.this);
+        popupMenu = new MomentPopupWindow(MomentDetailActivity.this);
         toolBar = findViewById(R.id.action_bar);
         toolBar.setOnRightBtnListener(view -> showPopupMenu(view));
 
@@ -266,7 +266,7 @@ public class MomentDetailActivity extends SystemBarTintActivity implements Comme
             }
         });
 
-        momentHeader = new MomentDetailHeader(this);
+        momentHeader = new MomentDetailView(this);
         commentList.addHeader(momentHeader);
         // Items with the fl_comment root id get a CommentHolder; all other items get the generic
         // holder.

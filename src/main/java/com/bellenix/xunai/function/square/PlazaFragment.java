@@ -107,7 +107,7 @@ public class PlazaFragment extends BaseFragment {
         EnterReviewManager.Companion.checkEnterReview(new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean aBoolean) {
-                binding.publishImage.setEnabled(true);
+                binding.svgaPublish.setEnabled(true);
                 if (aBoolean) {
                     Task.create(getActivity()).with(new IsChatBannedRequest(this::onChatBanResult)).execute();
                 }
@@ -130,19 +130,19 @@ public class PlazaFragment extends BaseFragment {
     }
 
     private void initPublishEntry() {
-        binding.floatAdView.setHost(this);
-        binding.floatAdView.load(requireContext(), 43);
+        binding.floatAdView.bindLifecycle(this);
+        binding.floatAdView.loadAds(requireContext(), 43);
     }
 
     private void initViewPager() {
         // The default limit keeps no extra offscreen pages alive, so pages are created as they are
         // reached.
-        binding.viewPager.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
-        binding.viewPager.setAdapter(createAdapter());
+        binding.vp.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
+        binding.vp.setAdapter(createAdapter());
 
         // Registered before the mediator attaches, so it runs ahead of the mediator's own page
         // callback.
-        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.vp.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -164,11 +164,11 @@ public class PlazaFragment extends BaseFragment {
 
         // bindTab reads categories by position, so the list and the adapter count must always
         // agree.
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, this::bindTab).attach();
+        new TabLayoutMediator(binding.tabLayout, binding.vp, this::bindTab).attach();
 
         // Registered after the mediator, so this runs once the tab is selected. Every tab needs
         // the custom view set in bindTab, or getCustomView() returns null here.
-        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.vp.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -179,7 +179,7 @@ public class PlazaFragment extends BaseFragment {
                 }
             }
         });
-        ViewPagerTouchSlopHelper.Companion.increaseTouchSlop(binding.viewPager);
+        ViewPagerTouchSlopHelper.INSTANCE.increaseTouchSlop(binding.vp);
     }
 
     /**
@@ -206,7 +206,7 @@ public class PlazaFragment extends BaseFragment {
      * check.
      */
     private void onPublishClick(View v) {
-        binding.publishImage.setEnabled(false);
+        binding.svgaPublish.setEnabled(false);
         if (AccountManager.isMale2()) {
             checkChatBan();
         } else {
@@ -218,7 +218,7 @@ public class PlazaFragment extends BaseFragment {
 
                 @Override
                 public void fail(ResultCode resultCode) {
-                    binding.publishImage.setEnabled(true);
+                    binding.svgaPublish.setEnabled(true);
                     showRealNameDialog();
                 }
             })).execute();
@@ -252,9 +252,9 @@ public class PlazaFragment extends BaseFragment {
      */
     private void adjustTopMargin() {
         int[] xy = new int[2];
-        binding.actionBarLayout.getLocationOnScreen(xy);
+        binding.flActionBar.getLocationOnScreen(xy);
         if (xy[1] == 0) {
-            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.actionBarLayout.getLayoutParams();
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.flActionBar.getLayoutParams();
             params.topMargin = UiUtils.getStatusBarHeight();
         }
     }
@@ -278,12 +278,12 @@ public class PlazaFragment extends BaseFragment {
      */
     private void updateMsgCount(int count) {
         if(count <= 0) {
-            binding.noticeImage.setVisibility(View.VISIBLE);
-            binding.noticeText.setVisibility(View.GONE);
+            binding.ivNotice.setVisibility(View.VISIBLE);
+            binding.tvNotice.setVisibility(View.GONE);
         }else {
-            binding.noticeImage.setVisibility(View.GONE);
-            binding.noticeText.setVisibility(View.VISIBLE);
-            binding.noticeText.setText(getString(R.string.tips_interact_msg_count, count));
+            binding.ivNotice.setVisibility(View.GONE);
+            binding.tvNotice.setVisibility(View.VISIBLE);
+            binding.tvNotice.setText(getString(R.string.tips_interact_msg_count, count));
         }
     }
 
@@ -301,10 +301,10 @@ public class PlazaFragment extends BaseFragment {
 
     private void bindListeners() {
         popupWindow.setListener(this::onPublishTypeSelected);
-        binding.publishImage.setOnClickListener(this::onPublishClick);
-        binding.searchImage.setOnClickListener(this::onSearchClick);
-        binding.noticeImage.setOnClickListener(this::onMessageClick);
-        binding.noticeText.setOnClickListener(this::onInteractClick);
+        binding.svgaPublish.setOnClickListener(this::onPublishClick);
+        binding.imgSearch.setOnClickListener(this::onSearchClick);
+        binding.ivNotice.setOnClickListener(this::onMessageClick);
+        binding.tvNotice.setOnClickListener(this::onInteractClick);
     }
 
     @Override
@@ -333,7 +333,7 @@ public class PlazaFragment extends BaseFragment {
                 // The jump to the default category happens when that page's fragment is created,
                 // not when the data arrives.
                 if (categories != null && categories.get(position).isDefault()) {
-                    binding.viewPager.setCurrentItem(position);
+                    binding.vp.setCurrentItem(position);
                 }
                 Plaza.Category category = categories.get(position);
                 PlazaListFragment plazaListFragment = PlazaListFragment.newInstance(category);
@@ -390,7 +390,7 @@ public class PlazaFragment extends BaseFragment {
         // Replaces the list reference. The adapter reads the field on every call, so the new list
         // takes effect at notifyDataSetChanged.
         this.categories = data.getCategories();
-        binding.viewPager.getAdapter().notifyDataSetChanged();
+        binding.vp.getAdapter().notifyDataSetChanged();
     }
 
     @Override
@@ -399,7 +399,7 @@ public class PlazaFragment extends BaseFragment {
         // The popup must exist before bindListeners sets its listener.
         popupWindow = new PublishPopup(requireActivity());
         // Swiping is off, so pages change only through tabs or setCurrentItem.
-        binding.viewPager.setUserInputEnabled(false);
+        binding.vp.setUserInputEnabled(false);
         playbackListener = new PlaybackListener();
         Task.create(this).with(new SquareRequest()).execute();
         // Seeds the badge from the counter. Later changes arrive as MomentInterActionEvent.
@@ -420,29 +420,29 @@ public class PlazaFragment extends BaseFragment {
     private class PlaybackListener extends AudioListener {
         @Override
         public void onAudioReady(final String coverImg, long duration, AudioController controller) {
-            ImageManager.getInstance().displayImageCached(coverImg, binding.panelAvatar);
-            binding.audioPanelLayout.setVisibility(View.VISIBLE);
-            binding.panelDurationText.setText(JZUtils.stringForTime(duration));
+            ImageManager.getInstance().displayImageCached(coverImg, binding.ivPanelAvatar);
+            binding.llAudioPanel.setVisibility(View.VISIBLE);
+            binding.tvPanelDuration.setText(JZUtils.stringForTime(duration));
 
             // Rebound on every ready clip so that clicks act on the newest controller.
-            binding.panelControlImage.setOnClickListener(v -> onPlayClick(controller, v));
-            binding.panelCloseImage.setOnClickListener(v -> onSkipClick(controller, v));
+            binding.ivPanelControl.setOnClickListener(v -> onPlayClick(controller, v));
+            binding.ivPanelClose.setOnClickListener(v -> onSkipClick(controller, v));
         }
 
         @Override
         public void onStart() {
-            binding.panelControlImage.setImageDrawable(getResources().getDrawable(R.drawable.dev_ic_record_pause));
+            binding.ivPanelControl.setImageDrawable(getResources().getDrawable(R.drawable.dev_ic_record_pause));
         }
 
         @Override
         public void onStatePause() {
-            binding.panelControlImage.setImageDrawable(getResources().getDrawable(R.drawable.dev_record_play));
+            binding.ivPanelControl.setImageDrawable(getResources().getDrawable(R.drawable.dev_record_play));
         }
 
         @Override
         public void onProgress(int progress, long currentPosition, long duration) {
-            binding.panelProgress.setProgress(progress);
-            binding.panelDurationText.setText(JZUtils.stringForTime(duration));
+            binding.progressPanel.setProgress(progress);
+            binding.tvPanelDuration.setText(JZUtils.stringForTime(duration));
         }
 
         @Override
@@ -452,14 +452,14 @@ public class PlazaFragment extends BaseFragment {
 
         @Override
         public void onReset() {
-            binding.panelControlImage.setOnClickListener(null);
-            binding.panelCloseImage.setOnClickListener(null);
-            binding.audioPanelLayout.setVisibility(View.GONE);
+            binding.ivPanelControl.setOnClickListener(null);
+            binding.ivPanelClose.setOnClickListener(null);
+            binding.llAudioPanel.setVisibility(View.GONE);
         }
 
         @Override
         public void onBufferProgress(int buffPercentage) {
-            binding.panelProgress.setSecondaryProgress(buffPercentage);
+            binding.progressPanel.setSecondaryProgress(buffPercentage);
         }
 
         @Override
@@ -505,6 +505,6 @@ public class PlazaFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(PlaceholderBean place) {
         // Jumps to the second tab. ViewPager2 clamps the index when fewer categories exist.
-        binding.viewPager.setCurrentItem(1);
+        binding.vp.setCurrentItem(1);
     }
 }

@@ -39,7 +39,7 @@ import java.util.List;
 import app.util3.DensityUtil;
 import app.util3.ToastUtils;
 
-import upload.UploadManager2;
+import app.publish.upload.MomentUploadManager;
 
 import app.net.ads.AdsRequest;
 
@@ -52,10 +52,10 @@ import app.moment.comment.MomentProvider;
 import app.applog.AppLog;
 
 /**
- * Shows the moments of one Plaza category. It also listens to UploadManager2 so that the user's
+ * Shows the moments of one Plaza category. It also listens to MomentUploadManager so that the user's
  * uploads in progress appear in a header above the list.
  */
-public class PlazaListFragment extends BaseFragment implements UploadManager2.UploadListener {
+public class PlazaListFragment extends BaseFragment implements MomentUploadManager.UploadListener {
 
     /**
      * Paging cursor. Refresh always asks with "" for the first page; load-more sends the cursor
@@ -237,9 +237,7 @@ public class PlazaListFragment extends BaseFragment implements UploadManager2.Up
         recyclerView.callRefresh();
     }
 
-    @Override
     public void stopLoading() {
-        super.stopLoading();
         if (recyclerView != null) {
             recyclerView.onComplete();
         }
@@ -255,7 +253,7 @@ public class PlazaListFragment extends BaseFragment implements UploadManager2.Up
     public void onDestroy() {
         super.onDestroy();
         this.momentProvider = null;
-        UploadManager2.getInstance().removeListener(this);
+        MomentUploadManager.getInstance().removeListener(this);
     }
 
     @Override
@@ -418,7 +416,7 @@ public class PlazaListFragment extends BaseFragment implements UploadManager2.Up
             //添加我的上传回调
             uploadHeader = new MomentListView(getContext(), recyclerView);
             recyclerView.addHeader(uploadHeader, 2);
-            UploadManager2.getInstance().addListener(this);
+            MomentUploadManager.getInstance().addListener(this);
         }
     }
 

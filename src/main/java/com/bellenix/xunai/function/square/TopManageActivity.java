@@ -31,7 +31,7 @@ import app.net.search.TopicSearchRequest;
 
 import app.interaction.request.TopicsFollowingRequest;
 
-import provider.TopicItemProvider;
+import app.provider.TopicItemProvider;
 
 import app.carrier.UiUtils;
 

@@ -34,7 +34,7 @@ public class DelegateActivity extends SystemBarTintActivity implements Prioritiz
                 | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
         super.onCreate(savedInstanceState);
         // The action extra is "tip" or "turnOn"; any other value shows nothing.
-        TeenagerManager.getInstance().setDelegateActivity(this);
+        TeenagerManager.getInstance().observe(this);
         Intent intent = getIntent();
         action = intent.getStringExtra("action");
     }
@@ -59,12 +59,12 @@ public class DelegateActivity extends SystemBarTintActivity implements Prioritiz
 
     private TeenagerTipDialog createTipDialog() {
         TeenagerTipDialog dialog = new TeenagerTipDialog();
-        dialog.setOnConfirmListener(this::onSettingsDone);
+        dialog.setCloseListener(this::onSettingsDone);
         return dialog;
     }
 
     private void onSettingsDone() {
-        TeenagerManager.getInstance().onTipConfirmed();
+        TeenagerManager.getInstance().forceTip();
         if (dismissListener != null) {
             // A null dialog is passed, since the listener is not tied to one DialogInterface.
             dismissListener.onDismiss(null);

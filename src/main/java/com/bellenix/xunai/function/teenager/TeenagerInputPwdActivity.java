@@ -139,9 +139,9 @@ public class TeenagerInputPwdActivity extends SystemBarTintActivity implements V
         // On success the mode ends as requested; on failure it ends opposite: a failed turn-on
         // sets it off and a failed turn-off sets it on.
         if (turnOn == onSuccess) {
-            TeenagerManager.getInstance().setYouthModeOn(true);
+            TeenagerManager.getInstance().setYouthMode(true);
         } else {
-            TeenagerManager.getInstance().setYouthModeOn(false);
+            TeenagerManager.getInstance().setYouthMode(false);
         }
     }
 

@@ -65,7 +65,7 @@ class VideoHostFragment : BaseFragment() {
     private fun initViewPager() {
         val viewPager = mBinding.vp
 
-        ViewPagerTouchSlopHelper.increaseTouchSlop(viewPager)
+        with(ViewPagerTouchSlopHelper) { viewPager.increaseTouchSlop() }
         val tabLayout = mBinding.tabLayout
 
         // -1 is ViewPager2's default limit, which leaves off-screen pages to RecyclerView caching.

@@ -49,14 +49,14 @@ class VideoListFragment: BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        pauseVisibleVideos(binding.videoList)
+        pauseVisibleVideos(binding.rvVideo)
     }
 
     override fun onResume() {
         super.onResume()
         // Playback resumes only while the fragment is visible.
         if (isVisible) {
-            playVisibleVideos(binding.videoList)
+            playVisibleVideos(binding.rvVideo)
         }
     }
 
@@ -68,11 +68,11 @@ class VideoListFragment: BaseFragment() {
                 val context = context ?: return
                 VideoShowFullActivity.startList(
                     context, videoItems as ArrayList<VideoShowItem>, position,
-                    viewModel.nextPage, viewModel.isLastPage
+                    viewModel.nextPage, viewModel.lastPage
                 )
             }
         })
-        binding.videoList.apply {
+        binding.rvVideo.apply {
             layoutManager = CustomGridLayoutManager(context, 2)
             adapter = this@VideoListFragment.adapter
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -81,7 +81,7 @@ class VideoListFragment: BaseFragment() {
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         // Posting defers the check until after the pending layout, so the visible
                         // rects reflect the settled positions.
-                        binding.videoList.post {
+                        binding.rvVideo.post {
                             playVisibleVideos(recyclerView)
                         }
                     }
@@ -126,7 +126,7 @@ class VideoListFragment: BaseFragment() {
                 } else {
                     finishLoadMore()
                 }
-                setEnableLoadMore(!viewModel.isLastPage)
+                setEnableLoadMore(!viewModel.lastPage)
             }
 
 
@@ -142,10 +142,10 @@ class VideoListFragment: BaseFragment() {
                         adapter?.notifyItemRangeChanged(0, videoItems.size)
                         // Visibility is measured 500 ms later rather than now, after the rebound
                         // items have had time to lay out.
-                        binding.videoList.postDelayed({
-                            playVisibleVideos(binding.videoList)
+                        binding.rvVideo.postDelayed({
+                            playVisibleVideos(binding.rvVideo)
                         }, 500)
-                        binding.noDataText.visibility = if (videoItems.isEmpty()) View.VISIBLE else View.GONE
+                        binding.tvNoData.visibility = if (videoItems.isEmpty()) View.VISIBLE else View.GONE
                     }
                 } else {
                     // Appended items occupy indices from the previous size onward.
@@ -241,11 +241,11 @@ class VideoListFragment: BaseFragment() {
                     // tiles play per pass, taken in child order.
                     if (childViewRect.top != 0 || childViewRect.bottom != height
                         || count >= 2 /*可见部分只能有两个子View的视频会被播放*/
-                    || itemPosition >= videoItems.size/*防止getItemCount还未更新,但是childCount已经更新*/) {
+                    || boundPosition >= videoItems.size/*防止getItemCount还未更新,但是childCount已经更新*/) {
                         binding.videoShow.reset2()
                     } else {
                         count++
-                        videoItems[itemPosition]?.videoShow?.callSrc?.let {
+                        videoItems[boundPosition]?.videoShow?.callSrc?.let {
                             binding.videoShow.startPlay(it)
                         }
                         val hiddenCover = Runnable {
@@ -275,18 +275,18 @@ class VideoListFragment: BaseFragment() {
 
     override fun onLazyLoad() {
         super.onLazyLoad()
-        binding.videoList.scrollToPosition(0)
+        binding.rvVideo.scrollToPosition(0)
         binding.refresher.autoRefresh()
     }
 
     override fun resume() {
         super.resume()
-        playVisibleVideos(binding.videoList)
+        playVisibleVideos(binding.rvVideo)
     }
 
     override fun pause() {
         super.pause()
-        pauseVisibleVideos(binding.videoList)
+        pauseVisibleVideos(binding.rvVideo)
     }
 
     override fun onUserVisibleChanged(isVisible: Boolean) {

@@ -245,7 +245,7 @@ class VideoShowFullActivity : SystemBarTintActivity() {
             // This cast expects every page root to carry its VideoFullAdapter.ViewHolder as its
             // tag.
             var holder = mViewPagerImpl.getChildAt(i).tag as VideoFullAdapter.ViewHolder
-            if (holder.bindPosition == position) {
+            if (holder.boundPosition == position) {
                 item = videoList[position]
                 var itemUrl = playController!!.getProxyUrl(item.videoShow?.soundSrc)
 
@@ -285,7 +285,7 @@ class VideoShowFullActivity : SystemBarTintActivity() {
     private fun appendVideos(items: List<VideoShowItem>) {
         val oldSize = videoList.size
         // isLastPage comes from the list view model, including when this is called in detail mode.
-        isLastPage = listViewModelLazy.isLastPage()
+        isLastPage = listViewModelLazy.lastPage
         videoList.addAll(items)
         // The adapter shares videoList, so only the newly appended range is notified.
         adapterLazy.value.notifyItemRangeChanged(oldSize, items.size)

@@ -37,7 +37,7 @@ import com.bellenix.xunai.component.CommonToolBar;
 import java.lang.reflect.Method;
 import java.util.Locale;
 
-import webtools.StringUtils;
+import app.carrier.WebJsBridge;
 import app.carrier.DeviceIds;
 import app.carrier.ApiParams;
 
@@ -53,7 +53,7 @@ public class WebviewFragment extends Fragment implements View.OnClickListener {
     private String url;
     private boolean noTitleBar;
     private Listener callback;
-    private StringUtils webViewHelper;
+    private WebJsBridge webViewHelper;
 
     /**
      * This runs only on API 17 and only while accessibility is enabled. It calls the hidden
@@ -119,7 +119,7 @@ public class WebviewFragment extends Fragment implements View.OnClickListener {
 
             webSettings = webView.getSettings();
             webView.setScrollBarStyle(0);
-            this.webViewHelper = StringUtils.attach(this.getActivity(), this.webView);
+            this.webViewHelper = WebJsBridge.attach(this.getActivity(), this.webView);
 
             // The buildTimeSignParams headers go only with this first load. Links followed in
             // shouldOverrideUrlLoading are loaded without them.
@@ -356,7 +356,7 @@ public class WebviewFragment extends Fragment implements View.OnClickListener {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (this.webViewHelper != null) {
-            this.webViewHelper.handleActivityResult(requestCode, resultCode, data);
+            this.webViewHelper.onActivityResult(requestCode, resultCode, data);
         }
     }
 

@@ -88,4 +88,11 @@ public class HuaHuoHolder extends DevViewHolder {
         }
         return this;
     }
+
+    /**
+     * The string resource formatted with the arguments, in the item view's context.
+     */
+    public String formatString(int stringRes, Object... args) {
+        return itemView.getContext().getString(stringRes, args);
+    }
 }

@@ -1,6 +1,7 @@
 package com.renrerel.devkit.recyclerview.provider;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.annotation.LayoutRes;
 
@@ -36,7 +37,23 @@ public abstract class ItemProvider<T, VH extends BaseViewHolder> {
 
     public abstract void convert(Context context, VH holder, T data, int position) throws Exception;
 
+    /**
+     * A tap on a row of this kind; the listener set with {@link #setItemClickListener} hears it.
+     */
+    public interface OnItemClickListener<T> {
+        void onClick(View view, T item, int position);
+    }
+
+    private OnItemClickListener<T> mItemClickListener;
+
+    public void setItemClickListener(OnItemClickListener<T> listener) {
+        mItemClickListener = listener;
+    }
+
     public void onClick(Context context, VH holder, T data, int position) {
+        if (mItemClickListener != null) {
+            mItemClickListener.onClick(holder.itemView, data, position);
+        }
     }
 
     public boolean onLongClick(Context context, VH holder, T data, int position) {

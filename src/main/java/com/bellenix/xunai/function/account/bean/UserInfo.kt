@@ -11,7 +11,7 @@ import com.bellenix.xunai.common.bean.CommonUser
  * parcel: uid, nickName, avatarSrc, gender, roomId, microphoneNum and selected.
  */
 @Keep
-open class UserInfo : CommonUser() {
+open class UserInfo : CommonUser(), com.renrerel.devkit.recyclerview.ItemBean {
 
     var roomId: String? = null //所在房间
 

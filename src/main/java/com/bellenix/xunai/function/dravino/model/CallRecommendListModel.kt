@@ -5,5 +5,5 @@ import com.bellenix.xunai.common.IBean
 
 @Keep
 data class CallRecommendListModel(
-    val users: List<RecommendModel>? = null,
+    val users: List<RecommendModel> = emptyList(),
 ) : IBean

@@ -29,6 +29,8 @@ public class Gift implements IBean {
     private long endedAt;
     /** Whether the gift can be sent in combos. */
     private boolean isLian;
+    /** Set for a star gift: the time it is a star gift. */
+    private StarGiftInfo star_gift_info;
 
     public int getId() {
         return id;
@@ -88,5 +90,26 @@ public class Gift implements IBean {
 
     public boolean isLian() {
         return isLian;
+    }
+
+    public StarGiftInfo getStar_gift_info() {
+        return star_gift_info;
+    }
+
+    /**
+     * When a gift is a star gift, in epoch seconds.
+     */
+    @Keep
+    public static class StarGiftInfo {
+        private long start;
+        private long end;
+
+        public long getStart() {
+            return start;
+        }
+
+        public long getEnd() {
+            return end;
+        }
     }
 }

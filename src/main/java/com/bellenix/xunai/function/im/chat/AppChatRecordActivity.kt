@@ -31,7 +31,6 @@ import app.chat.cache.ChatRecordCache
 import app.chat.compose.ChatRecordTitle
 import app.chat.compose.ChatTopBar
 import app.chat.listener.MessageEventHandler
-import listener.registerInputHandler
 import app.chat.message.MessageItemState as ChatMessage
 import app.chat.message.MessageFilter
 import app.chat.state.ChatSdk
@@ -75,7 +74,7 @@ class AppChatRecordActivity : SystemBarTintActivity(), MessageFilter, MessageEve
      * of this screen registers itself for these three input types.
      */
     init {
-        val registrar = ChatSdk.Companion.registrar
+        val registrar = ChatSdk.instance
         registrar.registerInputHandler(1, handler = this)
         registrar.registerInputHandler(2, handler = this)
         registrar.registerInputHandler(3, handler = this)
@@ -104,7 +103,7 @@ class AppChatRecordActivity : SystemBarTintActivity(), MessageFilter, MessageEve
                 object : AudioManager2.AudioListener {
                     override fun onStart() {
                         playingMessageState.value = (message.msgIdState.value to it)
-                        message.setFlag(30, true, info = it)
+                        message.setFlag(30, true, element = it)
                     }
 
                     override fun onFinish(result: Boolean?) {
@@ -122,7 +121,7 @@ class AppChatRecordActivity : SystemBarTintActivity(), MessageFilter, MessageEve
         return if (it is MessageInfo.Custom) {
             return it.msgContent is TipsMessage
         } else {
-            if (message.content is UserInfoCardMessage) {
+            if (message.relation is UserInfoCardMessage) {
                 return true
             }
             false
@@ -164,7 +163,7 @@ class AppChatRecordActivity : SystemBarTintActivity(), MessageFilter, MessageEve
         stringArray?.forEach {
             records.add(gson.fromJson(it, ChatRecordBean::class.java))
         }
-        recordMap.putAll(ChatRecordCache.instance.getChatRecords())
+        recordMap.putAll(ChatRecordCache.getChatRecords())
         // This flag reflects the cached records, not the ones passed in the intent.
         hasRecordsState.value = recordMap.isNotEmpty()
         // The factory is called directly rather than through a ViewModelProvider, so each onCreate
@@ -180,14 +179,14 @@ class AppChatRecordActivity : SystemBarTintActivity(), MessageFilter, MessageEve
             ) {
                 ChatTopBar(
                     onBack = { finish() },
-                    tint = Color.Black,
-                    title = ChatRecordTitle.getTitleContent(),
+                    decayValue = Color.Black,
+                    titleContent = ChatRecordTitle.titleContent,
                 )
 
                 MessageScreen(
                     modifier = Modifier.weight(1F),
-                    viewModel = viewModel,
-                    targetId = targetId,
+                    model = viewModel,
+                    target = targetId,
                     false,
                     filter = this@AppChatRecordActivity
                 )

@@ -110,7 +110,7 @@ class AppChatSelectorActivity : SystemBarTintActivity(), MessageFilter {
     // Messages with several elements get the element's index appended to the key.
     private fun buildSelectionKey(message: ChatUiMessage, info: MessageInfo): String = buildString {
         append(message.avatarState.value)
-        val elements = message.elements2
+        val elements = message.elements
         var index = -1
         // The index is appended only when the message has more than one element and info is among
         // them. For example, info at position 2 of three elements gives the avatar value plus
@@ -179,7 +179,7 @@ class AppChatSelectorActivity : SystemBarTintActivity(), MessageFilter {
                                 uid ?: "",
                                 ContentType.Image,
                                 message.timestampState.value,
-                                info.bestElem?.url ?: ""
+                                info.getBestElem()?.url ?: ""
                             )
 
                         is MessageInfo.Custom -> {
@@ -226,7 +226,7 @@ class AppChatSelectorActivity : SystemBarTintActivity(), MessageFilter {
 
         // Earlier committed selections are restored here, so reopening the screen shows them still
         // checked. Leaving through the back button does not write to the cache.
-        selectedRecords.putAll(ChatRecordCache.chatRecords)
+        selectedRecords.putAll(ChatRecordCache.getChatRecords())
         hasSelection.value = selectedRecords.isNotEmpty()
 
         setContent {
@@ -236,9 +236,9 @@ class AppChatSelectorActivity : SystemBarTintActivity(), MessageFilter {
                 horizontalAlignment = Alignment.Start
             ) {
                 ChatTopBar(
-                    onBackClick = { finish() },
-                    backgroundColor = Color.Black,
-                    rightComposable = ChatSelectorComposables.getComposableContent()
+                    onBack = { finish() },
+                    decayValue = Color.Black,
+                    titleContent = ChatSelectorComposables.composableContent
                 )
 
                 // remember keeps one delegator across recompositions. Its lambdas read the
@@ -267,10 +267,10 @@ class AppChatSelectorActivity : SystemBarTintActivity(), MessageFilter {
                 MessageScreen(
                     modifier = Modifier.weight(1f),
                     chatViewModel,
-                    targetId = targetId,
+                    target = targetId,
                     true,
                     mCheckDelegator,
-                    messageFilter = this@AppChatSelectorActivity
+                    filter = this@AppChatSelectorActivity
                 )
                 Box(Modifier.padding(horizontal = 16.dp), contentAlignment = Alignment.TopStart) {
                     SelectorButton(

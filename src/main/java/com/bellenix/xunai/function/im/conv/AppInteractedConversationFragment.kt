@@ -24,7 +24,7 @@ import com.bellenix.xunai.imui.ui.chat.layout.input.ChatInfo
 import com.bellenix.xunai.view.ActionMenu
 import account.review.AccountManager
 import account.AppRuntime
-import strings.StringUtils
+import app.chat3.isSystemId
 import app.conv.updater.ConvInfoDelegate
 import app.conv.updater.ConvInfoUpdater
 import app.util3.ToastUtils
@@ -42,7 +42,7 @@ class AppInteractedConversationFragment: BaseFragment(), o00O0OO_2 {
      */
     private val viewModel: AppConvViewModel by lazy {
         ViewModelProvider(requireActivity())[AppInteractedConvViewModel::class.java].apply {
-            setTaskOwner(requireActivity())
+            taskOwner = requireActivity()
         }
     }
     private val adapter = AppConversationAdapter()
@@ -58,7 +58,8 @@ class AppInteractedConversationFragment: BaseFragment(), o00O0OO_2 {
             viewModel.applyConvInfoList(convInfos)
         }
 
-        override fun getIds(): List<String> {
+        override val ids: List<String>
+            get() {
             val layoutManager = binding.recyclerView.layoutManager as? LinearLayoutManager
                 ?: return emptyList()
             // Get the position of the first and last visible items
@@ -86,7 +87,7 @@ class AppInteractedConversationFragment: BaseFragment(), o00O0OO_2 {
                     val id = item.subtitle
                     // Only non-system ids are handed to the updater, and entries with a null
                     // subtitle are skipped.
-                    if (id != null && !StringUtils.isSystemId(id)) {
+                    if (id != null && !id.isSystemId()) {
                         visibleList.add(id)
                     }
                 }
@@ -101,9 +102,8 @@ class AppInteractedConversationFragment: BaseFragment(), o00O0OO_2 {
          * This key must equal the one passed to removeDelegate in onDestroyView, or the delegate
          * is never removed.
          */
-        override fun getUniqueKey(): String {
-            return pageTag
-        }
+        override val uniqueKey: String
+            get() = pageTag
     }
 
     override fun onCreateView(
@@ -155,7 +155,7 @@ class AppInteractedConversationFragment: BaseFragment(), o00O0OO_2 {
             addTargetId("1000")
             addTargetId("1001")
             addTargetId("1002")
-            AccountManager.getUid()?.let { uid ->
+            AccountManager.getUid2()?.let { uid ->
                 addTargetId(uid)
             }
         }
@@ -164,13 +164,13 @@ class AppInteractedConversationFragment: BaseFragment(), o00O0OO_2 {
     private fun registerConvDelegate() {
         // A new delegate is added on every onCreateView. It is removed by pageTag in
         // onDestroyView.
-        ConvInfoUpdater.getInstance().addDelegate(ConvDelegate())
+        ConvInfoUpdater.instance.addDelegate(ConvDelegate())
         viewModel.reloadConversation(true)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        ConvInfoUpdater.getInstance().removeDelegate(pageTag)
+        ConvInfoUpdater.instance.removeDelegate(pageTag)
         BaseApplication.unregisterEvent(this)
     }
 
@@ -202,10 +202,10 @@ class AppInteractedConversationFragment: BaseFragment(), o00O0OO_2 {
             if (item.subtitle == "special_recommend_level") {
                 showRecommendLevel()
             } else {
-                AppChatActivity.openChat(requireContext(), ChatInfo(item.text,
-                    item.unreadCount, item.subtitle ?: "", item.payload as? String, null,
-                        item.isMuted, item.media, item.sender?.imMessage))
-                ConvInfoUpdater.getInstance().markPending(pageTag)
+                AppChatActivity.start(requireContext(), ChatInfo(item.text,
+                    item.unreadCount, item.subtitle ?: "", item.payload as? String, "",
+                        item.isMuted, item.media, item.sender?.relation))
+                ConvInfoUpdater.instance.markPending(pageTag)
             }
         }
 
@@ -219,7 +219,7 @@ class AppInteractedConversationFragment: BaseFragment(), o00O0OO_2 {
             val isPined = item.isMuted
             // System ids and the special entry get no menu. Returning false leaves the long click
             // unconsumed.
-            if (StringUtils.isSystemId(id) || id == "special_recommend_level") {
+            if (id.isSystemId() || id == "special_recommend_level") {
                 return@setOnItemLongClickListener false
             }
 
@@ -260,10 +260,10 @@ class AppInteractedConversationFragment: BaseFragment(), o00O0OO_2 {
             // neither.
             when (newState) {
                 RecyclerView.SCROLL_STATE_DRAGGING -> {
-                    ConvInfoUpdater.getInstance().cancelDelayedUpdate(pageTag)
+                    ConvInfoUpdater.instance.cancelDelayedUpdate(pageTag)
                 }
                 RecyclerView.SCROLL_STATE_SETTLING -> {
-                    ConvInfoUpdater.getInstance().requestUpdate(pageTag)
+                    ConvInfoUpdater.instance.requestUpdate(pageTag)
                 }
             }
         }

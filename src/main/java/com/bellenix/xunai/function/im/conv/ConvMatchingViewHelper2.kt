@@ -16,7 +16,6 @@ import deeplink.DeepLinkHandler
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import mathutil.FloatMath
 
 class ConvMatchingViewHelper2(
         private val context: Context,
@@ -84,7 +83,7 @@ class ConvMatchingViewHelper2(
     }
 
     private fun onRootClicked(url: String?, view: View) {
-        DeepLinkHandler.instance.handleUrlWithoutWebView(context, url)
+        DeepLinkHandler.handleUrlWithoutWebView(context, url.orEmpty())
     }
 
     fun isSameDay(cal1: Calendar?, cal2: Calendar?): Boolean {
@@ -105,7 +104,7 @@ class ConvMatchingViewHelper2(
         }
         val text = context.getString(R.string.conv_matching_content)
         val spannableString =
-                SpannableStringBuilder(text).append(if (isAnotherDay) "0" else FloatMath.formatCount(total, 0).toString(), ForegroundColorSpan(context.resources.getColor(R.color.colorPrimary)), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                SpannableStringBuilder(text).append(if (isAnotherDay) "0" else maxOf(total, 0).toString(), ForegroundColorSpan(context.resources.getColor(R.color.colorPrimary)), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         binding.contentText.text = spannableString
         binding.setImageUrl(imageUrl)
 

@@ -39,7 +39,7 @@ class ConversationItem(conversation: IMConversation) : ConversationItemState(con
     }
 
     private fun computeDeadline() {
-        val messages = sender?.getElements2() ?: return
+        val messages = sender?.elements ?: return
         var effectiveTime = 0L
         for (message in messages) {
             val ext = (message as MessageInfo).ext

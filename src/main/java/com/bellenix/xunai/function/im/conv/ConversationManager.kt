@@ -4,7 +4,7 @@ import android.content.Context
 import account.review.AccountManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import chat.ChatServiceLocator
+import app.core.AppGlobals
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.imsdk.v2.V2TIMManager
@@ -86,7 +86,7 @@ object ConversationManager {
             return
         }
         for (conversation in list) {
-            ChatServiceLocator.getConversationService().setConversationPinned(
+            AppGlobals.getManager().setConversationPinned(
                 conversation!!.getConversationID(),
                 false
             )

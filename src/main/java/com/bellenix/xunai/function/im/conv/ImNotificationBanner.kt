@@ -62,8 +62,8 @@ class ImNotificationBanner(
             stub.viewStub?.inflate()
             binding = stub.binding as LayoutTurnOnImNotificationBinding?
             binding?.let {
-                it.closeButton.setOnClickListener { v -> onDismissClick(v) }
-                it.actionButton.setOnClickListener { v -> onSettingsClick(v) }
+                it.actionClose.setOnClickListener { v -> onDismissClick(v) }
+                it.actionSet.setOnClickListener { v -> onSettingsClick(v) }
             }
         }
     }

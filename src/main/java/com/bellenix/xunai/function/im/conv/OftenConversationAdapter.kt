@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.state.ChatSdk
-import app.chat3.StringUtils
+import app.chat3.isSystemId
 import app.conv.updater.ConvInfoManager
 import com.bellenix.xunai.databinding.LayoutOftenCellBinding
 
@@ -61,27 +61,27 @@ class OftenConversationAdapter : ListAdapter<ConversationItem, OftenConversation
 
     private fun bindOnlineStatus(item: ConversationItem, binding: LayoutOftenCellBinding) {
         val otherId = item.subtitle
-        if (otherId != null && StringUtils.isSystemId(otherId)) {
-            binding.onlineStatus.visibility = View.GONE
+        if (otherId != null && otherId.isSystemId()) {
+            binding.vOnlineStatus.visibility = View.GONE
             return
         }
         val entity = if (otherId != null) {
-            ConvInfoManager.instance.getCached(otherId)
+            ConvInfoManager.getCached(otherId)
         } else {
             null
         }
         if (entity == null) {
-            binding.onlineStatus.visibility = View.GONE
+            binding.vOnlineStatus.visibility = View.GONE
             return
         }
         item.convInfo = entity
-        binding.onlineStatus.visibility = View.GONE
+        binding.vOnlineStatus.visibility = View.GONE
         if (System.currentTimeMillis() - entity.onlineAndIntimacy.updateTimestamp <= 1 * 60L * 10000) {
             val status = entity.onlineAndIntimacy.onlineStatus
             if (status != null && status > 0) {
                 // 在线
                 if (status == 1) {
-                    binding.onlineStatus.visibility = View.VISIBLE
+                    binding.vOnlineStatus.visibility = View.VISIBLE
                 }
             }
         }
@@ -92,7 +92,7 @@ class OftenConversationAdapter : ListAdapter<ConversationItem, OftenConversation
     }
 
     private fun bindAvatar(binding: LayoutOftenCellBinding, item: ConversationItem) {
-        val chatGeneralConfig = ChatSdk.getInstance().config.generalConfig
+        val chatGeneralConfig = ChatSdk.instance.getConfig().generalConfig
 
         item.payload?.let {
             OooO0O0_2.OooO00o(binding.avatar.context)

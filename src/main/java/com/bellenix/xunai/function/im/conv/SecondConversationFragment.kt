@@ -166,7 +166,7 @@ class SecondConversationFragment : BaseFragment(), o00O0OO_2 {
             return
         }
 
-        AppChatActivity.launch(
+        AppChatActivity.start(
             requireContext(),
             ChatInfo(
                 conv.targetId,
@@ -202,7 +202,7 @@ class SecondConversationFragment : BaseFragment(), o00O0OO_2 {
             override fun getTitle(): String = actionMenu.getString(if (isPinned) R.string.im_unpin else R.string.im_pin)
             override fun performAction(dialog: DialogFragment) {
                 if (convTitle != null) {
-                    viewModel.setTopChat(convTitle, !isPinned)
+                    viewModel.topChat = convTitle, !isPinned
                 }
             }
         })

@@ -44,7 +44,7 @@ import im.repo.ChatHistoryListener
 import im.repo.ConvListener
 import im.repo.IMRepo
 import tvmsg.TvMessageManager
-import tvmsg.ValueCallback
+import app.popup2.HongBaoPopupHelper
 import app.util3.ToastUtils
 import com.blankj.utilcode.util.StringUtils
 import com.zenvidor.im.livedata.UnPeekLiveData
@@ -102,7 +102,7 @@ class IMEventHandler private constructor() : ChatHistoryListener, Observer<Conve
       // Only successful sends are handled, so failed or pending sends never touch user data or
       // flags.
       if (messageEvent is MessageEvent.SendStatus && messageEvent.sendResult is SendResult.Success) {
-        val msg = messageEvent.message
+        val msg = messageEvent.getMessage()
         handleOutgoingMessage(msg)
         routeMessage(msg)
       }
@@ -119,15 +119,15 @@ class IMEventHandler private constructor() : ChatHistoryListener, Observer<Conve
     AppGlobals.getManager().addMessageInterceptor(ImTimelineInterceptor2(launchTime))
     // Removing before adding keeps this handler registered exactly once, even if registration runs
     // again.
-    ChatSdk.getInstance().removeMessageListener(this)
-    ChatSdk.getInstance().addMessageListener(this)
-    IMRepo.getInstance().addChatHistoryListener(chatEventListener)
+    ChatSdk.instance.removeMessageListener(this)
+    ChatSdk.instance.addMessageListener(this)
+    IMRepo.instance.addChatHistoryListener(chatEventListener)
     TvMessageManager.getInstance().addObserver(router)
     scheduleFlush()
   }
 
   private fun saveUserData(data: IMUserData) {
-    IMBasicDataHolder.getInstance().cacheUserData(data)
+    IMBasicDataHolder.instance.cacheUserData(data)
   }
 
   private fun markQuickReplyRemaining(msg: IMMessage, data: IMUserData) {
@@ -159,7 +159,7 @@ class IMEventHandler private constructor() : ChatHistoryListener, Observer<Conve
   }
 
   fun getUserDataLiveData(targetID: String): LiveData<IMUserData?> {
-    return IMBasicDataHolder.getInstance().getUserData(targetID)
+    return IMBasicDataHolder.instance.getUserData(targetID)
   }
 
   /**
@@ -264,7 +264,7 @@ class IMEventHandler private constructor() : ChatHistoryListener, Observer<Conve
 
   override fun onEvent(messageEvent: MessageEvent) {
     if (messageEvent is MessageEvent.NewMessages) {
-      handleMessages(messageEvent.messages)
+      handleMessages(messageEvent.messages.filterNotNull())
     }
   }
 
@@ -278,7 +278,7 @@ class IMEventHandler private constructor() : ChatHistoryListener, Observer<Conve
    */
   private fun handleMessages(list: List<IMMessage>) {
     list.lastOrNull()?.let {
-      ImNotificationManager.getInstanceLazy().onNewMessage(it)
+      ImNotificationManager.instance.onNewMessage(it)
     }
     for (msg in list) {
       // Each message has its own try block, so an exception from one handler or from the Custom
@@ -297,7 +297,7 @@ class IMEventHandler private constructor() : ChatHistoryListener, Observer<Conve
                 ExtensionDispatcher.dispatch(msg, content)
               }
               is HongBaoPopMessage -> {
-                ValueCallback.accept(content)
+                HongBaoPopupHelper.showHongBaoPopup(content)
               }
               is OnTVMessage -> {
                 router.onTvMessage(content)
@@ -333,9 +333,9 @@ class IMEventHandler private constructor() : ChatHistoryListener, Observer<Conve
                 val faceUrl = content.faceUrl
                 val nickname = content.nickname
                 val contentText = content.content
-                val data = MessageNoticeCard.CardData(uid, faceUrl, nickname, contentText, 0)
+                val data = MessageNoticeCard.Data(uid, faceUrl, nickname, contentText, 0)
                 data.replyText = "去聊天"
-                ImNotificationManager.getInstanceLazy().showCard(data)
+                ImNotificationManager.instance.showCard(data)
                 BaseApplication.postStickyEvent(content)
               }
               is IMRecommendLevelMessage -> {
@@ -363,7 +363,7 @@ class IMEventHandler private constructor() : ChatHistoryListener, Observer<Conve
                 // Matching is stopped, and the toast shown, only while a session is active, so a
                 // stale quit message does nothing.
                 if (SpeedMatchManager.getInstance().isSessionActive()) {
-                  SpeedMatchManager.getInstance().stopMatch(NullDownloadListener)
+                  SpeedMatchManager.getInstance().stopMatch(NullDownloadListener.INSTANCE)
                   ToastUtils.show(content.msg)
                 }
               }
@@ -400,7 +400,7 @@ class IMEventHandler private constructor() : ChatHistoryListener, Observer<Conve
             }
             // Every non-null custom content is also posted to NoticeCenter, including types
             // already handled above.
-            if (content != null) {
+            custom.msgContent?.let { content ->
               notifyExtension(msg, content)
             }
           }
@@ -421,7 +421,7 @@ class IMEventHandler private constructor() : ChatHistoryListener, Observer<Conve
     // bookkeeping below.
     if (!self && text && !targetID.isNullOrEmpty()) {
       // When the target equals the current uid, its unread count is cleared.
-      if (AccountManager.getCurrentUid().equals(targetID)) {
+      if (AccountManager.getUid2().equals(targetID)) {
         AppGlobals.getManager().markC2CRead(targetID)
       }
       getUserDataLiveData(targetID).observeOnce { data ->
@@ -441,11 +441,11 @@ class IMEventHandler private constructor() : ChatHistoryListener, Observer<Conve
             }
             saveUserData(it)
             textTip?.let { text ->
-              val customTips = MessageManager.getInstance().createCustomMessage(targetID, TipsMessage(text))
+              val customTips = MessageManager.instance.createCustomMessage(targetID, TipsMessage(text))
               // These flags keep the local tip from becoming the conversation preview or raising
               // the unread count.
-              customTips.excludedFromLastMessage = true
-              customTips.excludedFromUnreadCount = true
+              customTips.setExcludedFromLastMessage(true)
+              customTips.setExcludedFromUnreadCount(true)
               val sendLive = AppGlobals.getManager().sendMessage(customTips)
               sendLive.observeOnce { result ->
                 if (result is SendResult.Success && result.message != null) {
@@ -501,10 +501,10 @@ class IMEventHandler private constructor() : ChatHistoryListener, Observer<Conve
      */
     @JvmStatic
     fun bindAccount(info: AccountInfo?) {
-      IMBasicDataHolder.getInstance().getConfigData().observeForever { cfg ->
+      IMBasicDataHolder.instance.getConfigData().observeForever { cfg ->
         val ts = when {
           cfg == null || cfg.launchTime == 0L -> if (info != null && info.serverTs > 0) {
-            info.serverTs.also { IMBasicDataHolder.getInstance().saveConfig(Config(it)) }
+            info.serverTs.also { IMBasicDataHolder.instance.saveConfig(Config(it)) }
           } else {
             0L
           }

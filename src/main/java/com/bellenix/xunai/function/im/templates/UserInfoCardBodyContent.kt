@@ -38,7 +38,7 @@ import com.njct.myjy.R
 import com.bellenix.xunai.function.im.model.IMUserInfoCardModel
 import com.bellenix.xunai.function.im.model.IMUserInfoModel
 import com.bellenix.xunai.function.im.viewmodel.AppChatViewModel
-import image.ImageLoading
+import coil.compose.rememberAsyncImagePainter
 import app.theme.ThemePalette
 import app.chat.compose.FollowButton
 
@@ -71,7 +71,7 @@ class UserInfoCardBodyContent(
                 // as the anchor that infoRow is placed below.
                 val ok = model.authInfo ?: return@Row
                 Image(painterResource(R.drawable.icon_chat_real_status), null, Modifier.padding(end = 4.dp))
-                Text("认证状态: ", color = ThemePalette.getPaletteColor21(), fontSize = 14.sp)
+                Text("认证状态: ", color = ThemePalette.paletteColor21, fontSize = 14.sp)
                 if (ok.isSamePerson()) Image(painterResource(R.drawable.icon_real_person), "tag_person")
                 if (ok.isRealName()) Image(painterResource(R.drawable.icon_real_name), "tag_name", Modifier.padding(start = 4.dp))
             }
@@ -81,7 +81,7 @@ class UserInfoCardBodyContent(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Image(painterResource(R.drawable.icon_chat_info_status), null, Modifier.padding(end = 4.dp))
-                Text("基本资料: ", color = ThemePalette.getPaletteColor21(), fontSize = 14.sp)
+                Text("基本资料: ", color = ThemePalette.paletteColor21, fontSize = 14.sp)
                 ui.genderAndAge(model.gender, model.age)
                 // Null and empty job both skip the tag and its leading spacer.
                 if (!model.job.orEmpty().isEmpty()) {
@@ -104,7 +104,7 @@ class UserInfoCardBodyContent(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Image(painterResource(R.drawable.icon_chat_voice_status), null, Modifier.padding(end = 4.dp))
-                    Text("语音签名: ", color = ThemePalette.getPaletteColor21(), fontSize = 14.sp)
+                    Text("语音签名: ", color = ThemePalette.paletteColor21, fontSize = 14.sp)
                     AndroidViewBinding(VoiceSignBindingFactory(lifecycleOwner, ui), Modifier.size(86.dp, 18.dp), VoiceSignBinder(model))
                 }
             }
@@ -142,7 +142,7 @@ class UserInfoCardBodyContent(
                                             if (column > 0) Spacer(Modifier.width(spacing))
                                             Box(Modifier.weight(1f, true), contentAlignment = Alignment.TopStart, propagateMinConstraints = true) {
                                                 Image(
-                                                    ImageLoading.rememberPainter(photos[index], painterResource(R.drawable.ic_default_avatar), painterResource(R.drawable.ic_default_avatar), painterResource(R.drawable.ic_default_avatar)),
+                                                    rememberAsyncImagePainter(photos[index], painterResource(R.drawable.ic_default_avatar), painterResource(R.drawable.ic_default_avatar), painterResource(R.drawable.ic_default_avatar)),
                                                     "photo$index",
                                                     Modifier.aspectRatio(1f).clickable {
                                                         ShowUserInfoAction(ui, context, model).invoke()

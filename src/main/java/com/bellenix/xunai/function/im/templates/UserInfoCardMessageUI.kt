@@ -25,9 +25,8 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.compose.foundation.BorderStroke
 import app.chat.listener.MessageRegistrar
-import listener.registerTemplate
 import app.im.helper.IMMessage
-import solrorel.errorCode
+import solrorel.getErrorCode
 import app.theme.ThemePalette.paletteColor22
 import app.theme.ThemePalette.paletteColor23
 import com.njct.myjy.R
@@ -70,10 +69,10 @@ class UserInfoCardMessageUI {
      */
     fun registerMessage(register: MessageRegistrar) {
         register.registerTemplate(
-            msgType = IMMessage.errorCode,
-            fullWidth = true,
-            onMessage = { _, msg, _ ->
-                val rawContent = msg.content
+            type = IMMessage.getErrorCode(),
+            enabled = true,
+            renderer = { _, msg, _ ->
+                val rawContent = msg.relation
                 if (rawContent is UserInfoCardMessage) {
                     UserInfoCardBody(rawContent.infoCard)
                 }

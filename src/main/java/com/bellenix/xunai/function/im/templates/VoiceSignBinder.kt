@@ -10,6 +10,6 @@ import com.bellenix.xunai.function.im.model.IMUserInfoCardModel
 internal class VoiceSignBinder(private val model: IMUserInfoCardModel) : (LayoutImUserInfoCardVoiceSignBinding) -> Unit {
     override fun invoke(binding: LayoutImUserInfoCardVoiceSignBinding) {
         val view = binding.voiceSign
-        view.setVoiceSign(model.voiceSignature)
+        view.voiceSign = model.voiceSignature
     }
 }

@@ -29,8 +29,8 @@ class CydeRelCompletingDataBg @JvmOverloads constructor(context: Context, attrs:
         Shader.TileMode.CLAMP
     )
 
-    private val shadowRadius = DensityUtil.dp(4f)
-    private val shadowDy = DensityUtil.dp(2f)
+    private val shadowRadius = DensityUtil.dp(4f).toFloat()
+    private val shadowDy = DensityUtil.dp(2f).toFloat()
 
     private val bannerPaint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG).apply {
         style = Paint.Style.FILL

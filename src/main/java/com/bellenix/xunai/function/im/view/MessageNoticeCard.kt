@@ -17,8 +17,8 @@ import androidx.core.view.GestureDetectorCompat
 import app.applog.AppLog
 import app.chat2.ChatLauncher
 import app.im.handler.ImNotificationManager
-import imageloader.ImageLoaders
-import imagerequest.ImageLoadRequest
+import coil.Coil
+import coil.request.ImageRequest
 import app.util3.DensityUtil
 import com.njct.myjy.R
 import com.bellenix.xunai.R.styleable
@@ -42,9 +42,9 @@ class MessageNoticeCard @JvmOverloads constructor(
 
     private val shadowColor = Color.parseColor("#FFE4E4E4")
 
-    private val shadowRadius = DensityUtil.dp(8f)
+    private val shadowRadius = DensityUtil.dp(8f).toFloat()
 
-    private val cornerRadius = DensityUtil.dp(8f)
+    private val cornerRadius = DensityUtil.dp(8f).toFloat()
 
     private val shadowPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         this.color = Color.WHITE
@@ -70,7 +70,7 @@ class MessageNoticeCard @JvmOverloads constructor(
     private var cardWidth: Float = 0f
 
     private fun canShow(): Boolean {
-        return ImNotificationManager.getInstanceLazy().isCardTipEnabled() && currentData != null
+        return ImNotificationManager.instance.isCardTipEnabled() && currentData != null
     }
 
     private fun removeDismissCallback() {
@@ -162,19 +162,19 @@ class MessageNoticeCard @JvmOverloads constructor(
     private fun bindCardData() {
         val data = this@MessageNoticeCard.currentData
         if (data != null) {
-            cellBinding.titleText.text = data.title
-            cellBinding.subtitleText.text = data.subTitle
+            cellBinding.tvTitle.text = data.title
+            cellBinding.tvSubtitle.text = data.subTitle
             val avatarView = cellBinding.ivAvatar
             val avatarUrl = data.avatar
-            val imageLoader = ImageLoaders.get(avatarView.context)
-            val requestBuilder = ImageLoadRequest.Builder(avatarView.context).data(avatarUrl).target(avatarView)
+            val imageLoader = Coil.imageLoader(avatarView.context)
+            val requestBuilder = ImageRequest.Builder(avatarView.context).data(avatarUrl).target(avatarView)
             requestBuilder.crossfade(false)
             requestBuilder.placeholder(R.drawable.ic_default_avatar)
             requestBuilder.error(R.drawable.ic_default_avatar)
             requestBuilder.fallback(R.drawable.ic_default_avatar)
             imageLoader.enqueue(requestBuilder.build())
             // An empty or null replyText falls back to the default reply label.
-            cellBinding.replyText.text = if (!data.replyText.isNullOrEmpty()) {
+            cellBinding.tvReply.text = if (!data.replyText.isNullOrEmpty()) {
                 data.replyText
             } else {
                 context.getString(R.string.str_reply)
@@ -237,14 +237,14 @@ class MessageNoticeCard @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        ImNotificationManager.getInstanceLazy().addCard(this)
+        ImNotificationManager.instance.addCard(this)
 
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
-        ImNotificationManager.getInstanceLazy().removeCard(this)
+        ImNotificationManager.instance.removeCard(this)
 
         // Drops the pending dismiss so it cannot run after detach.
         handler?.removeCallbacksAndMessages(null)

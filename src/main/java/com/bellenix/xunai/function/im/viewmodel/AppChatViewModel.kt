@@ -157,7 +157,7 @@ class AppChatViewModel(
                 return@suspendCoroutine
             }
 
-            val cloudCustomData = item.relation.getCloudCustomData()
+            val cloudCustomData = item.relation.cloudCustomData
             val selectedText = (item as? ChatMessageItem)?.selectedText
 
             val listener = SendMessageListener(
@@ -178,10 +178,10 @@ class AppChatViewModel(
             // The message shows status 1 before the request returns. An entry with the same msgID
             // is updated in place, otherwise the message is attached as new.
             val relation = item.relation
-            relation.setStatus(1)
+            relation.status = 1
             item.statusState.value = 1
 
-            if (!tryUpdateOldMsg(relation.msgID)) {
+            if (!tryUpdateOldMessage(relation.msgID)) {
                 attachNewMessage(listOf(relation), true, true)
             }
             // The coroutine stays suspended until SendMessageListener resumes it.
@@ -251,7 +251,7 @@ class AppChatViewModel(
      * 按消息列表重新确定选中的消息 id 和锚点消息
      */
     private fun refreshSelection() {
-        if (!MessageFilter.isTargetSupported(chatInfo.id)) {
+        if (!MessageFilter.isNormalUserId(chatInfo.id)) {
             return
         }
         // An exception stops the walk and leaves selectedId and anchorMessage as far as they got.
@@ -330,7 +330,7 @@ class AppChatViewModel(
                 }
             }
             // On the first page with nothing selected, fall back to the message at index 0.
-            if (viewState.value.isFirstPage && selectedId == null) {
+            if (viewState.value.mushScrollToBottom && selectedId == null) {
                 selectedId = firstMsgId
             }
         } catch (e: Exception) {
@@ -350,8 +350,8 @@ class AppChatViewModel(
 
     private fun fillSenderAvatar(item: MessageItemState) {
         val relation = item.relation
-        if (relation.isMessageSender()) {
-            val avatar = relation.getAvatar()
+        if (relation.isMessageSender) {
+            val avatar = relation.avatar
             if (avatar.isNullOrEmpty()) {
                 // 缺头像时用当前账号的头像补上
                 val fallback = AccountManager.getAccountInfo().avatarSrc
@@ -404,9 +404,9 @@ class AppChatViewModel(
         resultCallback?.invoke(SendResult.Failure(10011, ""))
     }
 
-    private val quickReplyGroups =
+    val quickReplyGroups =
         MutableLiveData<List<IMQuickReplyGroupModel>>()
-    private val quickReplyTexts = MutableLiveData<List<String>>()
+    val quickReplyTexts = MutableLiveData<List<String>>()
 
 
     fun loadQuickReplyTexts(activity: AppCompatActivity) {
@@ -465,7 +465,7 @@ class AppChatViewModel(
         // That also ends the honey polling for the old chat.
         val id = chatInfo.id
         val task = UserInfoRequest(id,
-            object : ResultListener<IMUserInfoModel?> {
+            object : ResultListener<IMUserInfoModel> {
                 override fun result(result: IMUserInfoModel?) {
                     if (id != chatInfo.id) {
                         return
@@ -604,12 +604,12 @@ class AppChatViewModel(
                     viewModel.removeMessage(item)
                     val tips = model?.tips
                     if (tips != null) {
-                        viewModel.attachNewMessageOne(
+                        viewModel.attachNewMessage(listOf(
                             MessageManager.instance.createCustomMessage(
                                 targetId,
                                 TipsMessage(tips)
                             )
-                        )
+                        ), true)
                     }
                 } else {
                     item.statusState.value = 5
@@ -660,7 +660,7 @@ class AppChatViewModel(
                             jsonList[index] = cloudCustomData
                         }
                         jsonList.forEach {
-                            it.getCommonData()
+                            it.commonData
                         }
                         item.setCloudData(viewModel.gson.toJson(jsonList))
                     }
@@ -718,7 +718,7 @@ class AppChatViewModel(
 
     @SuppressLint("SimpleDateFormat")
     fun checkDailyOnce(create: () -> Unit) {
-        val value = IMBasicDataHolder.getInstance().getUserData(chatInfo.id)
+        val value = IMBasicDataHolder.instance.getUserData(chatInfo.id)
         val now = SimpleDateFormat("yyyy-MM-dd").format(Date())
 
         // Calls create only when a close date is stored and differs from today's date in
@@ -749,7 +749,7 @@ class AppChatViewModel(
                 chatInfo.avatar,
             )
 
-        super.setSelectedId(chatInfo.id)
+        switchTarget(chatInfo.id)
         this.chatInfo = chatInfo
     }
 
@@ -816,12 +816,21 @@ class AppChatViewModel(
 
     fun onNewMessage(data: IMMessage, singleFront: Boolean) {
         // Messages for other chats are ignored.
-        if (data.getTargetID() != chatInfo.id) {
+        if (data.targetID != chatInfo.id) {
             return
         }
         attachNewMessage(listOf(data), singleFront)
     }
 
+
+    /**
+     * Whether [message] comes before [other] in the list, which holds the newest message first.
+     */
+    fun isNewerThan(message: MessageItemState, other: MessageItemState): Boolean {
+        val index = messageList.indexOf(message)
+        val otherIndex = messageList.indexOf(other)
+        return index >= 0 && otherIndex >= 0 && index < otherIndex
+    }
 
     fun setOnlineStatus(online: Boolean) {
         userInfo.value = userInfo.value.copy(
@@ -877,7 +886,8 @@ class AppChatViewModel(
             CallInviter.inviteUser(
                 chatInfo.id,
                 1,
-                TUICalling.Source.NORMAL.ordinal
+                TUICalling.Source.NORMAL.ordinal,
+                7
             )
 
         }

@@ -38,7 +38,7 @@ class RelationshipAdapter(
         // reports success.
         UserActionHelper.setUserBlocked(this, bean.uid, newStatus) { success, `object`, error ->
             if (success) {
-                bean.setIsMyFollowing(newStatus)
+                bean.isMyFollowing = newStatus
                 // 在关注/好友列表取消关注后，直接从列表中移除
                 val isInFollowList = relationship == Relationship.FOLLOW.value
                 val isInFriendList = relationship == Relationship.FRIEND.value
@@ -64,7 +64,7 @@ class RelationshipAdapter(
             menu.addActions(
                 CancelFollowCallback(menu, this, bean, position)
             )
-            menu.show(fragmentManager, null)
+            menu.show(fragmentManager!!, null)
             return true
         }
         return false

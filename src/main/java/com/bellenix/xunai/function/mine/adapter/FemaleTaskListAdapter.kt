@@ -33,7 +33,7 @@ class FemaleTaskListAdapter :
             val url = item?.taskIcon
             ImInitializer.getLoader(iv.context).load(
                 ImageRequest.Builder(iv.context)
-                    .setUrl(url)
+                    .url = url
                     .setTarget(iv).build()
             )
         }

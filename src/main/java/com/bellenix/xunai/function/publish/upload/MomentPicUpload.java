@@ -64,7 +64,7 @@ public class MomentPicUpload extends MomentCompletion {
         UploadManager2.getInstance().uploadFileByPath(file, new UploadManager2.UploadCallback() {
             @Override
             public void onFailure(String errMsg, int errNo) {
-                notifySuccess();
+                notifyFail();
             }
 
             @Override
@@ -120,7 +120,7 @@ public class MomentPicUpload extends MomentCompletion {
             fileExists = file.exists();
             files.add(file);
             if(!fileExists) {
-                notifySuccess();
+                notifyFail();
                 break;
             }
         }
@@ -141,11 +141,11 @@ public class MomentPicUpload extends MomentCompletion {
 
     @Fail
     public void onFail(ResultCode code) {
-        notifySuccess();
+        notifyFail();
     }
 
     @Result(PostPicMomentRequest.class)
     public void onRequestResult(UploadMoment moment) {
-        notifyFail();
+        notifySuccess();
     }
 }

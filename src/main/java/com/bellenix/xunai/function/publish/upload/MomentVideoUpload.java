@@ -54,7 +54,7 @@ public class MomentVideoUpload extends MomentCompletion {
 
             @Override
             public void onFailure(String errMsg, int errNo) {
-                MomentVideoUpload.this.notifySuccess();
+                MomentVideoUpload.this.notifyFail();
             }
 
             @Override
@@ -74,11 +74,11 @@ public class MomentVideoUpload extends MomentCompletion {
 
     @Fail
     public void onFail(ResultCode code) {
-        notifySuccess();
+        notifyFail();
     }
 
     @Result(PostVideoMomentRequest.class)
     public void onVoiceResult(UploadMoment moment) {
-        notifyFail();
+        notifySuccess();
     }
 }

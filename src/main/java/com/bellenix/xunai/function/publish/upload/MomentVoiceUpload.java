@@ -70,7 +70,7 @@ public class MomentVoiceUpload extends MomentCompletion {
             UploadManager2.getInstance().uploadAudio(mp3Dir, new VoiceUploadCallback(MomentVoiceUpload.this, rawDir, mp3Dir, length));
         } else {
             // If either file is missing, nothing is uploaded and a toast is shown.
-            notifySuccess();
+            notifyFail();
             ToastUtils.showShortRes(R.string.str_audio_file_no_found);
         }
     }
@@ -78,11 +78,11 @@ public class MomentVoiceUpload extends MomentCompletion {
 
     @Fail
     public void onFail(ResultCode code) {
-        notifySuccess();
+        notifyFail();
     }
 
     @Result(PostVoiceMomentRequest.class)
     public void onVoiceResult(UploadMoment moment) {
-        notifyFail();
+        notifySuccess();
     }
 }

@@ -27,7 +27,7 @@ class PcmUploadCallback implements UploadManager2.UploadCallback {
 
     @Override
     public void onFailure(String errMsg, int errNo) {
-        callback.upload.notifySuccess();
+        callback.upload.notifyFail();
     }
 
     @Override

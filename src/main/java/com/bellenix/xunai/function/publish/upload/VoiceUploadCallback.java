@@ -35,7 +35,7 @@ class VoiceUploadCallback implements UploadManager2.UploadCallback {
 
     @Override
     public void onFailure(String errMsg, int errNo) {
-        upload.notifySuccess();
+        upload.notifyFail();
     }
 
     @Override

@@ -66,7 +66,7 @@ class UserSpacePhotoWallAdapter(
                 AppLog.error("init VideoView")
                 videoView = itemView.findViewById(R.id.space_video)
                 videoView?.also {
-                    it.setSimplePolicy(3)
+                    it.simplePolicy = 3
                     it.setOnClickListener { v ->
                         VideoShowFullActivity.startDetail(v.context, uid)
                     }

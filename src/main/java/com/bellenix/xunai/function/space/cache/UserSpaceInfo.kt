@@ -29,7 +29,7 @@ class UserSpaceInfo(var user: UserSpace? = null,
     }
 
     fun getUid(): String? {
-        return user?.getUid()
+        return user?.uid
     }
 
 }

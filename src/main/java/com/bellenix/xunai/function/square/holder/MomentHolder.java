@@ -26,7 +26,7 @@ import app.square.callback.Player;
 
 import app.square.view.SquareImageGrid;
 
-import video.VideoBubbleView;
+import app.video.VideoCardPlayer;
 
 import app.moment.comment.MomentProvider;
 import app.square.callback.MediaPlayerCallback;
@@ -41,7 +41,7 @@ public class MomentHolder extends HuaHuoHolder {
 
     private GardeLixView voiceDelegate;
 
-    private VideoBubbleView videoDelegate;
+    private VideoCardPlayer videoDelegate;
 
     private SquareImageGrid imageDelegate;
 
@@ -63,7 +63,7 @@ public class MomentHolder extends HuaHuoHolder {
         momentActions = new ReplyListController(
                 itemView.getContext(), this, itemView, momentCallback, player);
         voiceDelegate = new GardeLixView(itemView.getContext(), playerCallback);
-        videoDelegate = new VideoBubbleView(itemView.getContext());
+        videoDelegate = new VideoCardPlayer(itemView.getContext());
         imageDelegate = new SquareImageGrid(itemView.getContext());
         flipVoiceView = itemView.findViewById(R.id.flip_view);
     }
@@ -95,7 +95,7 @@ public class MomentHolder extends HuaHuoHolder {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        videoDelegate.release();
+        videoDelegate.destroy();
         voiceDelegate.release();
         imageDelegate.recycle();
         momentActions.stopPlayback();
@@ -115,7 +115,7 @@ public class MomentHolder extends HuaHuoHolder {
     @Override
     public void onViewRecycled() {
         super.onViewRecycled();
-        videoDelegate.release();
+        videoDelegate.destroy();
         voiceDelegate.release();
         imageDelegate.recycle();
         momentActions.stopPlayback();
@@ -162,7 +162,7 @@ public class MomentHolder extends HuaHuoHolder {
 
     public MomentHolder bindVideo(@IdRes int containerId, VideoInfo videoInfo) {
         ViewGroup container = (ViewGroup) getView(containerId);
-        videoDelegate.bind(container, videoInfo);
+        videoDelegate.bindVideo(container, videoInfo);
         return this;
     }
 

@@ -62,9 +62,9 @@ import app.interaction.request.GodCommentToggleRequest;
 import app.interaction.request.CommentRemoveRequest;
 import app.interaction.request.CommentLikeToggleRequest;
 
-import app.span.HashTagSpan;
+import app.textspan.TopicLinkSpan;
 
-import app.video.VideoPlayerHelper;
+import app.video.VideoCardPlayer;
 
 import app.carrier.ResourceUtils;
 import app.carrier.UiUtils;
@@ -94,7 +94,7 @@ public class MomentDetailView extends FrameLayout implements MediaPlayerCallback
     // 语音
     private GardeLixView voiceHelper;
     // 视频
-    private VideoPlayerHelper videoHelper;
+    private VideoCardPlayer videoHelper;
 
     // 语音交互
     private ReplyMiniInteraction audioInteraction;
@@ -129,7 +129,7 @@ public class MomentDetailView extends FrameLayout implements MediaPlayerCallback
         // Passing this as the callback sends voice-moment playback through play/stop below, which
         // share audioController with comment audio.
         voiceHelper = new GardeLixView(context, this);
-        videoHelper = new VideoPlayerHelper(context);
+        videoHelper = new VideoCardPlayer(context);
         imageHelper = new SquareImageGrid(context);
 
         audioController = new MomentDetailView.MomentAudioPlayer(context);
@@ -470,11 +470,11 @@ public class MomentDetailView extends FrameLayout implements MediaPlayerCallback
             if (contentMatcher.matches()) {
                 String tag = contentMatcher.group(1);
                 // Flag 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE.
-                contentBuilder.setSpan(new HashTagSpan(hashTagColor, tag), contentMatcher.start(), contentMatcher.end(), 18);
+                contentBuilder.setSpan(new TopicLinkSpan(hashTagColor, tag), contentMatcher.start(), contentMatcher.end(), 18);
             }
             while (contentMatcher.find()) {
                 String tag = contentMatcher.group(1);
-                contentBuilder.setSpan(new HashTagSpan(hashTagColor, tag), contentMatcher.start(), contentMatcher.end(), 18);
+                contentBuilder.setSpan(new TopicLinkSpan(hashTagColor, tag), contentMatcher.start(), contentMatcher.end(), 18);
             }
 
             if (contentBuilder.length() > 0) {
@@ -506,7 +506,7 @@ public class MomentDetailView extends FrameLayout implements MediaPlayerCallback
                     break;
                 case 3:
                     if (momentInfo != null) {
-                        videoHelper.showVideo(mediaContainer, momentInfo.getVideoInfo());
+                        videoHelper.bindVideo(mediaContainer, momentInfo.getVideoInfo());
                     } else {
                         mediaContainer.removeAllViews();
                     }
@@ -601,7 +601,7 @@ public class MomentDetailView extends FrameLayout implements MediaPlayerCallback
             imageHelper.recycle();
         }
         if (videoHelper != null) {
-            videoHelper.releaseVideo();
+            videoHelper.destroy();
         }
         if (audioController != null) {
             audioController.onDestroy();

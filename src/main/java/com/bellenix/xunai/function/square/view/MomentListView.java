@@ -37,7 +37,7 @@ import app.util3.DensityUtil;
 
 import app.moment.comment.MomentProvider;
 
-import span.HashTagSpan;
+import app.textspan.TopicLinkSpan;
 
 public class MomentListView extends FrameLayout implements DevkitRecyclerView.OnViewDispose{
 
@@ -139,11 +139,11 @@ public class MomentListView extends FrameLayout implements DevkitRecyclerView.On
                 // marks each tag found in the text.
                 if (matcher.matches()) {
                     String tagMatch = matcher.group(1);
-                    style.setSpan(new HashTagSpan(config.hashTagColor, tagMatch), matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    style.setSpan(new TopicLinkSpan(config.hashTagColor, tagMatch), matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 while (matcher.find()) {
                     String tagMatch = matcher.group(1);
-                    style.setSpan(new HashTagSpan(config.hashTagColor, tagMatch), matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    style.setSpan(new TopicLinkSpan(config.hashTagColor, tagMatch), matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 holder.setTextOrHide(R.id.tv_content, style);
 

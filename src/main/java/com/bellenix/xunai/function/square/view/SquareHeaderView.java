@@ -97,7 +97,7 @@ public class SquareHeaderView extends FrameLayout implements DevkitRecyclerView.
 
         private void onBannerClick(Ad ad, View v) {
             // The jump is handled without opening a web view.
-            DeepLinkHandler.instance.handleUrlWithoutWebView(v.getContext(), ad.getProtocolJump());
+            DeepLinkHandler.INSTANCE.handleUrlWithoutWebView(v.getContext(), ad.getProtocolJump());
         }
     }
 }

@@ -37,7 +37,7 @@ open class ChatViewModel(targetID: String) : ViewModel(), ChatHistoryListener {
 
     protected var targetID = targetID
         private set
-    protected val repository = IMRepo.getInstance()
+    protected val repository = IMRepo.instance
 
     val viewState = MutableStateFlow(
         ChatScreenState(emptyList(), true, false, false)
@@ -283,11 +283,11 @@ open class ChatViewModel(targetID: String) : ViewModel(), ChatHistoryListener {
 
     protected open fun handleStatusEvent(event: MessageEvent.SendStatus) {
         //仅能会话界面处理事件，对应targetId
-        if (event.targetId != targetID) {
+        if (event.getTargetId() != targetID) {
             return
         }
 
-        val msg = event.message
+        val msg = event.getMessage()
         val sendResult = event.sendResult
 
         var refresh = true
@@ -295,7 +295,7 @@ open class ChatViewModel(targetID: String) : ViewModel(), ChatHistoryListener {
         if (!messageIdMap.containsKey(msg.msgID)) {
             val errorMsg = event.errorMsg
 
-            val needUpdate = event.isRetryable && event.isSuccess
+            val needUpdate = event.needsRetry && event.success
 
             val needShow = !tryUpdateOldMessage(errorMsg, needUpdate)
 
@@ -331,7 +331,7 @@ open class ChatViewModel(targetID: String) : ViewModel(), ChatHistoryListener {
             }
 
             is SendResult.Progress -> {
-                refresh = event.isSuccess
+                refresh = event.success
             }
 
             is SendResult.Failure -> {
@@ -358,7 +358,7 @@ open class ChatViewModel(targetID: String) : ViewModel(), ChatHistoryListener {
 
         onSendResult(sendResult)
         if (refresh) {
-            updateViewState(scrollToBottom = event.isSuccess)
+            updateViewState(scrollToBottom = event.success)
         }
     }
 
@@ -587,7 +587,7 @@ open class ChatViewModel(targetID: String) : ViewModel(), ChatHistoryListener {
                 val messages = messageEvent.messages
                 val tmp = mutableListOf<IMMessage>()
                 messages.forEach {
-                    if (it.targetID == targetID) {
+                    if (it != null && it.targetID == targetID) {
                         tmp.add(it)
                     }
                 }
@@ -600,7 +600,7 @@ open class ChatViewModel(targetID: String) : ViewModel(), ChatHistoryListener {
             is MessageEvent.DeletedMessages -> {
                 val messages = messageEvent.messages
                 for (msg in messages) {
-                    if (msg.targetID != targetID) return
+                    if (msg == null || msg.targetID != targetID) return
                     updateMessage(msg)
                     markMessagesRead()
                 }
@@ -609,6 +609,8 @@ open class ChatViewModel(targetID: String) : ViewModel(), ChatHistoryListener {
             is MessageEvent.SendStatus -> {
                 handleStatusEvent(messageEvent)
             }
+
+            else -> {}
         }
     }
 
@@ -658,7 +660,7 @@ open class ChatViewModel(targetID: String) : ViewModel(), ChatHistoryListener {
         loadJob = job
     }
 
-    protected val lastMessage get() = messageList.lastOrNull()
+    val lastMessage get() = messageList.lastOrNull()
 
     /**
      * Truncates toward zero and is negative when time1 is earlier. For example, 61,999 ms gives

@@ -10,6 +10,6 @@ internal class MessageListCollector(private val model: ChatViewModel) :
      * upstream.
      */
     override suspend fun emit(value: List<LazyListItemInfo>) {
-        model.loadMessages()
+        model.reloadHistory()
     }
 }

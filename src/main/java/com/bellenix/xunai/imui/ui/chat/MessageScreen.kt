@@ -45,22 +45,21 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.viewmodel.compose.viewModel
-import chataudio.AudioPlayer
-import chatconfig.ImUiConfig
+import app.audio2.AudioManager2
+import app.chat.state.ChatSdk
 import com.njct.myjy.R
 import app.chat.message.CheckDelegator
 import app.chat.message.MessageFilter
 import app.chat.message.MessageItemState as MessageItem
-import chattemplate.MessageTemplateRegistry
-import chatwidget.MessageBubble
-import chatwidget.MessageTime
+import app.chat.listener.MessageViewRegistry
+import app.chat.ui2.ListItem
+import app.chat.ui2.timestampText
 import com.zenvidor.im.message.MessageInfo
-import com.bellenix.xunai.imui.ui.chat.template.playingSound
-import kotlin.collections.oo0o0Oo
+import com.bellenix.xunai.imui.ui.chat.template.playingMessageState
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
-@ExperimentalFoundationApi
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun MessageScreen(
     modifier: Modifier = Modifier,
@@ -86,9 +85,9 @@ fun MessageScreen(
 
     LaunchedEffect(Unit) {
         launch {
-            model.scrollToLatest.collect {
+            model.viewState.collect {
                 // With reverseLayout, index 0 is the newest message, drawn at the bottom.
-                listState.scrollToItem(0)
+                if (it.mushScrollToBottom) listState.scrollToItem(0)
             }
         }
     }
@@ -100,11 +99,11 @@ fun MessageScreen(
         // the end, not on every frame.
         snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
             .filter { index ->
-                index != null && !model.viewState.value.loading &&
-                    index >= model.viewState.value.messages.size - 1
+                index != null && !model.viewState.value.loadFinish &&
+                    index >= model.viewState.value.messageList.size - 1
             }
             .collect {
-                model.loadMore()
+                model.reloadHistory()
             }
     }
 
@@ -114,8 +113,8 @@ fun MessageScreen(
     val observer = remember {
         LifecycleEventObserver { _, event ->
             if (event >= Lifecycle.Event.ON_PAUSE) {
-                AudioPlayer.getInstance().stop()
-                playingSound.value = null
+                AudioManager2.getInstance().stopPlay()
+                playingMessageState.value = null
             }
         }
     }
@@ -131,8 +130,8 @@ fun MessageScreen(
         }
     }
 
-    val messages = viewState.messages
-    val loadingMore = viewState.loading
+    val messages = viewState.messageList
+    val loadingMore = viewState.showLoadMore
     MessageList(
         modifier = modifier,
         state = listState,
@@ -150,7 +149,7 @@ fun MessageScreen(
     )
 }
 
-@ExperimentalFoundationApi
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun MessageList(
     modifier: Modifier = Modifier,
@@ -184,16 +183,16 @@ fun MessageList(
         /*
          * Render Messages to LazyColumn
          */
-        val config = MessageTemplateRegistry.instance
+        val config = MessageViewRegistry.instance
         for (message in messages) {
             // Items of type 0 are only listed when showLoading is set
-            if (message.type.value == 0 && !showLoading) {
+            if (message.dataTypeState.value == 0 && !showLoading) {
                 continue
             }
             // LazyColumn needs every key to be unique, including against the loading item's key
             // below. A duplicate message.key fails at layout time.
             item(
-                key = message.key,
+                key = message.msgIdState.value,
             ) {
                 messageListLayoutImpl(
                     config,
@@ -230,11 +229,11 @@ fun MessageList(
     }
 }
 
-@ExperimentalFoundationApi
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun renderMessageItem(
     text: String,
-    config: MessageTemplateRegistry,
+    config: MessageViewRegistry,
     message: MessageItem,
     messageInfo: MessageInfo?,
     showChecked: Boolean = true,
@@ -246,14 +245,14 @@ private fun renderMessageItem(
     spacing: Dp = 10.dp
 
 ) {
-    if (!config.hasTemplate(text)) {
+    if (!config.hasRegistration(text)) {
         return
     }
 
-    val enable = checkDelegator?.getEnable?.invoke(message, messageInfo) ?: false
+    val enable = checkDelegator?.enable?.invoke(message, messageInfo) ?: false
     // Read from the delegate only once per composition of this row. Later changes in the delegate
     // show up only if the row leaves and re-enters composition.
-    var checked by remember { mutableStateOf(checkDelegator?.getChecked?.invoke(message, messageInfo) ?: false) }
+    var checked by remember { mutableStateOf(checkDelegator?.checked?.invoke(message, messageInfo) ?: false) }
 
     Column {
         Box {
@@ -303,11 +302,11 @@ private fun renderMessageItem(
                     val onClick = remember<() -> Unit>(onChecked, message) {
                         { onChecked?.invoke(message) }
                     }
-                    MessageBubble(
+                    ListItem(
                         Modifier.fillMaxWidth(),
-                        config.isCentered(text),
-                        !message.hideAvatar.value,
-                        message.avatar.value,
+                        config.isEnabled(text),
+                        !message.messageSenderState.value,
+                        message.avatarState.value,
                         onClick,
                         { leftRender?.invoke(message, messageInfo) },
                         { rightRender?.invoke(message, messageInfo) },
@@ -319,8 +318,8 @@ private fun renderMessageItem(
                     ) {
                         // A handler registered for this template key takes precedence over one
                         // registered for the message type.
-                        val clickHandler = config.clickHandler(text)
-                            ?: config.clickHandlerForType(message.type.value)
+                        val clickHandler = config.findHandlerByKey(text)
+                            ?: config.findHandler(message.dataTypeState.value)
                         Box {
                             // While the item can be checked, taps go to the check overlay instead
                             val clickEnabled = !showChecked || !enable
@@ -330,13 +329,13 @@ private fun renderMessageItem(
                                 interactionSource = remember { MutableInteractionSource() },
                                 indication = null,
                                 enabled = clickEnabled,
-                                onLongClick = { clickHandler?.onLongClick(message, messageInfo) },
-                                onClick = { clickHandler?.onClick(message, messageInfo) }
+                                onLongClick = { clickHandler?.onMessageLongClick(message, messageInfo) },
+                                onClick = { clickHandler?.onMessageClick(message, messageInfo) }
                             )
-                            if (config.isComposeTemplate(text)) {
-                                config.RenderTemplate(text, clickModifier, message, messageInfo)
+                            if (config.hasRenderer(text)) {
+                                config.renderMessage(text, clickModifier, message, messageInfo)
                             } else {
-                                val viewTemplate = config.viewTemplate(text)
+                                val viewTemplate = config.getCreator(text)
                                 if (viewTemplate != null) {
                                     // factory builds the view once per slot. update rebinds it on
                                     // each recomposition, so bindView must handle a view that
@@ -375,7 +374,7 @@ private fun renderMessageItem(
                             checked = newValue
                         }
                 )
-            } else if (!message.enabled.value) {
+            } else if (!message.flagState.value) {
                 // Swallow clicks on disabled items
                 Box(
                     modifier = Modifier
@@ -391,10 +390,10 @@ private fun renderMessageItem(
     }
 }
 
-@ExperimentalFoundationApi
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun messageListLayoutImpl(
-    config: MessageTemplateRegistry,
+    config: MessageViewRegistry,
     item: MessageItem,
     showChecked: Boolean = false,
     checkDelegator: CheckDelegator? = null,
@@ -406,27 +405,27 @@ private fun messageListLayoutImpl(
     spacing: Dp = 10.dp
 
 ) {
-    val type = item.type.value
-    var combinedMessages = item.messages.oo0o0Oo()
+    val type = item.dataTypeState.value
+    var combinedMessages = item.elements.toList()
     // Zero or one message needs no sorting.
     if (combinedMessages.size > 1) {
-        combinedMessages = ImUiConfig.instance.messageSorter.sort(combinedMessages)
+        combinedMessages = ChatSdk.instance.getAdapter().copyMessages(combinedMessages)
     }
 
     // A filtered item is dropped completely, including its time label.
-    if (filter.filterItem(item)) {
+    if (filter.isChecked(item)) {
         return
     }
 
     // Only render the item when at least one of its messages has a template to show
     val visible = if (combinedMessages.isNotEmpty()) {
         combinedMessages.any { messageInfo ->
-            !filter.filterMessage(item, messageInfo) && config.hasTemplate(templateKeyOf(config, messageInfo))
+            !filter.isEnabled(item, messageInfo) && config.hasRegistration(templateKeyOf(config, messageInfo))
         }
     } else {
         // With no combined messages, the item's own type picks the template and the row gets a
         // null MessageInfo.
-        !filter.filterMessage(item, null) && config.hasTemplate(config.templateKey(type))
+        !filter.isEnabled(item, null) && config.hasRegistration(config.buildKey(type))
     }
     if (!visible) {
         return
@@ -434,21 +433,21 @@ private fun messageListLayoutImpl(
 
     Column {
         // Only reached when at least one row will render, so a time label never stands alone.
-        if (visible && item.showTime.value) {
+        if (visible && item.selectedState.value) {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 12.dp),
                 contentAlignment = Alignment.Center
             ) {
-                MessageTime(item.time.value)
+                timestampText(item.timestampState.value)
             }
         }
         // Each unfiltered message gets its own row. A row whose key has no template renders
         // nothing, because renderMessageItem returns early.
         combinedMessages.forEachIndexed { _, messageInfo ->
             val key = templateKeyOf(config, messageInfo)
-            if (!filter.filterMessage(item, messageInfo)) {
+            if (!filter.isEnabled(item, messageInfo)) {
                 renderMessageItem(
                     key,
                     config,
@@ -467,8 +466,8 @@ private fun messageListLayoutImpl(
         // Mirrors the fallback check above, so the lone row is drawn only when it counted toward
         // visible.
         if (combinedMessages.isEmpty()) {
-            val key = config.templateKey(type)
-            if (!filter.filterMessage(item, null)) {
+            val key = config.buildKey(type)
+            if (!filter.isEnabled(item, null)) {
                 renderMessageItem(
                     key,
                     config,
@@ -491,13 +490,13 @@ private fun messageListLayoutImpl(
  * Custom messages also pass objectName, so each custom kind can map to its own template. Subtypes
  * not listed get an empty key.
  */
-private fun templateKeyOf(config: MessageTemplateRegistry, messageInfo: MessageInfo): String {
+private fun templateKeyOf(config: MessageViewRegistry, messageInfo: MessageInfo): String {
     return when (messageInfo) {
-        is MessageInfo.Text -> config.templateKey(1)
-        is MessageInfo.Sound -> config.templateKey(3)
-        is MessageInfo.Image -> config.templateKey(2)
-        is MessageInfo.Custom -> config.templateKey(5, messageInfo.objectName)
-        is MessageInfo.Combine -> config.templateKey(4)
+        is MessageInfo.Text -> config.buildKey(1)
+        is MessageInfo.Sound -> config.buildKey(3)
+        is MessageInfo.Image -> config.buildKey(2)
+        is MessageInfo.Custom -> config.buildKey(5, messageInfo.objectName)
+        is MessageInfo.Combine -> config.buildKey(4)
         else -> ""
     }
 }

@@ -32,10 +32,10 @@ open class ConvViewModel : ViewModel(), ConvListener {
     private var refreshJob: Job? = null // 刷新会话列表数据的job
 
     /** 操作会话的仓库数据 */
-    protected val repository = IMRepo.getInstance().apply {
+    protected val repository = IMRepo.instance.apply {
         // Registers this view model as a listener on the shared repository as soon as it is
         // constructed.
-        addListener(this@ConvViewModel)
+        addConvListener(this@ConvViewModel)
     }
 
 
@@ -334,8 +334,10 @@ open class ConvViewModel : ViewModel(), ConvListener {
             }
 
             is ConversationAction.Draft -> {
-                observeConversation(event.text)
+                event.text?.let { observeConversation(it) }
             }
+
+            else -> {}
         }
     }
 

@@ -36,7 +36,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.audio2.AudioManager2
 import app.marquee.Avatar
 import app.chat.listener.MessageEventHandler
-import chatlistener.registerInputHandler
 import app.chat.message.MessageFilter
 import app.chat.message.MessageItemState
 import app.chat.message.VoiceInputHandler
@@ -82,12 +81,12 @@ open class ChatActivity : SystemBarTintActivity(), InputLayout2.MessageHandler, 
         viewModel = createViewModel(chatInfo)
 
         resultBinding.inputLayout.let {
-            it.setMessageHandler(this)
-            it.setChatInfo(chatInfo)
+            it.messageHandler = this
+            it.chatInfo = chatInfo
             it.setChatInputHandler(
                 VoiceInputHandler(this, resultBinding)
             )
-            it.setActionInterceptor(this)
+            it.actionInterceptor = this
             onLayoutReady(it, chatInfo)
         }
 
@@ -99,7 +98,7 @@ open class ChatActivity : SystemBarTintActivity(), InputLayout2.MessageHandler, 
                     // recompositions.
                     val onClick = remember(this@ChatActivity) {
                         {
-                            binding?.inputLayout?.resetInput()
+                            binding?.inputLayout?.resetInput() ?: Unit
                         }
                     }
 
@@ -119,14 +118,14 @@ open class ChatActivity : SystemBarTintActivity(), InputLayout2.MessageHandler, 
                         Modifier.clickable(interactionSource = interactionSource, indication = null, onClick = onClick),
                         viewModel,
                         chatInfo.id,
-                        leadingContent = { msg, info ->
+                        leftRender = { msg, info ->
                             StatusIndicator(msg, info)
                         },
-                        messageBox = { msg, info -> MessageBox(msg, info) },
-                        messageFilter = this@ChatActivity,
-                        itemSelectHandler = onMessageSelectedHandler,
-                        backgroundColor = Color(0xFFF6F6F8),
-                        avatarContent = {
+                        rightRender = { msg, info -> MessageBox(msg, info) },
+                        filter = this@ChatActivity,
+                        onChecked = onMessageSelectedHandler,
+                        bgColor = Color(0xFFF6F6F8),
+                        content = {
                             MessageAvatar(it)
                         },
                         spacing = messageSpacing
@@ -187,14 +186,14 @@ open class ChatActivity : SystemBarTintActivity(), InputLayout2.MessageHandler, 
                 }
 
                 3 -> {
-                    val canRetry = msg.retryEnabledState.value
+                    val canRetry = !msg.flagState.value
                     // Retry is offered only when retry is enabled and no image is missing.
                     // Otherwise the error icon is shown.
-                    if (canRetry && !msg.checkImageMissing().isMissing) {
+                    if (canRetry && !msg.checkImageMissing().first) {
                         // Show retry button for failed/error messages
                         var flag by rememberSaveable { mutableStateOf(false) }
                         val txt = stringResource(StringIds.im_retry)
-                        val enabled = msg.retryEnabledState.value
+                        val enabled = !msg.flagState.value
                         // Rebuilt whenever flag changes, so the click handler always sees the
                         // current guard value.
                         val onClick = remember(flag, this@ChatActivity, msg) {
@@ -289,7 +288,7 @@ open class ChatActivity : SystemBarTintActivity(), InputLayout2.MessageHandler, 
      * onCreate has run.
      */
     init {
-        ChatSdk.get().apply {
+        ChatSdk.instance.apply {
             registerInputHandler(
                 type = 1,
                 handler = this@ChatActivity
@@ -337,10 +336,10 @@ open class ChatActivity : SystemBarTintActivity(), InputLayout2.MessageHandler, 
     }
 
     fun refreshMessages() {
-        viewModel?.refresh()
+        viewModel?.reloadHistory()
     }
 
-    override fun onActionIntercept(action: Int): Boolean {
+    override fun intercept(actionPosition: Int): Boolean {
         return false
     }
 
@@ -372,7 +371,7 @@ open class ChatActivity : SystemBarTintActivity(), InputLayout2.MessageHandler, 
                     message.setFlag(
                         flag = 30,
                         value = true,
-                        messageInfo = info
+                        element = info
                     )
                 }
             }

@@ -10,5 +10,5 @@ class ConversationParamProvider : PreviewParameterProvider<IMConversation> {
     /**
      * Supplies one default conversation, so each preview renders exactly once.
      */
-    override val values: Sequence<IMConversation> = sequenceOf(IMConversation.getDefaultInstance())
+    override val values: Sequence<IMConversation> = sequenceOf(IMConversation.defaultInstance)
 }

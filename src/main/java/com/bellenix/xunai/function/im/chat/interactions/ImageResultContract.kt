@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
-import carrier.CarrierUtils
 import com.bellenix.xunai.function.publish.SelectPictureActivity
 
 class ImageResultContract : ActivityResultContract<Unit, List<String>?>() {
@@ -16,7 +15,7 @@ class ImageResultContract : ActivityResultContract<Unit, List<String>?>() {
         val imageStr = intent?.getStringExtra("image_path")
         // Only RESULT_OK yields a list. Any other result code gives null, even if the "image_path"
         // extra is present.
-        return if (resultCode == Activity.RESULT_OK) CarrierUtils.split(imageStr,",") else null
+        return if (resultCode == Activity.RESULT_OK) imageStr?.split(",") else null
     }
 
     companion object

@@ -20,7 +20,7 @@ class IMQuickReplyAdapter(
             false
         )
         val vh = VH(binding)
-        binding.content.setOnClickListener {
+        binding.tvContent.setOnClickListener {
             // layoutPosition reflects the last finished layout, so it can be -1 or stale after
             // setItems.
             val position = vh.layoutPosition
@@ -41,7 +41,7 @@ class IMQuickReplyAdapter(
     override fun onBindViewHolder(holder: VH, position: Int) {
         // items is non-null here because getItemCount returns 0 while it is null.
         val item = items!![position]
-        holder.binding.content.text = item
+        holder.binding.tvContent.text = item
     }
 
     fun setEnabled(enabled: Boolean) {

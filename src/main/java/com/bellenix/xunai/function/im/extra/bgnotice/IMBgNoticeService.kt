@@ -45,7 +45,7 @@ object IMBgNoticeService {
         val localBinding =
             binding ?: LayoutImBgMsgCardBinding.inflate(LayoutInflater.from(context)).also { b ->
                 binding = b
-                val card = b.card
+                val card = b.msgNoticeCard
                 card.onDismissListener = {
                     removeCardFromWindow()
                 }
@@ -91,7 +91,7 @@ object IMBgNoticeService {
     }
 
     private fun collapseCard() {
-        binding?.card?.dismiss(true)
+        binding?.msgNoticeCard?.dismiss(true)
     }
 
     private fun removeCardFromWindow() {
@@ -108,11 +108,11 @@ object IMBgNoticeService {
     }
 
     private fun bindCurrentData(card: MessageNoticeCard) {
-        val data = ImNotificationManager.InstanceLazy().cardData
+        val data = ImNotificationManager.instance.getCardData()
         if (data != null) {
-            if (!card.isShowing()) {
+            if (!card.isShowing) {
                 card.show(data)
-            } else if (data != card.currentData) {
+            } else if (data != card.getCurrentData()) {
                 // 卡片已在显示时，只有类型为 1 的新数据才替换
                 if (data.type == 1) {
                     card.show(data)
@@ -127,7 +127,7 @@ object IMBgNoticeService {
             return
         }
         addCardToWindow()
-        binding?.card?.apply {
+        binding?.msgNoticeCard?.apply {
             // Binding is posted to the card's message queue so that it runs after the addView
             // above.
             post {

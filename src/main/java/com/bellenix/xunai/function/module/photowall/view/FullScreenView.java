@@ -81,7 +81,7 @@ public class FullScreenView extends LinearLayout {
         itemLayout = (RelativeLayout) findViewById(R.id.rl_fullscreen_item_layout);
         photoView = (ImageView) findViewById(R.id.tiv_fullscreen_item_ico);
         photoAttacher = new PhotoViewAttacher(photoView);
-        photoAttacher.setPhotoTapListener(new PhotoViewAttacher.PhotoTapListener() {
+        photoAttacher.setOnPhotoTapListener(new PhotoViewAttacher.PhotoTapListener() {
             @Override
             public void onPhotoTap(View view, float x, float y) {
                 if (!activity.isFinishing()) {

@@ -80,7 +80,7 @@ public abstract class InputLayoutUI2 extends LinearLayout {
         actionGrid = findViewById(Ids.grid_action);
         emojiButton = findViewById(Ids.iv_emoji);
         emojiButton.setOnClickListener(this::onEmojiClicked);
-        messageInput.setOnLongClickListener(this::onInputLongClick);
+        messageInput.setOnLongClickListener(InputLayoutUI2::onInputLongClick);
         actionGrid.setLayoutManager(new GridLayoutManager(getContext(),5, LinearLayoutManager.VERTICAL,
                 false));
         actionAdapter = new Adapter();

@@ -1,0 +1,78 @@
+package app.provider;
+
+import android.content.Context;
+import android.view.View;
+
+import com.njct.myjy.R;
+import com.bellenix.xunai.function.square.bean.TopicInfo;
+import com.bellenix.xunai.utils.recyclerview.HuaHuoHolder;
+import com.renrerel.devkit.recyclerview.provider.ItemProvider;
+
+import app.carrier.ResourceUtils;
+
+/**
+ * Topic rows of the topic lists and the search header: "#topic#" and how many moments it has. A
+ * tap is handed to the topic listener (with the topic name) and to the item click listener.
+ */
+public class TopicItemProvider extends ItemProvider<TopicInfo, HuaHuoHolder> {
+
+    /**
+     * Told the name of the tapped topic.
+     */
+    public interface TopicListener {
+        void onTopic(String topicName);
+    }
+
+    /**
+     * Told which row was tapped.
+     */
+    public interface ItemClickListener {
+        void onItemClick(View view, TopicInfo topic, int position);
+    }
+
+    private final TopicListener topicListener;
+    private ItemClickListener itemClickListener;
+
+    public TopicItemProvider() {
+        this(null);
+    }
+
+    public TopicItemProvider(TopicListener topicListener) {
+        this.topicListener = topicListener;
+    }
+
+    public void setItemClickListener(ItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+
+    @Override
+    public int layout() {
+        return R.layout.item_topic_row;
+    }
+
+    @Override
+    public int viewType() {
+        return R.layout.item_topic_row;
+    }
+
+    @Override
+    public boolean isInstance(Object item, int position) {
+        return item instanceof TopicInfo;
+    }
+
+    @Override
+    public void convert(Context context, HuaHuoHolder holder, TopicInfo data, int position) {
+        holder.setText(R.id.tv_topic_name, ResourceUtils.getFormattedString(R.string.str_topic_wrapper, data.getTopicName()));
+        holder.setText(R.id.tv_moment_count, ResourceUtils.getFormattedString(R.string.str_moment_count, String.valueOf(data.getMomentCount())));
+    }
+
+    @Override
+    public void onClick(Context context, HuaHuoHolder holder, TopicInfo data, int position) {
+        if (topicListener != null) {
+            topicListener.onTopic(data.getTopicName());
+        }
+        if (itemClickListener != null) {
+            itemClickListener.onItemClick(holder.itemView, data, position);
+        }
+    }
+}
