@@ -55,8 +55,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   --extra-packages "$extra" \
   -J "$gen" -F "$out/resources.ap_"
 
-# core reads R.styleable.ColorStateListItem_android_lStar: keep that name for the patched entry.
-find "$gen" -name R.java -exec sed -i 's/ColorStateListItem_lStar/ColorStateListItem_android_lStar/' {} +
+# core reads R.styleable.ColorStateListItem_android_lStar too: that name stands for the app's lStar entry.
+find "$gen" -name R.java -exec sed -i -E 's/^( *)public static final int ColorStateListItem_lStar *= *([0-9]+);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' {} +
 # com/bellenix/xunai/R$drawable.java is that package's drawable table: the generated R leaves it out.
 python3 - "$gen/com/bellenix/xunai/R.java" <<'PY'
 import re, sys

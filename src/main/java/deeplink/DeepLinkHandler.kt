@@ -416,6 +416,15 @@ object DeepLinkHandler {
     }
 
     /**
+     * The url with the current time in ms added as the query parameter "t", so that the page is
+     * not served from cache.
+     */
+    fun appendTimestamp(url: String): String {
+        val separator = if (url.contains("?")) "&" else "?"
+        return url + separator + "t=" + System.currentTimeMillis()
+    }
+
+    /**
      * 配置WebView设置
      */
     fun configureWebView(webView: WebView?) {

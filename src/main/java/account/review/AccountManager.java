@@ -272,7 +272,7 @@ public class AccountManager {
         saveAccountInfo(accountInfo, true);
         setLoggedIn(true);
 
-        IMEventHandler.onAccountLoaded(accountInfo);
+        IMEventHandler.bindAccount(accountInfo);
     }
 
     public void setFriendTiped(boolean isTiped) {

@@ -102,7 +102,7 @@ public class ApiParams {
     public static Map<String, String> buildTimeSignParams() {
         // csig hashes uid, a fixed middle string and ts, joined in that order. The ts sent must be
         // the same time value used inside the hash.
-        String uid = AccountManager.getInstance().getUid();
+        String uid = AccountManager.getUid2();
         long time = System.currentTimeMillis();
 
         Map<String, String> kv = new HashMap<>();
@@ -118,7 +118,7 @@ public class ApiParams {
     public static Map<String, String> buildCommonParams() {
         // Same ts and csig rule as buildTimeSignParams, plus client fields; cplatform is always
         // "2".
-        String uid = AccountManager.getInstance().getUid();
+        String uid = AccountManager.getUid2();
         long time = System.currentTimeMillis();
 
         Map<String, String> kv = new HashMap<>();
@@ -129,7 +129,7 @@ public class ApiParams {
         kv.put("cchan", ChannelHelper.getChannel());
 
         kv.put("ts", String.valueOf(time));
-        kv.put("csig", HashUtils.hash((AccountManager.getInstance().getUid() + "_SIGN_SECRET_PLACEHOLDER_" + time).getBytes()));
+        kv.put("csig", HashUtils.hash((AccountManager.getUid2() + "_SIGN_SECRET_PLACEHOLDER_" + time).getBytes()));
         return kv;
     }
 
@@ -148,7 +148,7 @@ public class ApiParams {
         String timestamp = Utils.timeStamp();
         String token = null;
         if (AccountManager.getInstance() != null) {
-            token = AccountManager.getInstance().getToken();
+            token = AccountManager.getAccountInfo().getToken();
         }
 
         Map<String, String> params = new HashMap<>();
@@ -170,7 +170,7 @@ public class ApiParams {
         if (AccountManager.getInstance() == null) {
             params.put("uid", "0");
         } else {
-            params.put("uid", String.valueOf(AccountManager.getInstance().getUid()));
+            params.put("uid", String.valueOf(AccountManager.getUid2()));
         }
 
         int prid = AppUtils.getMetaDataInt("PRODUCT_ID");

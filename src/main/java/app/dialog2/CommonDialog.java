@@ -30,6 +30,8 @@ public class CommonDialog extends BaseDialog implements View.OnClickListener {
 
      private View.OnClickListener cancelListener;
      private View.OnClickListener okListener;
+    /** Whether a button click closes the dialog before its listener runs. */
+    protected boolean autoDismiss = true;
 
     private FrameLayout topLayout;
     private FrameLayout contentContainer;
@@ -214,9 +216,11 @@ public class CommonDialog extends BaseDialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Dismisses before dispatching, so every button closes the dialog even with no listener
-        // set.
-        dismiss();
+        // With autoDismiss (the default) the dialog closes before dispatching, so every button
+        // closes it even with no listener set.
+        if (autoDismiss) {
+            dismiss();
+        }
         if (v.getId() == R.id.btn_cancel) {
             if (cancelListener != null) {
                 cancelListener.onClick(v);

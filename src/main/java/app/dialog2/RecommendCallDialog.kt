@@ -103,12 +103,12 @@ class RecommendCallDialog(context: Context) : BaseDialog(context) {
     fun bindUser(userRecommend: RecommendModel) {
         val model = userRecommend
         // 封面
-        ImageLoader.loadImage(context, binding.avatarImage, model.videoShowCover?: model.avatar)
+        ImageLoader.loadImage(context, binding.ivAvatar, model.videoShowCover?: model.avatar)
         // 昵称
-        binding.nicknameText.text = model.nickname
+        binding.tvNickname.text = model.nickname
         // 通话价格
         val template = context.getString(R.string.recommend_price_template)
-        binding.priceText.text = String.format(template, model.callPrice)
+        binding.tvPrice.text = String.format(template, model.callPrice)
 
         // 视频
         if (player.isPlaying) {
@@ -144,17 +144,17 @@ class RecommendCallDialog(context: Context) : BaseDialog(context) {
         player.addListener(object : SimpleMediaListener() {
             override fun onReset() {
                 super.onReset()
-                binding.avatarImage.visibility = View.VISIBLE
+                binding.ivAvatar.visibility = View.VISIBLE
             }
 
             override fun onStart() {
                 super.onStart()
-                binding.avatarImage.visibility = View.GONE
+                binding.ivAvatar.visibility = View.GONE
             }
 
             override fun onStatePause() {
                 super.onStatePause()
-                binding.avatarImage.visibility = View.VISIBLE
+                binding.ivAvatar.visibility = View.VISIBLE
             }
         })
         setContentView(binding.root)

@@ -53,7 +53,7 @@ class RedPacketDialog(context : Context) : BaseDialog(context) {
         }
         // Replaces the dismiss-only listener set in init, so the button opens hbAction first.
         binding.redPacketReceived.setOnClickListener {
-            DeepLinkHandler.handleUrlWithoutWebView(context, message.hbAction)
+            DeepLinkHandler.handleUrlWithoutWebView(context, message.hbAction.orEmpty())
             dismiss()
         }
     }

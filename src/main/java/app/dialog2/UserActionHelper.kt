@@ -99,7 +99,7 @@ object UserActionHelper {
             AccountManager.getInstance().isSollatixTiped = true
             return
         }
-        val onSollatix = {success : Boolean , data: Void?, err : ResultCode? ->
+        val onSollatix: (Boolean, Void?, ResultCode?) -> Unit = {success : Boolean , data: Void?, err : ResultCode? ->
             if (success) {
                 ToastUtils.showShort(err?.msg)
                 callback?.callback(true, data,null)
@@ -120,7 +120,7 @@ object UserActionHelper {
                             showGoldLessDialog(context)
                     }
                     10025 -> {
-                        EnterReviewManager.showEnterReviewTips()
+                        EnterReviewManager.checkEnterReview()
                     }
                     else -> {
                         ToastUtils.showShort(err.msg)
@@ -199,7 +199,7 @@ object UserActionHelper {
                     showRealNameTipsDialog(5)
                 }
                 10025->{
-                    EnterReviewManager.showEnterReviewTips()
+                    EnterReviewManager.checkEnterReview()
                 }
                 else->{
                     if(isShowToast)

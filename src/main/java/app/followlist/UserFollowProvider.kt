@@ -41,7 +41,6 @@ class UserFollowProvider(private var context: Context?, private var fragmentMgr:
                     // Unfollowing removes the row only in the FOLLOW and FRIEND lists, where that
                     // user no longer belongs; other lists keep it.
                     if (relationship == Relationship.FOLLOW.value || relationship == Relationship.FRIEND.value) {
-                        datas.delete(pos)
                         mAdapter.remove(pos)
                     }
                 }
@@ -161,7 +160,7 @@ class UserFollowProvider(private var context: Context?, private var fragmentMgr:
                 // After the chat opens, the tip is dropped and the row rebound so icon and hint
                 // text switch back to plain chat.
                 bean.isShowLoveHouseTips = false
-                notifyItemChanged(pos)
+                mAdapter.notifyItemChanged(pos)
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.provider;
 
 import android.content.Context;
-import android.view.View;
 
 import com.njct.myjy.R;
 import com.bellenix.xunai.function.square.bean.TopicInfo;
@@ -23,15 +22,7 @@ public class TopicItemProvider extends ItemProvider<TopicInfo, HuaHuoHolder> {
         void onTopic(String topicName);
     }
 
-    /**
-     * Told which row was tapped.
-     */
-    public interface ItemClickListener {
-        void onItemClick(View view, TopicInfo topic, int position);
-    }
-
     private final TopicListener topicListener;
-    private ItemClickListener itemClickListener;
 
     public TopicItemProvider() {
         this(null);
@@ -39,10 +30,6 @@ public class TopicItemProvider extends ItemProvider<TopicInfo, HuaHuoHolder> {
 
     public TopicItemProvider(TopicListener topicListener) {
         this.topicListener = topicListener;
-    }
-
-    public void setItemClickListener(ItemClickListener itemClickListener) {
-        this.itemClickListener = itemClickListener;
     }
 
     @Override
@@ -71,8 +58,6 @@ public class TopicItemProvider extends ItemProvider<TopicInfo, HuaHuoHolder> {
         if (topicListener != null) {
             topicListener.onTopic(data.getTopicName());
         }
-        if (itemClickListener != null) {
-            itemClickListener.onItemClick(holder.itemView, data, position);
-        }
+        super.onClick(context, holder, data, position);
     }
 }

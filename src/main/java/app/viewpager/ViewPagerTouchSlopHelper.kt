@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2
  * Quadruples the touch slop of ViewPager2's internal RecyclerView. Uses reflection
  * to reach the private mRecyclerView and mTouchSlop fields.
  */
-internal object ViewPagerTouchSlopHelper {
+object ViewPagerTouchSlopHelper {
     /**
      * A larger slop means a drag must travel further before paging starts.
      */

@@ -8,7 +8,7 @@ import com.bellenix.xunai.function.account.bean.UserInfo;
 import com.bellenix.xunai.utils.recyclerview.HuaHuoHolder;
 import com.renrerel.devkit.recyclerview.provider.ItemProvider;
 
-import utils.GenderUtils;
+import app.carrier.UiUtils;
 
 /**
  * Binds a UserInfo row to the item_friend_moment layout.
@@ -21,7 +21,7 @@ public class FriendItemProvider extends ItemProvider<UserInfo, HuaHuoHolder> {
         holder.setText(R.id.tv_name,userInfo.getNickName());
         holder.setText(R.id.tv_tag,userInfo.getFriendTag());
         holder.setText(R.id.tv_active_tag,userInfo.getActiveStatus());
-        holder.setImageDrawable(R.id.iv_gender,mContext.getResources().getDrawable(GenderUtils.getGenderBgRes(userInfo.getGender())));
+        holder.setImageDrawable(R.id.iv_gender,mContext.getResources().getDrawable(UiUtils.getGenderBgRes(userInfo.getGender())));
     }
 
     @Override

@@ -26,7 +26,7 @@ public class VipSpecialDialog extends BaseDialog {
     protected void logShow() {
         super.logShow();
         // Runs on every show, after the base class's own show handling.
-        setupWindow();
+        applyWindowStyle();
     }
 
     @Override // dialog.BaseDialog, android.app.Dialog

@@ -47,7 +47,7 @@ object TipsMessageComposables {
       // 处理html
       val htmlSpannable = SpannableStringBuilder(
         HtmlCompat.fromHtml(
-          msg.content,
+          msg.content!!,
           HtmlCompat.FROM_HTML_MODE_COMPACT
         )
       )

@@ -108,7 +108,7 @@ class QuickReplyPanel(
     private fun detachTipView(view: QrTipFocusView) {
         (view.parent as? ViewGroup)?.removeView(view)
         binding.rvContainer.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
-        adapter.isEnable = false
+        adapter.setEnabled(false)
     }
 
     /**
@@ -119,8 +119,8 @@ class QuickReplyPanel(
         val location = IntArray(2)
         binding.rvContainer.getLocationInWindow(location)
         // The focus band is given as fractions of the decor view height, start to end.
-        val startY = location.first() * 1f / activity.window.decorView.height
-        val endY = (location.first() + binding.rvContainer.height) * 1f / activity.window.decorView.height
+        val startY = location[1] * 1f / activity.window.decorView.height
+        val endY = (location[1] + binding.rvContainer.height) * 1f / activity.window.decorView.height
         view.focus = startY to endY
     }
 
@@ -151,13 +151,13 @@ class QuickReplyPanel(
                 val mergeIndex = messages.indexOfFirst(::isMediaMessage)
                 val cloudCustomData = messages.indices.map {
                     CloudCustomDataModel(
-                        data = CloudCustomDataModel.Data(index = CloudCustomDataModel.Index(mergeIndex)),
+                        commonData = CloudCustomDataModel.Data(index = CloudCustomDataModel.Index(mergeIndex)),
                     )
                 }
                 val combineMessage = messageManager.createCombineMessage(
                     targetId,
-                    messages.asList(),
-                    cloudCustomData = cloudCustomData,
+                    messages.filterNotNull(),
+                    ext = cloudCustomData,
                 )
                 postMessage(combineMessage, replyId)
                 return@launch
@@ -195,7 +195,7 @@ class QuickReplyPanel(
             if (cause == TaskCause.COMPLETED) {
                 try {
                     // The stored voice duration is read as milliseconds.
-                    val voiceMessage = MessageManager.instance.createSoundMessageWithDuration(
+                    val voiceMessage = MessageManager.instance.createSoundMessage(
                         targetId,
                         task.file!!.absolutePath,
                         item.voiceDuration,
@@ -247,8 +247,8 @@ class QuickReplyPanel(
         }
         // 特殊账号或非女性角色不展示管理入口样式
         if (isSpecialUser() || !isFemaleRole()) {
-            binding.newText.visibility = View.GONE
-            binding.group.visibility = View.GONE
+            binding.tvNew.visibility = View.GONE
+            binding.groupTip.visibility = View.GONE
         }
         binding.root.visibility = View.VISIBLE
         // Setup runs once per panel. binding.root can be added to a parent only once, and adding
@@ -263,7 +263,7 @@ class QuickReplyPanel(
         val decoration = CommonDividerItemDecoration(0, 0, DensityUtil.dp(10f))
         binding.rvContainer.addItemDecoration(decoration)
         // 点击管理入口跳转快捷回复设置
-        binding.newText.setOnClickListener {
+        binding.tvNew.setOnClickListener {
             activity.startActivity(Intent(activity, QuickRepliesActivity::class.java))
         }
         // 女性角色显示分组样式，其他角色直接显示列表
@@ -305,7 +305,7 @@ class QuickReplyPanel(
     }
 
     private fun isSpecialUser(): Boolean {
-        return isSystemId(chatInfo.id)
+        return chatInfo.id.isSystemId()
     }
 
     private fun isFemaleRole(): Boolean {
@@ -375,7 +375,7 @@ class QuickReplyPanel(
                 AppLog.warn(logTag, "can not find id for [position:$position, content:$content], do nothing")
                 return
             }
-            val replies = viewModel.quickRepliesOf(activity, groupId)
+            val replies = viewModel.loadQuickReplies(activity, groupId)
             replies.observe(activity) {
                 // groupId is also passed on as replyId for every message of this group.
                 onQuickReplyGroupsLoaded(targetId, groupId, it)
@@ -415,7 +415,7 @@ class QuickReplyPanel(
             hideQuickReplies()
             return
         }
-        adapter.data = list
+        adapter.setItems(list)
         binding.root.visibility = View.VISIBLE
     }
 
@@ -425,12 +425,12 @@ class QuickReplyPanel(
             // Keeps hideQuickReplyButton's choice from being undone when the groups come back
             // empty.
             if (!quickReplyHidden) {
-                binding.group.visibility = View.VISIBLE
+                binding.groupTip.visibility = View.VISIBLE
             }
             return
         }
-        adapter.data = list.map { it.groupName }
-        binding.group.visibility = View.GONE
+        adapter.setItems(list.map { it.groupName })
+        binding.groupTip.visibility = View.GONE
         binding.rvContainer.visibility = View.VISIBLE
     }
 
@@ -450,7 +450,7 @@ class QuickReplyPanel(
     }
 
     fun hideQuickReplyButton() {
-        binding.group.visibility = View.GONE
+        binding.groupTip.visibility = View.GONE
         quickReplyHidden = true
     }
 
@@ -495,7 +495,7 @@ class QuickReplyPanel(
                 binding.rvContainer.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
                 binding.rvContainer.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
                 // Stays true while the tip is attached. detachTipView resets it to false.
-                adapter.isEnable = true
+                adapter.setEnabled(true)
                 return true
             }
             false

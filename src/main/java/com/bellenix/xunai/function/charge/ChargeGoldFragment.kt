@@ -169,10 +169,11 @@ class ChargeGoldFragment : Fragment() {
             override fun result(result: GoldGoodsPage?) {
                 // The response can arrive after the fragment is detached. bindProtocolHint needs
                 // getString and mActivity, so results for a detached page are dropped.
-                if (result != null && result.appGoods != null && isAdded) {
+                val goods = result?.appGoods
+                if (result != null && goods != null && isAdded) {
                     goodsList.clear()
-                    goodsList.addAll(result.appGoods)
-                    adapter!!.notifyItemRangeChanged(0, result.appGoods.size)
+                    goodsList.addAll(goods)
+                    adapter!!.notifyItemRangeChanged(0, goods.size)
                     bindPayWays(result.appPayWays)
                     bindProtocolHint(result.chargeProtocolUrl)
                 }

@@ -330,8 +330,8 @@ public final class CallManager implements TUICalling, TRTCCallingDelegate {
             try {
                 UserModel callUser = callModel.dataInfo.getCallUser();
                 String noticeTips = context.getString(R.string.tips_invited_call_notify, callModel.dataInfo.getTargetUser().nickName);
-                MessageNoticeCard.CardData cardData = new MessageNoticeCard.CardData(callUser.uid, callUser.avatarSrc, dataInfo.getTargetUser().nickName, noticeTips, 1);
-                ImNotificationManager.getInstance().addCard(cardData);
+                MessageNoticeCard.Data cardData = new MessageNoticeCard.Data(callUser.uid, callUser.avatarSrc, dataInfo.getTargetUser().nickName, noticeTips, 1);
+                ImNotificationManager.getInstance().showCard(cardData);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

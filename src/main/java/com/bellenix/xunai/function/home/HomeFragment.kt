@@ -464,12 +464,14 @@ class HomeFragment : BaseFragment() {
             // avatar is dropped without being shown.
             matchList.remove(it)
 
-            if (it.avatarL == null || it.avatarR == null) {
+            val avatarL = it.avatarL
+            val avatarR = it.avatarR
+            if (avatarL == null || avatarR == null) {
                 return
             }
 
             MyApplication.postToMainThread {
-                showAvatarAnimation(it.avatarL, it.avatarR)
+                showAvatarAnimation(avatarL, avatarR)
             }
         }
     }

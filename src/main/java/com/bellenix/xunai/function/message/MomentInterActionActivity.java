@@ -393,7 +393,7 @@ public class MomentInterActionActivity extends SystemBarTintActivity implements 
         voiceReplyView.setOnFlipTouchEvent(startX -> onFlipTouch(startX));
 
         flipController = new AudioRecordView(this, rootLayout);
-        flipController.setRecordListener(new AudioRecordView.RecordListener() {
+        flipController.addListener(new AudioRecordView.RecordListener() {
             @Override
             public void onSuccess(String pcm, String amr, long duration) {
                 // A voice reply targets the item selected in the fragment at position 0. Nothing

@@ -26,7 +26,7 @@ import java.util.HashMap;
 
 import account.review.AccountManager;
 
-import request.CheckFollowRequest;
+import request.CheckNewFollowRequest;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -139,7 +139,7 @@ public class RelationshipActivity extends SystemBarTintActivity implements View.
     }
 
     @Override
-    public void updateTabBadge(int relationType, boolean hasNew) {
+    public void onNewStateChanged(int relationType, boolean hasNew) {
         CommMTab tab = getTab(relationType);
         // Relation types without a bound tab are ignored.
         if (tab != null) {
@@ -164,15 +164,15 @@ public class RelationshipActivity extends SystemBarTintActivity implements View.
 
         initView();
         // Runs after initView so the tabs exist when onCheckFollowResult sets their dots.
-        Task.create(this).after(new CheckFollowRequest()).execute();
+        Task.create(this).after(new CheckNewFollowRequest()).execute();
     }
 
-    @Result(CheckFollowRequest.class)
+    @Result(CheckNewFollowRequest.class)
     public void onCheckFollowResult(NewFollowBean bean) {
         // Each tab shows a dot when its count is above zero.
-        updateTabBadge(Relationship.FRIEND.getValue(), bean.getFollowEachOther() > 0);
-        updateTabBadge(Relationship.FOLLOW.getValue(), bean.getMyFollow() > 0);
-        updateTabBadge(Relationship.FANS.getValue(), bean.getFollowMe() > 0);
+        onNewStateChanged(Relationship.FRIEND.getValue(), bean.getFollowEachOther() > 0);
+        onNewStateChanged(Relationship.FOLLOW.getValue(), bean.getMyFollow() > 0);
+        onNewStateChanged(Relationship.FANS.getValue(), bean.getFollowMe() > 0);
     }
 
     @Override

@@ -30,7 +30,7 @@ import app.moment.notify.RelationshipDataSaver;
 
 import app.followlist.UserFollowProvider;
 
-import request.UserFollowRequest;
+import request.UserFollowListRequest;
 
 /**
  * One list of relations for the type in the arguments, paged by number from page 1 on refresh. The
@@ -89,9 +89,8 @@ public class RelationshipFragment extends BaseFragment {
     private boolean hasNewFollow() {
 
         boolean ret = false;
-        SparseArray<UserFollowBean> rets = adapter.getDatas();
-        for (int i = 0; i < rets.size(); i++) {
-            if (rets.get(i).isNew()) {
+        for (int i = 0; i < adapter.getDataMapSize(); i++) {
+            if (adapter.getItemByIndex(i).isNew()) {
                 ret = true;
                 break;
             }
@@ -207,7 +206,7 @@ public class RelationshipFragment extends BaseFragment {
         // 更新悬浮窗头像
         if (type == 3) {
             // Code 3 is the close list, whose users feed the floating view avatars.
-            FriendOnlineFloatingView.Companion.updateAvatars(bean.getList());
+            FriendOnlineFloatingView.Companion.updateOnlineFriends(bean.getList());
         }
     }
 
@@ -293,7 +292,7 @@ public class RelationshipFragment extends BaseFragment {
             page = 1;
         }
         final int code = getRelationTypeCode();
-        UserFollowRequest request = new UserFollowRequest(code, String.valueOf(page),
+        UserFollowListRequest request = new UserFollowListRequest(code, String.valueOf(page),
                 (success, bean, errorCode) -> handleResponse(isRefresh, callback, code, success, bean, errorCode));
         Task.create(this).after(request).execute();
     }

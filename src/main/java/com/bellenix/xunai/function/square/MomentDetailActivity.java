@@ -670,7 +670,7 @@ public class MomentDetailActivity extends SystemBarTintActivity implements Comme
     private void hideEditBarView() {
         editBar.setVisibility(View.GONE);
         keyboardBlank.setVisibility(View.GONE);
-        KeyboardUtil.hideKeyboard(commentEditText);
+        KeyboardUtil.hideKeyboardForView(commentEditText);
     }
 
     private void showSharePopup(View view) {

@@ -104,7 +104,7 @@ public class PlazaFragment extends BaseFragment {
      * value shows the ban toast.
      */
     private void checkChatBan() {
-        EnterReviewManager.Companion.checkEnterReview(new Function1<Boolean, Unit>() {
+        EnterReviewManager.INSTANCE.checkEnterReview(new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean aBoolean) {
                 binding.svgaPublish.setEnabled(true);

@@ -219,7 +219,7 @@ public class TopicActivity extends IActivity implements View.OnClickListener {
                 PublishImageActivity.start(this, topicName);
                 break;
             case 1:
-                PublishVoiceRecordActivity.start(this);
+                PublishVoiceRecordActivity.start2(this);
                 break;
             case 2:
                 PublishVideoActivity.start(this, topicName);

@@ -598,7 +598,7 @@ public class VoiceRecordActivity extends SystemBarTintActivity {
         // The same list instance is shared by the adapter and the swipe callback.
         sentences.clear();
         sentences.addAll(result.getSentences());
-        sentenceAdapter.replaceData(sentences);
+        sentenceAdapter.setNewData(sentences);
         OverLayCardCallback callback = new OverLayCardCallback(recyclerView, sentenceAdapter, sentences);
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(callback);
         itemTouchHelper.attachToRecyclerView(recyclerView);

@@ -90,7 +90,7 @@ public class WebviewFragment extends Fragment implements View.OnClickListener {
         if (url == null) {
             url = "";
         }
-        String urlWithTimestamp = DeepLinkHandler.Companion.appendTimestamp(url);
+        String urlWithTimestamp = DeepLinkHandler.INSTANCE.appendTimestamp(url);
         args.putString("ARG_URL", urlWithTimestamp);
         args.putBoolean("ARG_NO_TITLE_BAR", noTitleBar);
         fragment.setArguments(args);
@@ -115,7 +115,7 @@ public class WebviewFragment extends Fragment implements View.OnClickListener {
         } else {
             this.applyAccessibilityWorkaround();
 
-            DeepLinkHandler.Companion.configureWebView(webView);
+            DeepLinkHandler.INSTANCE.configureWebView(webView);
 
             webSettings = webView.getSettings();
             webView.setScrollBarStyle(0);
@@ -236,7 +236,7 @@ public class WebviewFragment extends Fragment implements View.OnClickListener {
 
                     // Deep links are checked first. When one is handled, loading stops and the URL
                     // is consumed.
-                    if (DeepLinkHandler.Companion.handleUrl(ctx, url, webView)) {
+                    if (DeepLinkHandler.INSTANCE.handleUrl(ctx, url, webView)) {
                         pView.stopLoading();
                         return true;
                     }

@@ -28,6 +28,8 @@ public class AccountInfo extends SimpleUser {
     private boolean realPersonAuth;
     /** Whether conversations older than this run are dropped from the list. */
     private Boolean imTimelineCtrl;
+    /** The server's time at login; the IM keeps it as the start of this run's timeline. */
+    private long serverTs;
 
     public String getToken() {
         return token;
@@ -99,5 +101,9 @@ public class AccountInfo extends SimpleUser {
 
     public void setImTimelineCtrl(Boolean imTimelineCtrl) {
         this.imTimelineCtrl = imTimelineCtrl;
+    }
+
+    public long getServerTs() {
+        return serverTs;
     }
 }

@@ -24,7 +24,7 @@ import app.util3.ToastUtils;
 
 import app.carrier.ResourceUtils;
 
-import wheel.OnWheelScrollListener;
+import wheellistener.WheelScrollListener;
 
 import wheeladapter.NumericWheelAdapter;
 
@@ -42,9 +42,9 @@ public class InfoStepOneFragment extends BaseFragment {
     private WheelView monthWheel;
     private WheelView dayWheel;
 
-    private OnWheelScrollListener wheelListener = new OnWheelScrollListener() {
+    private WheelScrollListener wheelListener = new WheelScrollListener() {
         @Override
-        public void onScrollingStarted(WheelView wheel) {
+        public void onChanged(WheelView wheel) {
 
         }
 
@@ -141,8 +141,8 @@ public class InfoStepOneFragment extends BaseFragment {
         yearWheel = view.findViewById(R.id.year);
         monthWheel.setVisibility(View.VISIBLE);
         dayWheel.setVisibility(View.VISIBLE);
-        yearWheel.setDisplayOption(true, 0);
-        dayWheel.setDisplayOption(true, 1);
+        yearWheel.setCyclicAt(true, 0);
+        dayWheel.setCyclicAt(true, 1);
         Calendar cal = Calendar.getInstance();
         int year = cal.get(Calendar.YEAR);
         int month = cal.get(Calendar.MONTH) + 1;

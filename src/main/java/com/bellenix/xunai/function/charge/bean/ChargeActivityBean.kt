@@ -15,4 +15,6 @@ data class ChargeActivityBean(
     val url: String? = null,
     /** Image shown where only the first-charge banner is wanted. */
     val firstChargeImg: String? = null,
+    /** Line shown on the mine tab's recharge entry while the banner is displayed. */
+    val text: String? = null,
 ) : IBean

@@ -3,6 +3,7 @@ package com.bellenix.xunai.function.im.viewmodel
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -33,6 +34,8 @@ import com.bellenix.xunai.function.im.request.QuickReplyGroupRequest
 import com.bellenix.xunai.function.im.request.SendMessageRequest
 import com.bellenix.xunai.function.im.request.UserInfoCardRequest
 import com.bellenix.xunai.function.im.request.UserInfoRequest
+import com.bellenix.xunai.function.module.sollatix.SollatixMsgEditV2Activity
+import com.bellenix.xunai.function.quickreply.QuickRepliesActivity
 import com.bellenix.xunai.function.quickreply.model.ListWrapper
 import com.bellenix.xunai.function.quickreply.model.QuickReplyModel
 import com.bellenix.xunai.imui.ui.chat.ChatViewModel
@@ -456,6 +459,24 @@ class AppChatViewModel(
     }
 
     fun getQuickReplyTextsData(): LiveData<List<String>> = quickReplyTexts
+
+    /**
+     * Opens the editor for a new quick-reply group; once a group is saved, the groups are loaded
+     * again.
+     */
+    fun openQuickReplyEditor(activity: AppCompatActivity) {
+        SollatixMsgEditV2Activity.setOnResult { _, editSuccess ->
+            if (editSuccess) {
+                loadQuickReplyGroups(activity)
+            }
+        }
+        SollatixMsgEditV2Activity.start(activity, 0)
+    }
+
+    /** Opens the quick-reply page, where the replies are managed. */
+    fun openQuickReplyManager(activity: Activity) {
+        activity.startActivity(Intent(activity, QuickRepliesActivity::class.java))
+    }
 
     fun loadUserInfo(activity: AppCompatActivity, refresh: Boolean = true, honey: Int? = null) {
         if (activity.isDestroyed || activity.isFinishing) {

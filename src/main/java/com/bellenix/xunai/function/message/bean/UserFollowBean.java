@@ -16,11 +16,17 @@ public class UserFollowBean implements IBean {
     private int gender;
     private int age;
     private String honeyNum;
+    private String honeySrc;
     private int closeness;
     private boolean samePerson;
     private boolean isNew;
     private boolean isMyFollowing;
-    private boolean onlining;
+    /** 0 offline, 1 online, 2 online within the last minute. */
+    private int isOnline;
+    /** The close-friend love-house task is unfinished: chatting first earns a red packet. */
+    private boolean showLoveHouseTips;
+    /** The two have signed in to their love house. */
+    private boolean loveHouseSigned;
     private String onlineStatusDes;
 
     public String getUid() {
@@ -52,6 +58,11 @@ public class UserFollowBean implements IBean {
         return honeyNum;
     }
 
+    /** Icon of the intimacy level. */
+    public String getHoneySrc() {
+        return honeySrc;
+    }
+
     public int getCloseness() {
         return closeness;
     }
@@ -78,8 +89,25 @@ public class UserFollowBean implements IBean {
         this.isMyFollowing = myFollowing;
     }
 
+    public int getIsOnline() {
+        return isOnline;
+    }
+
+    /** Both 1 (online) and 2 (online within a minute) count as online. */
     public boolean isOnlining() {
-        return onlining;
+        return isOnline > 0;
+    }
+
+    public boolean isShowLoveHouseTips() {
+        return showLoveHouseTips;
+    }
+
+    public void setShowLoveHouseTips(boolean showLoveHouseTips) {
+        this.showLoveHouseTips = showLoveHouseTips;
+    }
+
+    public boolean isLoveHouseSigned() {
+        return loveHouseSigned;
     }
 
     /** Online state as text, such as "在线" or "3分钟前在线". */

@@ -139,7 +139,7 @@ class DynamicActivity : SystemBarTintActivity() {
                             // continues from this page.
                             nextPage = momentsPage.nextPage
                             adapter?.addMoments(momentsPage.list)
-                            onStatus.onLoadMoreComplete(momentsPage.list)
+                            onStatus.onLoadMoreComplete(momentsPage.list as List<Any>?)
                             if (momentsPage.isLastPage) {
                                 onStatus.onEnd()
                             }

@@ -1,6 +1,6 @@
 package com.bellenix.xunai.function.mine.adapter
 
-import imageloader.ImInitializer
+import coil.Coil
 import coil.request.ImageRequest
 import android.text.TextUtils
 import android.view.View
@@ -31,10 +31,10 @@ class FemaleTaskListAdapter :
         // 任务图标
         vh.itemView.findViewById<ImageView>(R.id.iv_task_icon).let { iv ->
             val url = item?.taskIcon
-            ImInitializer.getLoader(iv.context).load(
+            Coil.imageLoader(iv.context).enqueue(
                 ImageRequest.Builder(iv.context)
-                    .url = url
-                    .setTarget(iv).build()
+                    .data(url)
+                    .target(iv).build()
             )
         }
         // 标题 & 描述
@@ -66,7 +66,7 @@ class FemaleTaskListAdapter :
     private fun onTaskClick(item: TaskInfo?, adapter:FemaleTaskListAdapter, view:View){
         if (item != null && item.isFinished == 0) {
             val url = item.navigate
-            if (TextUtils.isEmpty(url)) {
+            if (url.isNullOrEmpty()) {
                 return
             }
 

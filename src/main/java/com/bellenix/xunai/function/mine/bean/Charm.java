@@ -13,6 +13,7 @@ public class Charm implements ItemBean {
     private String nickName;
     private String avatarSrc;
     private String totalSentWorth;
+    private int gender;
 
     public String getUid() {
         return uid;
@@ -28,5 +29,9 @@ public class Charm implements ItemBean {
 
     public String getTotalSentWorth() {
         return totalSentWorth;
+    }
+
+    public int getGender() {
+        return gender;
     }
 }

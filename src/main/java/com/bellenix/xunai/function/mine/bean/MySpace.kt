@@ -112,6 +112,17 @@ class MySpace : CommonUser() {
     }
 
     /**
+     * 性别: the edit page shows 男 or 女, and the placeholder while none is chosen.
+     */
+    fun genderStr(): String {
+        return when {
+            isMale() -> ResourceUtils.getString(R.string.mine_info_gender_male)
+            isFemale() -> ResourceUtils.getString(R.string.mine_info_gender_female)
+            else -> wrapNone(null)
+        }
+    }
+
+    /**
      * 页面显示时兜底
      */
     fun wrapSign(): String {

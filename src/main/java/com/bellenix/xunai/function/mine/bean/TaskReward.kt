@@ -14,5 +14,6 @@ data class TaskReward(
     var voiceSignature: String? = null,
     var samePerson: String? = null,
     var realName: String? = null,
+    var photoAlbum: String? = null,
     var isShowRedPack: Int = 0,
 )

@@ -20,12 +20,15 @@ public class Plaza implements IBean {
     }
 
     /**
-     * One tab of the square: its id (-1 is the recommended tab with the topic headers) and title.
+     * One tab of the square: its id (-1 is the recommended tab with the topic headers), title,
+     * whether it is the tab shown first, and whether its list leaves out the ad banner.
      */
     public static class Category implements IBean, Serializable {
 
         private int categoryId;
         private String categoryName;
+        private boolean isDefault;
+        private boolean hideBanner;
 
         public int getCategoryId() {
             return categoryId;
@@ -41,6 +44,22 @@ public class Plaza implements IBean {
 
         public void setCategoryName(String categoryName) {
             this.categoryName = categoryName;
+        }
+
+        public boolean isDefault() {
+            return isDefault;
+        }
+
+        public void setDefault(boolean isDefault) {
+            this.isDefault = isDefault;
+        }
+
+        public boolean isHideBanner() {
+            return hideBanner;
+        }
+
+        public void setHideBanner(boolean hideBanner) {
+            this.hideBanner = hideBanner;
         }
     }
 

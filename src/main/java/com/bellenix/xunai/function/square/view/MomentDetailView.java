@@ -337,7 +337,7 @@ public class MomentDetailView extends FrameLayout implements MediaPlayerCallback
 
                 @Override
                 public void onStateError(int errorCode, int errorType) {
-                    audioInteraction.reset();
+                    audioInteraction.showError();
                 }
 
                 @Override
