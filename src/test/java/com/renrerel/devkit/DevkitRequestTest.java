@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.renrerel.devkit.httplibrary.ConnectSingleton;
@@ -33,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
@@ -65,7 +63,6 @@ import javax.crypto.spec.SecretKeySpec;
  * looper to the HttpCallBack, the ResultListener and the host's @Result / @Fail methods.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DevkitRequestTest {
 
     private static final String SECRET = "devkit-test-secret";

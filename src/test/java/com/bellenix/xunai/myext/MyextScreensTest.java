@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -28,7 +27,6 @@ import org.robolectric.shadows.ShadowToast;
  * when tapped, and shows its toast with its string.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MyextScreensTest {
 
     @Test
@@ -42,6 +40,7 @@ public class MyextScreensTest {
                 screens.add(info.name);
             }
         }
+        assertEquals("com.bellenix.xunai.application.MyApplication", app.getClass().getName());
         assertEquals(749, screens.size());
         for (String name : screens) {
             ShadowToast.reset();
