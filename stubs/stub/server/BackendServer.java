@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Supplier;
 
 public final class BackendServer {
 
@@ -46,6 +47,7 @@ public final class BackendServer {
 
     private final Store store = new Store();
     private final Map<String, Call.Route> routes = new ConcurrentHashMap<>();
+    private final Map<String, Supplier<String>> pages = new ConcurrentHashMap<>();
     private final List<String> log = new ArrayList<>();
     private HttpServer http;
     private ExecutorService executor;
@@ -56,6 +58,7 @@ public final class BackendServer {
         new StartRoutes().register(this);
         new HomeRoutes().register(this);
         new MineRoutes().register(this);
+        new MoreRoutes().register(this);
     }
 
     /** A route set: the paths of one part of the app. */
@@ -69,6 +72,11 @@ public final class BackendServer {
 
     public void post(String path, Call.Route route) {
         routes.put("POST " + path, route);
+    }
+
+    /** A web page the app opens in a WebView: plain HTML, with no sign check and no envelope. */
+    public void page(String path, Supplier<String> html) {
+        pages.put(normalize(path), html);
     }
 
     public Store store() {
@@ -180,6 +188,17 @@ public final class BackendServer {
     private void serve(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod().toUpperCase();
         String path = normalize(exchange.getRequestURI().getRawPath());
+        Supplier<String> page = "GET".equals(method) ? pages.get(path) : null;
+        if (page != null) {
+            print(method + " " + path + " -> page");
+            byte[] html = page.get().getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, html.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(html);
+            }
+            return;
+        }
         Map<String, String> headers = new LinkedHashMap<>();
         Headers h = exchange.getRequestHeaders();
         for (Map.Entry<String, List<String>> e : h.entrySet()) {

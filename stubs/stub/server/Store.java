@@ -11,12 +11,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Users by uid, with their phone number and session token; the verification codes that were sent;
- * and a free-form map per user for what other route sets keep. Every method is synchronized on the
- * store, so handlers on the server's threads see one state.
+ * who follows whom, and since when; and a free-form map per user for what other route sets keep.
+ * Every method is synchronized on the store, so handlers on the server's threads see one state.
  */
 public final class Store {
 
@@ -91,6 +92,8 @@ public final class Store {
     private final AtomicLong nextUid = new AtomicLong(100001);
     private final List<String> log = new ArrayList<>();
     private final Map<String, Object> shared = new ConcurrentHashMap<>();
+    /** When each follow was made, by "follower>followed". */
+    private final Map<String, Long> followedAt = new LinkedHashMap<>();
 
     public synchronized User byPhone(String phone) {
         for (User u : users.values()) {
@@ -150,6 +153,60 @@ public final class Store {
             }
         }
         return null;
+    }
+
+    /**
+     * The uids the user follows, oldest first: kept under "follows" in the user's extra map, where
+     * the other route sets read it.
+     */
+    @SuppressWarnings("unchecked")
+    private static Collection<String> followSet(User u) {
+        return (Collection<String>) u.extra.computeIfAbsent("follows", k -> new CopyOnWriteArraySet<String>());
+    }
+
+    /** from starts following to; false if it already did. */
+    public synchronized boolean follow(User from, User to) {
+        if (!followSet(from).add(to.uid)) {
+            return false;
+        }
+        followedAt.put(from.uid + ">" + to.uid, System.currentTimeMillis());
+        return true;
+    }
+
+    /** from stops following to; false if it did not. */
+    public synchronized boolean unfollow(User from, User to) {
+        followedAt.remove(from.uid + ">" + to.uid);
+        return followSet(from).remove(to.uid);
+    }
+
+    /** When from started following to, or 0 if it does not. */
+    public synchronized long followedAt(User from, User to) {
+        Long at = followedAt.get(from.uid + ">" + to.uid);
+        return at == null ? 0 : at;
+    }
+
+    /** The users u follows, the latest followed first. */
+    public synchronized List<User> following(User u) {
+        List<User> list = new ArrayList<>();
+        for (String uid : followSet(u)) {
+            User other = users.get(uid);
+            if (other != null) {
+                list.add(0, other);
+            }
+        }
+        return list;
+    }
+
+    /** The users who follow u, the latest to follow first. */
+    public synchronized List<User> fans(User u) {
+        List<User> list = new ArrayList<>();
+        for (User other : users.values()) {
+            if (other != u && followSet(other).contains(u.uid)) {
+                list.add(other);
+            }
+        }
+        list.sort((a, b) -> Long.compare(followedAt(b, u), followedAt(a, u)));
+        return list;
     }
 
     /** State that belongs to no one user (the last on-TV message, ...), kept by the route sets. */

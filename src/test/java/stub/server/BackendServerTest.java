@@ -174,4 +174,22 @@ public class BackendServerTest {
         String noToken = call("GET", "user/my", fields(), "nobody", false, true);
         assertTrue(noToken, noToken.contains("\"code\":10003"));
     }
+
+    @Test
+    public void aFollowShowsInTheFansListAsNewUntilSeen() throws Exception {
+        Store.User a = server.store().create("13700000031");
+        a.status = 0;
+        Store.User b = server.store().create("13700000032");
+        b.status = 0;
+        server.store().newSession(a);
+        server.store().newSession(b);
+        String follow = call("POST", "user/follow", fields("targetUid", b.uid, "type", "0"), a.token, false, true);
+        assertSigned(follow);
+        assertTrue(follow, follow.contains("\"code\":0"));
+        assertTrue(call("GET", "user/follow/newCount", fields(), b.token, false, true).contains("\\\"followMe\\\":1"));
+        String fans = call("GET", "user/follow/list", fields("type", "0", "page", "1"), b.token, false, true);
+        assertSigned(fans);
+        assertTrue(fans, fans.contains("\\\"uid\\\":\\\"" + a.uid + "\\\",") && fans.contains("\\\"isNew\\\":true"));
+        assertTrue(call("GET", "user/follow/newCount", fields(), b.token, false, true).contains("\\\"followMe\\\":0"));
+    }
 }
