@@ -1,7 +1,7 @@
 // Part of the backend stand-in (the app's server can't be had here): the paths the app calls
 // besides the start, home and mine jobs - follow and the relationship lists with their new counts,
 // the daily sign-in, the speed-match entry, moment interactions, per-chat IM switches, the app
-// version and the agreement pages.
+// version and the agreement pages, the check before a chat message is sent.
 package stub.server;
 
 import java.time.LocalDate;
@@ -176,6 +176,15 @@ final class MoreRoutes implements BackendServer.Routes {
             m.put("nextPage", last ? "" : String.valueOf(to));
             m.put("isLastPage", last);
             return Json.obj("interactionsPage", m);
+        });
+
+        // The check before a chat message goes out: reason 0 lets it go to the IM service.
+        server.post("im/msg/send", call -> {
+            call.requireUser();
+            if (call.store.byUid(call.param("targetUid")) == null) {
+                throw new Call.Fail(10012, "用户不存在");
+            }
+            return Json.obj("reason", 0);
         });
 
         // Per-chat switches towards one user: status 1 on, 0 off.
