@@ -187,6 +187,27 @@ final class MoreRoutes implements BackendServer.Routes {
             return Json.obj("reason", 0);
         });
 
+        // The two people of a one-to-one chat as the chat screen shows them: who they are, whether
+        // I follow the other, whether the other is online, and my per-chat switches towards them.
+        server.get("im/user/info", call -> {
+            Store.User me = call.requireUser();
+            Store.User target = call.store.byUid(call.param("targetUid"));
+            if (target == null) {
+                throw new Call.Fail(10012, "用户不存在");
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("uid", me.uid);
+            m.put("targetUid", target.uid);
+            m.put("targetNickName", target.nickName == null ? "" : target.nickName);
+            m.put("isFollow", call.store.followedAt(me, target) > 0 ? 1 : 0);
+            m.put("avatarSrc", me.avatarSrc == null ? "" : me.avatarSrc);
+            m.put("targetAvatarSrc", target.avatarSrc == null ? "" : target.avatarSrc);
+            m.put("hideStatus", switchOn(me, "hideFrom", target) ? 1 : 0);
+            m.put("onlineRemindStatus", switchOn(me, "onlineRemind", target) ? 1 : 0);
+            m.put("onlineState", target.online ? 1 : 0);
+            return m;
+        });
+
         // Per-chat switches towards one user: status 1 on, 0 off.
         server.post("im/user/changeHideStatus", call -> switchFor(call, "hideFrom"));
         server.post("im/user/changeOnlineRemindStatus", call -> switchFor(call, "onlineRemind"));
@@ -321,6 +342,12 @@ final class MoreRoutes implements BackendServer.Routes {
             set.remove(target.uid);
         }
         return null;
+    }
+
+    /** Whether me turned the per-chat switch key on towards target (see switchFor). */
+    private static boolean switchOn(Store.User me, String key, Store.User target) {
+        Object set = me.extra.get(key);
+        return set instanceof Collection && ((Collection<?>) set).contains(target.uid);
     }
 
     private static String agreement(String title) {

@@ -36,10 +36,10 @@ abstract class BaseIMClient : IMClient() {
     /** Tells the SDK the app went to the background (offline push on, with the unread badge). */
     abstract fun setBackground(): LiveData<OperationResult>
 
-    /** Sends a message whose native SDK message is already bound (a retry). */
+    /** Builds the native SDK message from the message's content and sends it. */
     abstract fun sendMessage(imMessage: IMMessage): LiveData<SendResult>
 
-    /** Builds the native SDK message from the message's content and sends it. */
+    /** Sends a message whose native SDK message is already bound (a retry). */
     abstract fun resendMessage(imMessage: IMMessage): LiveData<SendResult>
 
     /** Stores a message locally in its conversation without sending it. */

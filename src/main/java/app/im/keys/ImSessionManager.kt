@@ -289,13 +289,14 @@ class ImSessionManager : BaseIMClient() {
         postMessageUpdate(MessageEvent.SendStatus(result, start, queue, conversationId))
     }
 
-    override fun sendMessage(imMessage: IMMessage): LiveData<SendResult> {
+    override fun resendMessage(imMessage: IMMessage): LiveData<SendResult> {
         val messageManager = V2TIMManager.getMessageManager()
 
         val ret: SendResult
         val liveData = MutableLiveData<SendResult>()
         val messageBody = imMessage.message
-        val conversationID = messageBody.senderUserID
+        // The id the message had before this send, by which the open chat still knows it.
+        val conversationID = messageBody.msgID
         if (messageBody is TimMessage && messageBody.message != null) {
             val v2Message = messageBody.message
             val pushInfo = V2TIMOfflinePushInfo()
@@ -347,7 +348,7 @@ class ImSessionManager : BaseIMClient() {
             messageBody.messageStatus = 1
             ret = SendResult.Progress(0)
             ret.message = imMessage
-            // 开始发送消息
+            // 开始重发消息
             dispatchSendResult(ret, true, true, conversationID)
             return liveData
         } else {
@@ -358,10 +359,11 @@ class ImSessionManager : BaseIMClient() {
         }
     }
 
-    override fun resendMessage(imMessage: IMMessage): LiveData<SendResult> {
+    override fun sendMessage(imMessage: IMMessage): LiveData<SendResult> {
         val messageManager = V2TIMManager.getMessageManager()
         val msg = imMessage.message
-        val conversationID = msg.senderUserID
+        // The id the message had before this send, by which the open chat still knows it.
+        val conversationID = msg.msgID
         val v2Message = createV2Message(msg.messageInfo)
         val pushInfo = V2TIMOfflinePushInfo()
         pushInfo.disablePush(!AppGlobals.isPushEnabled())
@@ -422,7 +424,7 @@ class ImSessionManager : BaseIMClient() {
         msg.messageStatus = 1
         val ret = SendResult.Progress(0) // 进度
         ret.message = imMessage
-        // 开始重发消息
+        // 开始发送消息
         dispatchSendResult(ret, true, false, conversationID)
         return liveData
     }

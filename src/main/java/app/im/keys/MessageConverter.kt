@@ -171,7 +171,7 @@ object MessageConverter {
             // Requires messageFactory to be set, because the lateinit throws otherwise. Each call
             // builds a fresh message rather than reusing the old lastMessage.
             val chatMessage = MessageConverter.messageFactory.createChatMessage()
-            populateMessage(chatMessage, v2TIMConversation.lastMessage)
+            fillMessageInfo(chatMessage, v2TIMConversation.lastMessage)
             tmpCon.lastMessage = chatMessage
         }
         tmpCon.draftInfo =
@@ -221,15 +221,15 @@ object MessageConverter {
         }
     }
 
-    fun populateMessage(
+    fun fillMessageInfo(
         imMessage: IMMessage,
         v2TIMMessage: V2TIMMessage,
     ) {
         fillMessageMeta(imMessage, v2TIMMessage)
-        fillMessageInfo(imMessage, v2TIMMessage)
+        fillMessageContent(imMessage, v2TIMMessage)
     }
 
-    fun fillMessageInfo(imMessage: IMMessage, v2TIMMessage: V2TIMMessage) {
+    fun fillMessageContent(imMessage: IMMessage, v2TIMMessage: V2TIMMessage) {
         val messageInfo: MessageInfo
         // With more than one element, the first and every following nextElem become parts of one
         // Combine. For example, text then image gives Combine [Text, Image].

@@ -20,7 +20,7 @@ class TimMessageFactory : MessageManager() {
     }
 
     /**
-     * Returns a blank message for populateMessage to fill, as updateConversation does.
+     * Returns a blank message for fillMessageInfo to fill, as updateConversation does.
      */
     fun createChatMessage(): IMMessage {
         val imMessage = IMMessage()
