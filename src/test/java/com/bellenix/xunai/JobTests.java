@@ -1,0 +1,179 @@
+package com.bellenix.xunai;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bellenix.xunai.application.MyApplication;
+import com.bellenix.xunai.base.MainActivity;
+import com.bellenix.xunai.function.account.bean.AccountInfo;
+import com.google.gson.Gson;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import account.review.AccountManager;
+import app.chat.model.UserState;
+import app.chat2.ChatLauncher;
+import app.core.AppGlobals;
+import stub.server.BackendServer;
+import stub.server.Json;
+import stub.server.Store;
+
+/**
+ * What the job tests share: the backend stand-in (start it in @BeforeClass, stop it in
+ * @AfterClass), users on the server, a signed-in session as the launch page leaves it, the main
+ * looper run while the app's requests go out, and the screens that open.
+ */
+public final class JobTests {
+
+    public static BackendServer server;
+    private static int nextPhone = 5000;
+
+    private JobTests() {
+    }
+
+    public static BackendServer startServer() {
+        server = BackendServer.start(0);
+        return server;
+    }
+
+    public static void stopServer() {
+        server.stop();
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main looper (and its clock) until done, while the app's requests go to the server. */
+    public static void waitUntil(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what + "; server log: " + server.log());
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+    }
+
+    /** Runs the main looper for a while, for what the app does with no condition to wait on. */
+    public static void idle(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+    }
+
+    /** A user who filled in their profile on the server (gender 1 a man, 2 a woman). */
+    public static Store.User seedUser(String nickName, int gender) {
+        Store.User u = server.store().create("137" + String.format("%08d", nextPhone++));
+        u.nickName = nickName;
+        u.gender = gender;
+        u.birthday = "1996-5-20";
+        u.status = 0;
+        return u;
+    }
+
+    /**
+     * Signs the user in as a code login leaves the app (a fresh session, the account stored), then
+     * does what the launch page does next: the SDKs, then the IM login.
+     */
+    public static void signIn(Store.User me) throws Exception {
+        Field instance = AccountManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        server.store().newSession(me);
+        AccountManager.getInstance().login(new Gson().fromJson(Json.write(Json.obj(
+                "uid", me.uid, "nickName", me.nickName, "gender", me.gender, "token", me.token,
+                "imToken", me.imToken, "status", 0)), AccountInfo.class));
+        MyApplication.getInstance().initSdks();
+        idle(500);
+        ChatLauncher.INSTANCE.loginIm();
+        waitUntil("the IM login", () -> AppGlobals.getManager().getUserState() == UserState.Online.INSTANCE);
+    }
+
+    /** The main screen, as the launch page opens it for a signed-in user. */
+    public static MainActivity openMain() {
+        return open(MainActivity.class, new Intent(app(), MainActivity.class));
+    }
+
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Waits for the app to start an activity of that type and returns its intent. */
+    public static Intent waitForStarted(Class<? extends Activity> type) throws InterruptedException {
+        final Intent[] found = new Intent[1];
+        waitUntil(type.getSimpleName() + " to start", () -> {
+            Intent next;
+            while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Waits for the app to start that activity, then opens it as the system would. */
+    public static <T extends Activity> T openStarted(Class<T> type) throws InterruptedException {
+        return open(type, waitForStarted(type));
+    }
+
+    /** The texts that a view shows, in order, hidden views left out. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /**
+     * Draws the view into target/screens/NAME.png, to look at a screen while working on it (the
+     * test class needs @GraphicsMode(NATIVE) for a real picture).
+     */
+    public static void screenshot(View view, String name) throws Exception {
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1),
+                Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
