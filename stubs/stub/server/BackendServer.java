@@ -11,6 +11,7 @@ package stub.server;
 
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -48,6 +49,7 @@ public final class BackendServer {
     private final Store store = new Store();
     private final Map<String, Call.Route> routes = new ConcurrentHashMap<>();
     private final Map<String, Supplier<String>> pages = new ConcurrentHashMap<>();
+    private final Map<String, HttpHandler> contexts = new ConcurrentHashMap<>();
     private final List<String> log = new ArrayList<>();
     private HttpServer http;
     private ExecutorService executor;
@@ -59,6 +61,7 @@ public final class BackendServer {
         new HomeRoutes().register(this);
         new MineRoutes().register(this);
         new MoreRoutes().register(this);
+        new UploadRoutes().register(this);
     }
 
     /** A route set: the paths of one part of the app. */
@@ -77,6 +80,11 @@ public final class BackendServer {
     /** A web page the app opens in a WebView: plain HTML, with no sign check and no envelope. */
     public void page(String path, Supplier<String> html) {
         pages.put(normalize(path), html);
+    }
+
+    /** Another host's protocol, served as it is under a path of its own (no sign check, no envelope). */
+    public void context(String path, HttpHandler handler) {
+        contexts.put(path, handler);
     }
 
     public Store store() {
@@ -113,6 +121,7 @@ public final class BackendServer {
         });
         http.setExecutor(executor);
         http.createContext("/", this::serve);
+        contexts.forEach(http::createContext);
         http.start();
         url = "http://127.0.0.1:" + http.getAddress().getPort();
         print("listening on " + url);
