@@ -1,5 +1,6 @@
 package com.bellenix.xunai.function.mine.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.image.ImageManager
 import app.ui.provider.TreasureGradeItemProvider
 import app.util3.ToastUtils
+import account.review.AccountManager
+import com.bellenix.xunai.function.mine.activity.CharmListActivity
 import com.njct.myjy.R
 import com.bellenix.xunai.base.BaseFragment
 import com.bellenix.xunai.databinding.MineLevelFragmentBinding
@@ -77,6 +80,12 @@ class MineLevelFragment(
         treasureGradeDescView = inflate.findViewById<TextView>(R.id.tvTreasureGradeDesc)
         itemTitle1View = inflate.findViewById<TextView>(R.id.tvItemTitle1)
         itemTitle2View = inflate.findViewById<TextView>(R.id.tvItemTitle2)
+        // The charm page's header leads to the users who brought this user's charm.
+        if (level == 0) {
+            inflate.setOnClickListener {
+                startActivity(Intent(context, CharmListActivity::class.java).putExtra("uid", AccountManager.getUid2()))
+            }
+        }
 
         with(binding!!.recyclerView) {
             bindProvider(TreasureGradeItemProvider(context))

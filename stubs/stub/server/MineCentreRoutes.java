@@ -1,0 +1,384 @@
+// Part of the backend stand-in (the app's server can't be had here): the paths of the mine
+// centre's entries - verification (real person, real name, WeChat), charm and wealth levels, the
+// charm list, goddess privilege, the punishment records, binding an inviter, the earnings (profit,
+// usage, score) and the income details - and the web pages those entries open.
+//
+// What a user earned and spent is kept as a ledger under "incomes" in the user's extra map: each
+// entry a map with unit (1 score, 2 gold), type (1 income, 2 expense), num, remark, remark1,
+// createdAt (ms) and, for what another user gave, fromUid. The other route sets add to it as
+// earnings happen; the answers here are computed from it.
+package stub.server;
+
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+final class MineCentreRoutes implements BackendServer.Routes {
+
+    /** Charm (score received) or wealth (gold spent) needed for each level, Lv.1 first. */
+    private static final int[] LEVELS = {0, 100, 500, 2000, 5000, 10000, 50000};
+    private static final int PAGE_SIZE = 20;
+
+    static int flag(Store.User u, String key) {
+        Object v = u.extra.get(key);
+        return v instanceof Number ? ((Number) v).intValue() : 0;
+    }
+
+    /** The user's verification states, as user/my's authInfo. */
+    static Map<String, Object> authInfo(Store.User u) {
+        return Json.obj("realName", flag(u, "realName"), "samePerson", flag(u, "samePerson"),
+                "wechatVerify", flag(u, "wechatVerify"));
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> ledger(Store.User u, String key) {
+        return (List<Map<String, Object>>) u.extra.computeIfAbsent(key, k -> new CopyOnWriteArrayList<>());
+    }
+
+    private static double num(Map<String, Object> e) {
+        Object n = e.get("num");
+        return n instanceof Number ? ((Number) n).doubleValue() : 0;
+    }
+
+    private static int intOf(Map<String, Object> e, String key) {
+        Object n = e.get(key);
+        return n instanceof Number ? ((Number) n).intValue() : 0;
+    }
+
+    /** The sum of the ledger's entries of that unit and type. */
+    static double total(Store.User u, int unit, int type) {
+        double sum = 0;
+        for (Map<String, Object> e : ledger(u, "incomes")) {
+            if (intOf(e, "unit") == unit && intOf(e, "type") == type) {
+                sum += num(e);
+            }
+        }
+        return sum;
+    }
+
+    private static String plain(double v) {
+        return v == Math.rint(v) ? String.valueOf((long) v) : String.format("%.2f", v);
+    }
+
+    private static int levelOf(double count) {
+        int level = 1;
+        for (int i = 0; i < LEVELS.length; i++) {
+            if (count >= LEVELS[i]) {
+                level = i + 1;
+            }
+        }
+        return level;
+    }
+
+    @Override
+    public void register(BackendServer server) {
+        registerVerification(server);
+        registerLevels(server);
+        registerEarnings(server);
+
+        // Binding the user who invited this one, by that user's ID.
+        server.post("inviteFriends/user/bind", call -> {
+            Store.User me = call.requireUser();
+            Store.User inviter = call.store.byUid(call.param("target_uid", "").trim());
+            if (inviter == null) {
+                throw new Call.Fail(1, "邀请人ID不存在");
+            }
+            if (inviter == me) {
+                throw new Call.Fail(1, "不能绑定自己为邀请人");
+            }
+            if (me.invitedBy != null && !me.invitedBy.isEmpty()) {
+                throw new Call.Fail(1, "已绑定过邀请人");
+            }
+            me.invitedBy = inviter.uid;
+            return null;
+        });
+
+        // Punishment records: what the user was punished for, the latest first.
+        server.get("user/punishments", call -> {
+            Store.User me = call.requireUser();
+            List<Map<String, Object>> all = new ArrayList<>(ledger(me, "punishments"));
+            Collections.reverse(all);
+            return Json.obj("punishmentRuleUrl", call.server.url() + "/h5/punishmentRule",
+                    "punishmentsPage", page(all, call.intParam("page", 1)));
+        });
+
+        // Goddess privilege: active once a woman has passed the real-person check.
+        server.get("goddessPrivilege/index", call -> {
+            Store.User me = call.requireUser();
+            String base = call.server.url();
+            int active = me.gender == 2 && flag(me, "samePerson") > 0 ? 1 : 0;
+            return Json.obj("isActivation", active,
+                    "pages", Json.obj("course", base + "/h5/goddessCourse", "msg", "", "video", base + "/h5/goddessVideo"),
+                    "videoStatus", flag(me, "videoShowStatus"));
+        });
+
+        String[][] pages = {
+                {"h5/invite", "邀请有奖", "邀请好友注册，好友每次获得收益你都能拿到奖励。"},
+                {"h5/task", "做任务", "完成每日任务和新手任务，领取金币奖励。"},
+                {"h5/customerService", "咨询客服", "客服在线时间 9:00-24:00，请描述你遇到的问题。"},
+                {"h5/credit", "信誉分", "信誉分满分100分，违规会被扣分，扣分过多会被限制使用部分功能。"},
+                {"h5/level", "等级说明", "魅力等级随收到的礼物和通话增长，财富等级随消费的金币增长。"},
+                {"h5/weekReward", "周奖励", "每周收益排名靠前的用户可领取额外奖励。"},
+                {"h5/punishmentRule", "处罚规则", "发布违规内容、骚扰他人等行为将被警告、禁言或封号。"},
+                {"h5/goddessCourse", "女神特权", "完成真人认证并上传视频秀，即可开通女神特权。"},
+                {"h5/goddessVideo", "视频认证", "录制一段本人视频，审核通过后展示在你的主页。"},
+        };
+        for (String[] p : pages) {
+            server.page(p[0], () -> "<html><head><meta charset=\"utf-8\"><title>" + p[1] + "</title></head><body><h3>"
+                    + p[1] + "</h3><p>" + p[2] + "</p></body></html>");
+        }
+    }
+
+    private static Map<String, Object> page(List<?> all, int page) {
+        int p = Math.max(page, 1);
+        int from = Math.min((p - 1) * PAGE_SIZE, all.size());
+        int to = Math.min(from + PAGE_SIZE, all.size());
+        boolean last = to >= all.size();
+        return Json.obj("list", new ArrayList<>(all.subList(from, to)), "nextPage", last ? "" : String.valueOf(p + 1),
+                "isLastPage", last);
+    }
+
+    private void registerVerification(BackendServer server) {
+        // Real name comes after the real-person check.
+        server.post("user/isSamePerson", call -> {
+            Store.User me = call.requireUser();
+            if (flag(me, "samePerson") == 0) {
+                throw new Call.Fail(10016, "请先完成真人认证");
+            }
+            return null;
+        });
+
+        // An ID card number can verify only one account.
+        server.post("verify/isExistsCardNumber", call -> {
+            Store.User me = call.requireUser();
+            String card = call.param("cardNumber", "").trim().toUpperCase();
+            if (!card.matches("\\d{17}[\\dX]")) {
+                throw new Call.Fail(1, "身份证号码格式不正确");
+            }
+            for (Store.User other : call.store.users()) {
+                if (other != me && card.equals(other.extra.get("cardNumber"))) {
+                    throw new Call.Fail(1, "该身份证号已认证其他账号");
+                }
+            }
+            return null;
+        });
+
+        server.post("verify/realNameVerify", call -> {
+            Store.User me = call.requireUser();
+            if (flag(me, "samePerson") == 0) {
+                throw new Call.Fail(10016, "请先完成真人认证");
+            }
+            String name = call.param("realName", "").trim();
+            String card = call.param("cardNumber", "").trim().toUpperCase();
+            if (name.isEmpty() || !card.matches("\\d{17}[\\dX]") || call.param("faceSrc", "").isEmpty()) {
+                throw new Call.Fail(1, "实名信息不完整");
+            }
+            me.extra.put("cardNumber", card);
+            me.extra.put("realNameText", name);
+            me.extra.put("realName", 1);
+            return null;
+        });
+
+        // The face taken in the liveness check against the avatar (the one given, else the
+        // profile's): without an avatar there is nothing to compare with.
+        server.post("verify/facesMatch", call -> {
+            Store.User me = call.requireUser();
+            String avatar = call.param("avatarSrc", me.avatarSrc == null ? "" : me.avatarSrc);
+            if (call.param("faceSrc", "").isEmpty()) {
+                return Json.obj("match", 0, "msg", "人脸采集错误");
+            }
+            if (avatar.isEmpty()) {
+                return Json.obj("match", 0, "msg", "请先上传本人头像");
+            }
+            if (!avatar.equals(me.avatarSrc)) {
+                me.avatarSrc = avatar;
+            }
+            me.extra.put("faceSrc", call.param("faceSrc"));
+            me.extra.put("samePerson", 1);
+            return Json.obj("match", 1, "msg", "");
+        });
+
+        // WeChat: the WeChat ID and three screenshots.
+        server.post("verify/wechat/submit", call -> {
+            Store.User me = call.requireUser();
+            String id = call.param("wechatId", "").trim();
+            // wechatImgs is a JSON array of the screenshots' upload ids: ["a","b","c"].
+            List<String> imgs = new ArrayList<>();
+            for (String part : call.param("wechatImgs", "[]").replaceAll("^\\s*\\[|\\]\\s*$", "").split(",")) {
+                String img = part.trim().replaceAll("^\"|\"$", "");
+                if (!img.isEmpty()) {
+                    imgs.add(img);
+                }
+            }
+            if (id.isEmpty()) {
+                throw new Call.Fail(1, "请正确填写微信账号");
+            }
+            if (imgs.size() < 3) {
+                throw new Call.Fail(1, "请上传三张截图");
+            }
+            me.extra.put("wechatId", id);
+            me.extra.put("wechatImgs", imgs);
+            me.extra.put("wechatVerify", 2);
+            return null;
+        });
+    }
+
+    private void registerLevels(BackendServer server) {
+        // user/charms answers two requests: the charm level page (type) and the list of who gave the
+        // user charm (uid, page).
+        server.get("user/charms", call -> {
+            Store.User me = call.requireUser();
+            if (call.param("type") != null) {
+                return grade(total(me, 1, 1), "魅力");
+            }
+            Store.User who = call.store.byUid(call.param("uid", me.uid));
+            if (who == null) {
+                throw new Call.Fail(1, "用户不存在");
+            }
+            Map<String, Double> byUid = new LinkedHashMap<>();
+            for (Map<String, Object> e : ledger(who, "incomes")) {
+                Object from = e.get("fromUid");
+                if (from != null && intOf(e, "unit") == 1 && intOf(e, "type") == 1) {
+                    byUid.merge(from.toString(), num(e), Double::sum);
+                }
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            byUid.entrySet().stream().sorted((a, b) -> Double.compare(b.getValue(), a.getValue())).forEach(en -> {
+                Store.User giver = call.store.byUid(en.getKey());
+                if (giver != null) {
+                    list.add(Json.obj("uid", giver.uid, "nickName", giver.nickName == null ? "" : giver.nickName,
+                            "avatarSrc", giver.avatarSrc == null ? "" : giver.avatarSrc,
+                            "totalSentWorth", plain(en.getValue()), "gender", giver.gender));
+                }
+            });
+            return Json.obj("title", "共" + list.size() + "人为TA贡献了魅力值", "charmsPage", page(list, call.intParam("page", 1)));
+        });
+
+        server.get("user/wealths", call -> grade(total(call.requireUser(), 2, 2), "财富"));
+    }
+
+    /** A level page: the current level, the progress to the next, and the table of levels. */
+    private static Map<String, Object> grade(double count, String what) {
+        int level = levelOf(count);
+        boolean top = level >= LEVELS.length;
+        int next = top ? LEVELS[LEVELS.length - 1] : LEVELS[level];
+        int from = LEVELS[level - 1];
+        double progress = top ? 100 : 100 * (count - from) / (double) (next - from);
+        Map<String, Object> current = new LinkedHashMap<>();
+        current.put("levelIconSrc", "");
+        current.put("currentLevel", "Lv." + level);
+        current.put("currentCount", (int) count);
+        current.put("currentCountText", "当前" + what + "值：" + plain(count));
+        current.put("progressBar", progress);
+        current.put("currentLevelText", "Lv." + level);
+        current.put("nextLevelText", top ? "已满级" : "Lv." + (level + 1) + " 还需" + plain(next - count));
+        List<Object> body = new ArrayList<>();
+        for (int i = 0; i < LEVELS.length; i++) {
+            body.add(Json.obj("levelIconSrc", "", "levelText", "Lv." + (i + 1), "needText", String.valueOf(LEVELS[i])));
+        }
+        return Json.obj("current", current,
+                "levelDescription", Json.obj("title", what + "等级说明",
+                        "detail", what + "值越高等级越高，等级越高越容易被推荐。"),
+                "exampleList", Json.obj("listTitle", List.of("等级", "所需" + what + "值"), "listBody", body));
+    }
+
+    private void registerEarnings(BackendServer server) {
+        // A woman's profit page: her level by the score she earned, and the week reward page.
+        server.get("user/myProfits", call -> {
+            Store.User me = call.requireUser();
+            String base = call.server.url();
+            boolean woman = me.gender == 2;
+            return Json.obj("isShowLevel", woman, "isShowWeekReward", woman, "upgradeRuleUrl", base + "/h5/level",
+                    "weekRewardUrl", base + "/h5/weekReward", "level", "Lv." + levelOf(total(me, 1, 1)));
+        });
+
+        // Today's use of the app: what was earned today and how long the user has been online.
+        server.get("user/useDetail", call -> {
+            Store.User me = call.requireUser();
+            long dayStart = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            double today = 0;
+            int given = 0;
+            for (Map<String, Object> e : ledger(me, "incomes")) {
+                Object at = e.get("createdAt");
+                if (intOf(e, "unit") == 1 && intOf(e, "type") == 1 && at instanceof Number && ((Number) at).longValue() >= dayStart) {
+                    today += num(e);
+                    given++;
+                }
+            }
+            long minutes = me.online && me.onlineAt > 0 ? (System.currentTimeMillis() - me.onlineAt) / 60000 : 0;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("income", today);
+            m.put("active_sollatix_count", flag(me, "accostCount"));
+            m.put("online_time", minutes + "分钟");
+            m.put("push_count", given);
+            m.put("reply_rate", "0%");
+            m.put("video_connect_rate", "0%");
+            m.put("video_avg_time", "0秒");
+            return m;
+        });
+
+        // The score: earned less spent; what is frozen can't be withdrawn yet.
+        server.get("userWallet/myScore", call -> {
+            Store.User me = call.requireUser();
+            double balance = total(me, 1, 1) - total(me, 1, 2);
+            double frozen = flag(me, "frozenScore");
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("myScore", plain(balance));
+            m.put("totalScore", plain(balance));
+            m.put("withdrawScore", plain(Math.max(0, balance - frozen)));
+            m.put("checkScore", plain(frozen));
+            m.put("checkScoreDesc", "审核中的积分审核通过后可提现");
+            m.put("frozenScore", plain(frozen));
+            m.put("withdrawScoreDesc", "可提现积分可以提现，也可以兑换成金币");
+            m.put("servicePoint", "");
+            return m;
+        });
+
+        // Income and expense details of one unit, a month at a time, the latest first; type 0 all,
+        // 1 expense, 2 income.
+        server.get("user/incomes", call -> {
+            Store.User me = call.requireUser();
+            int unit = call.intParam("unit", 0);
+            int type = call.intParam("type", 0);
+            int pageNo = Math.max(1, call.intParam("page", 1));
+            SimpleDateFormat month = new SimpleDateFormat("yyyy-MM");
+            SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            // No month left to load (the last answer had no earlier month): nothing more.
+            String ym = call.param("yearMonth");
+            if (ym != null && ym.isEmpty()) {
+                return Json.obj("list", new ArrayList<>(), "nextPage", 1, "nextYearMonth", "");
+            }
+            ym = ym == null ? month.format(new Date()) : ym;
+            List<Map<String, Object>> inMonth = new ArrayList<>();
+            String earlier = "";
+            for (Map<String, Object> e : ledger(me, "incomes")) {
+                if ((unit != 0 && intOf(e, "unit") != unit) || (type == 1 && intOf(e, "type") != 2)
+                        || (type == 2 && intOf(e, "type") != 1)) {
+                    continue;
+                }
+                long at = e.get("createdAt") instanceof Number ? ((Number) e.get("createdAt")).longValue() : 0;
+                String m = month.format(new Date(at));
+                if (m.equals(ym)) {
+                    double n = num(e);
+                    inMonth.add(0, Json.obj("remark", e.getOrDefault("remark", ""), "remark1", e.getOrDefault("remark1", ""),
+                            "createdAt", time.format(new Date(at)), "num", intOf(e, "type") == 2 ? -n : n,
+                            "numDesc", (intOf(e, "type") == 2 ? "-" : "+") + plain(n) + (intOf(e, "unit") == 2 ? "金币" : "积分")));
+                } else if (m.compareTo(ym) < 0 && m.compareTo(earlier) > 0) {
+                    earlier = m;
+                }
+            }
+            int from = Math.min((pageNo - 1) * PAGE_SIZE, inMonth.size());
+            int to = Math.min(from + PAGE_SIZE, inMonth.size());
+            boolean more = to < inMonth.size();
+            return Json.obj("list", new ArrayList<>(inMonth.subList(from, to)), "nextPage", more ? pageNo + 1 : 1,
+                    "nextYearMonth", more ? ym : earlier);
+        });
+    }
+}
