@@ -233,6 +233,10 @@ public class MineCentreJobTest {
         assertEquals("Lv.2", ((TextView) earnings.findViewById(R.id.tvFemaleLevel)).getText().toString());
         assertEquals("150.0", ((TextView) earnings.findViewById(R.id.tv_today_profit)).getText().toString());
         assertEquals("100", ((TextView) earnings.findViewById(R.id.tvWithdrawScore)).getText().toString());
+        earnings.findViewById(R.id.tv_withdraw).performClick();
+        JobTests.waitForStarted(com.bellenix.xunai.function.withdraw.WithdrawActivity.class);
+        earnings.findViewById(R.id.tv_exchange).performClick();
+        JobTests.waitForStarted(com.bellenix.xunai.function.exchange.ExchangeActivity.class);
     }
 
     @Test
