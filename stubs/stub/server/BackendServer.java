@@ -62,6 +62,7 @@ public final class BackendServer {
         new MineRoutes().register(this);
         new MoreRoutes().register(this);
         new UploadRoutes().register(this);
+        new MineCentreRoutes().register(this);
     }
 
     /** A route set: the paths of one part of the app. */
