@@ -12,22 +12,32 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.SparseArray;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bellenix.xunai.JobTests;
 import com.bellenix.xunai.base.LaunchPageActivity;
 import com.bellenix.xunai.base.MainActivity;
 import com.bellenix.xunai.databinding.ActivityPerfectInfoBinding;
 import com.bellenix.xunai.function.account.activity.PerfectInfoActivity;
 import com.bellenix.xunai.function.account.activity.VcodeLoginActivity;
 import com.bellenix.xunai.function.account.bean.AccountInfo;
+import com.bellenix.xunai.function.account.info.AccountInfoActivity;
+import com.bellenix.xunai.function.account.info.FollowGuideActivity;
+import com.bellenix.xunai.function.common.WebViewDialog;
 import com.bellenix.xunai.function.home.adapter.HomeAdapter;
 import com.bellenix.xunai.function.home.request.HomeItemBean;
 import com.bellenix.xunai.function.mine.activity.setting.SettingActivity;
+import com.bellenix.xunai.view.DatePickerDialogFragment;
+import com.bellenix.xunai.view.wheelview.WheelView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.njct.myjy.R;
 
@@ -39,7 +49,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -48,16 +60,20 @@ import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import account.review.AccountManager;
+import app.lineup.DialogPriorityManager;
+import app.sollatix.SollatixDialog;
 import stub.server.BackendServer;
 import stub.server.Json;
 import stub.server.Store;
 
 /**
- * The start path against the backend stand-in: a new user from the launcher through consent, code
- * login and the profile to the home tab; a returning user with a stored session; a wrong code; and
- * logout back to the launch page.
+ * The start path against the backend stand-in: a new man and a new woman from the launcher through
+ * consent, code login and the profile to the home tab; the older profile wizard and its follow
+ * guide; a returning user with a stored session, the home tabs and the bar; a wrong code; and
+ * logout back to the launch page. Each screen on the way is drawn to target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartFlowTest {
 
     private static BackendServer server;
@@ -84,6 +100,10 @@ public class StartFlowTest {
         instance.setAccessible(true);
         instance.set(null, null);
         AccountManager.getInstance().loadFromPrefs();
+        // The dialogs' line-up too: a dialog that an earlier test left open holds back the rest.
+        Field lineUp = DialogPriorityManager.class.getDeclaredField("dialogCaches");
+        lineUp.setAccessible(true);
+        lineUp.set(DialogPriorityManager.INSTANCE, new SparseArray<>());
         Field logoutType = LaunchPageActivity.class.getDeclaredField("logoutType");
         logoutType.setAccessible(true);
         logoutType.set(null, -1);
@@ -135,6 +155,26 @@ public class StartFlowTest {
         return open(LaunchPageActivity.class, intent);
     }
 
+    /** A button or title that a user can read: it shows, has a size and a word. */
+    private static void assertReadable(String what, View view) {
+        assertTrue(what + " shows", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        if (view instanceof TextView) {
+            assertTrue(what + " has a word", ((TextView) view).getText().length() > 0);
+        }
+    }
+
+    /** Lays the dialog out as it shows, then draws it. */
+    private static void drawDialog(Dialog dialog, String name) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        JobTests.screenshot(dialog.getWindow().getDecorView(), name);
+    }
+
+    private static ActivityPerfectInfoBinding bindingOf(PerfectInfoActivity profile) throws Exception {
+        Field bindingField = PerfectInfoActivity.class.getDeclaredField("binding");
+        bindingField.setAccessible(true);
+        return (ActivityPerfectInfoBinding) bindingField.get(profile);
+    }
+
     /** A user who filled in the profile on the server, so that the home lists hold them. */
     private static Store.User seedUser(String nickName, int gender) {
         Store.User u = server.store().create(newPhone());
@@ -155,14 +195,22 @@ public class StartFlowTest {
     }
 
     /** From the launcher through consent to the code login, as a new user does. */
-    private static VcodeLoginActivity consentToCodeLogin() throws InterruptedException {
+    private static VcodeLoginActivity consentToCodeLogin() throws Exception {
         LaunchPageActivity launch = launchFromLauncher();
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertNotNull("privacy consent is asked first", privacy);
+        drawDialog(privacy, "start_privacy");
+        assertReadable("the consent's title", privacy.findViewById(R.id.tvTitle));
+        assertReadable("disagree", privacy.findViewById(R.id.tvNegative));
+        assertReadable("agree", privacy.findViewById(R.id.tvPositive));
         privacy.findViewById(R.id.tvPositive).performClick();
+        // One-key login is unavailable here, so the code login comes next.
         Intent intent = waitForStarted(VcodeLoginActivity.class);
         assertTrue(launch.isFinishing());
-        return open(VcodeLoginActivity.class, intent);
+        VcodeLoginActivity login = open(VcodeLoginActivity.class, intent);
+        TextView agreement = login.findViewById(R.id.tvAgreementHint);
+        assertTrue(agreement.getText().toString(), agreement.getText().toString().startsWith("我已阅读并同意myjy《隐私政策》"));
+        return login;
     }
 
     @Test
@@ -179,16 +227,30 @@ public class StartFlowTest {
         assertNotNull("the phone's account exists from now on", me);
 
         PerfectInfoActivity profile = open(PerfectInfoActivity.class, profileIntent);
-        Field bindingField = PerfectInfoActivity.class.getDeclaredField("binding");
-        bindingField.setAccessible(true);
-        ActivityPerfectInfoBinding binding = (ActivityPerfectInfoBinding) bindingField.get(profile);
+        ActivityPerfectInfoBinding binding = bindingOf(profile);
         waitUntil("a suggested nickname", () -> binding.nicknameInput.getText().length() > 0);
+        JobTests.screenshot(profile.getWindow().getDecorView(), "start_profile");
+        assertReadable("male", binding.maleText);
+        assertReadable("female", binding.femaleText);
+        assertReadable("another nickname", binding.randomNicknameText);
+        assertReadable("finish", binding.finishFrame);
         binding.nicknameInput.setText("远山同学");
+        // Three years earlier on the birthday's year wheel.
+        binding.birthdayLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialogFragment picker = (DatePickerDialogFragment) profile.getSupportFragmentManager().findFragmentByTag("birthday");
+        drawDialog(picker.getDialog(), "start_birthday");
+        WheelView years = picker.getDialog().findViewById(R.id.wvYear);
+        years.setCurrentItem(years.getCurrentItem() - 3);
+        assertReadable("confirm", picker.getDialog().findViewById(R.id.tvConfirm));
+        picker.getDialog().findViewById(R.id.tvConfirm).performClick();
+        assertEquals("1996-1-1", binding.birthdayText.getText().toString());
         binding.finishFrame.performClick();
         Intent mainIntent = waitForStarted(MainActivity.class);
 
         // The profile that was sent is the one the server keeps, and the session is kept.
         assertEquals("远山同学", me.nickName);
+        assertEquals("1996-1-1", me.birthday);
         assertEquals(1, me.gender);
         assertEquals(0, me.status);
         assertTrue(AccountManager.getInstance().isLoggedIn());
@@ -200,12 +262,182 @@ public class StartFlowTest {
         RecyclerView list = main.findViewById(R.id.recycler);
         HomeAdapter adapter = (HomeAdapter) list.getAdapter();
         waitUntil("the home list", () -> !adapter.getDatas().isEmpty());
+        idle(600);
+        JobTests.screenshot(main.getWindow().getDecorView(), "start_home");
+        assertReadable("the home tab", main.findViewById(R.id.main_tab_home));
+        assertTrue("the list lies below the tab strip",
+                locationOnScreen(list) >= locationOnScreen(main.findViewById(R.id.home_tab)) + main.findViewById(R.id.home_tab).getHeight());
         Set<String> listed = new HashSet<>();
         for (HomeItemBean item : adapter.getDatas()) {
             listed.add(item.getUid());
         }
         assertTrue("the list holds the users that exist", listed.contains(other.uid));
         assertFalse("but not the user who looks", listed.contains(me.uid));
+    }
+
+    /**
+     * A new woman: agrees again when she asks for a code with the box unticked; on the profile
+     * picks female, reads the chat agreement, is refused a taken nickname, then finishes with an
+     * empty one (the app makes one up); the home tab offers her today's users to greet.
+     */
+    @Test
+    public void newWomanAgreesFirstAndPassesTheChatAgreementAndATakenNickname() throws Exception {
+        Store.User man = seedUser("远方来信", 1);
+        man.online = true;
+        VcodeLoginActivity login = consentToCodeLogin();
+        String phone = newPhone();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        CheckBox agreed = login.findViewById(R.id.cbPrivacy);
+        assertTrue("the consent ticks the box", agreed.isChecked());
+        agreed.performClick();
+        login.findViewById(R.id.btn_get_code).performClick();
+        Dialog hint = ShadowDialog.getLatestDialog();
+        drawDialog(hint, "start_privacy_hint");
+        assertReadable("agree and go on", hint.findViewById(R.id.tvPositive));
+        assertReadable("the prompt's title", hint.findViewById(R.id.tvTitle));
+        assertNull("no code before she agrees", server.smsCode(phone));
+        hint.findViewById(R.id.tvPositive).performClick();
+        waitUntil("the SMS code", () -> server.smsCode(phone) != null);
+        assertTrue(((CheckBox) login.findViewById(R.id.cbPrivacy)).isChecked());
+        ((EditText) login.findViewById(R.id.et_ver_code)).setText(server.smsCode(phone));
+        PerfectInfoActivity profile = open(PerfectInfoActivity.class, waitForStarted(PerfectInfoActivity.class));
+        Store.User me = server.store().byPhone(phone);
+
+        ActivityPerfectInfoBinding binding = bindingOf(profile);
+        waitUntil("a suggested nickname", () -> binding.nicknameInput.getText().length() > 0);
+        binding.femaleLayout.performClick();
+        assertTrue(binding.femaleText.isSelected());
+        assertFalse(binding.maleText.isSelected());
+        // Another gender, another suggestion; waits for it so that it doesn't overwrite hers.
+        waitUntil("the second suggestion", () -> server.log().stream().filter(l -> l.contains("randomRegisterUserInfo")).count() >= 2);
+        idle(300);
+        binding.nicknameInput.setText(man.nickName);
+        binding.finishFrame.performClick();
+        WebViewDialog agreement = waitForChatAgreement(profile);
+        shadowOf(Looper.getMainLooper()).idle();
+        JobTests.screenshot(agreement.getDialog().getWindow().getDecorView(), "start_chat_agreement");
+        assertReadable("the agreement's button", agreement.mBinding.btnOk);
+        WebView page = findWebView(agreement.mBinding.getRoot());
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("/h5/chatAgreement"));
+        agreement.mBinding.btnOk.performClick();
+        waitUntil("the refusal", () -> "昵称已被使用".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("the profile is still to fill", 1, me.status);
+        assertFalse(profile.isFinishing());
+
+        binding.nicknameInput.setText("");
+        Thread.sleep(600); // her second tap, after the button's debounce
+        binding.finishFrame.performClick();
+        waitForChatAgreement(profile).mBinding.btnOk.performClick();
+        Intent mainIntent = waitForStarted(MainActivity.class);
+        assertEquals(2, me.gender);
+        assertEquals(0, me.status);
+        assertTrue(me.nickName, me.nickName.startsWith("hhabc_"));
+
+        MainActivity main = open(MainActivity.class, mainIntent);
+        waitUntil("today's users to greet", () -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d instanceof SollatixDialog && d.isShowing()));
+        Dialog offer = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof SollatixDialog)
+                .findFirst().get();
+        drawDialog(offer, "start_home_greet");
+        assertTrue("the man who is online is offered", JobTests.texts(offer.getWindow().getDecorView()).contains(man.nickName));
+        offer.findViewById(R.id.btn_close).performClick();
+        assertFalse(offer.isShowing());
+    }
+
+    /**
+     * The older two-step wizard, which nothing in the app starts (README): a new user names
+     * himself, picks male, skips the avatar; the follow guide then offers the users there are, and
+     * follows those left ticked.
+     */
+    @Test
+    public void olderWizardSavesTheProfileAndTheFollowGuideFollowsThoseTicked() throws Exception {
+        Store.User kept = seedUser("山间明月", 2);
+        Store.User unticked = seedUser("林下清风", 2);
+        Store.User me = server.store().create(newPhone());
+        server.store().newSession(me);
+        AccountManager.getInstance().login(new Gson().fromJson(Json.write(Json.obj(
+                "uid", me.uid, "token", me.token, "status", 1)), AccountInfo.class));
+
+        AccountInfoActivity wizard = open(AccountInfoActivity.class, new Intent(app(), AccountInfoActivity.class));
+        JobTests.screenshot(wizard.getWindow().getDecorView(), "start_wizard_one");
+        assertReadable("next", wizard.findViewById(R.id.btn_next));
+        ((EditText) wizard.findViewById(R.id.et_name)).setText("云中客");
+        wizard.findViewById(R.id.ll_male).performClick();
+        wizard.findViewById(R.id.btn_next).performClick();
+        idle(600);
+        JobTests.screenshot(wizard.getWindow().getDecorView(), "start_wizard_two");
+        assertReadable("skip", wizard.findViewById(R.id.tv_skip));
+        assertReadable("finish", wizard.findViewById(R.id.btn_finish));
+        wizard.findViewById(R.id.tv_skip).performClick();
+
+        FollowGuideActivity guide = open(FollowGuideActivity.class, waitForStarted(FollowGuideActivity.class));
+        assertEquals("云中客", me.nickName);
+        assertEquals(1, me.gender);
+        waitUntil("the recommended users", () -> itemNamed(guide.getWindow().getDecorView(), unticked.nickName) != null
+                && itemNamed(guide.getWindow().getDecorView(), kept.nickName) != null);
+        JobTests.screenshot(guide.getWindow().getDecorView(), "start_follow_guide");
+        assertReadable("follow", guide.findViewById(R.id.btnFollow));
+        CheckBox tick = itemNamed(guide.getWindow().getDecorView(), unticked.nickName).findViewById(R.id.cb_toggle);
+        assertTrue("everyone starts ticked", tick.isChecked());
+        tick.performClick();
+        guide.findViewById(R.id.btnFollow).performClick();
+        waitForStarted(MainActivity.class);
+        assertTrue(server.store().following(me).contains(kept));
+        assertFalse(server.store().following(me).contains(unticked));
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list row (a direct child of a list) that shows that name, or null. */
+    private static View itemNamed(View view, String name) {
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView text = list.getChildAt(i).findViewById(R.id.tv_name);
+                if (text != null && name.contentEquals(text.getText())) {
+                    return list.getChildAt(i);
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = itemNamed(((ViewGroup) view).getChildAt(i), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static WebViewDialog waitForChatAgreement(PerfectInfoActivity profile) throws InterruptedException {
+        waitUntil("the chat agreement", () -> profile.getSupportFragmentManager().findFragmentByTag("webDialog") != null);
+        return (WebViewDialog) profile.getSupportFragmentManager().findFragmentByTag("webDialog");
+    }
+
+    private static int locationOnScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
+    private static void idle(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
     }
 
     @Test
@@ -245,7 +477,26 @@ public class StartFlowTest {
         assertTrue(launch.isFinishing());
         assertEquals(me.uid, AccountManager.getAccountInfo().getUid());
         assertTrue(server.log().contains("POST user/tokenLogin -> 0"));
-        assertEquals(MainActivity.TAB_HOME, open(MainActivity.class, mainIntent).getCurrentTab());
+        MainActivity main = open(MainActivity.class, mainIntent);
+        assertEquals(MainActivity.TAB_HOME, main.getCurrentTab());
+
+        // The nearby tab asks for the location before it lists anyone.
+        TabLayout tabs = main.findViewById(R.id.home_tab);
+        assertEquals("推荐, 附近, 新人", 3, tabs.getTabCount());
+        tabs.getTabAt(1).select();
+        idle(600);
+        JobTests.screenshot(main.getWindow().getDecorView(), "start_home_nearby");
+        assertTrue(JobTests.texts(main.getWindow().getDecorView()).contains(main.getString(R.string.location_permission_title)));
+
+        // The bar marks the tab that shows.
+        TextView home = main.findViewById(R.id.main_tab_home);
+        TextView mine = main.findViewById(R.id.main_tab_mine);
+        assertTrue(home.isSelected());
+        mine.performClick();
+        assertEquals(MainActivity.TAB_MINE, main.getCurrentTab());
+        assertTrue(mine.isSelected());
+        assertFalse(home.isSelected());
+        assertReadable("mine", mine);
     }
 
     @Test
