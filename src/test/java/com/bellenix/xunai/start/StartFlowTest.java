@@ -69,8 +69,9 @@ import stub.server.Store;
 /**
  * The start path against the backend stand-in: a new man and a new woman from the launcher through
  * consent, code login and the profile to the home tab; the older profile wizard and its follow
- * guide; a returning user with a stored session, the home tabs and the bar; a wrong code; and
- * logout back to the launch page. Each screen on the way is drawn to target/screens.
+ * guide; giving up the profile; a returning user with a stored session, the home tabs and the
+ * bar; a wrong code; and logout back to the launch page. Each screen on the way is drawn to
+ * target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -384,6 +385,41 @@ public class StartFlowTest {
         waitForStarted(MainActivity.class);
         assertTrue(server.store().following(me).contains(kept));
         assertFalse(server.store().following(me).contains(unticked));
+    }
+
+    /** A new user who gives up on the profile is sent back, through the launch page, to log in. */
+    @Test
+    public void givingUpTheProfileLeadsBackToTheCodeLogin() throws Exception {
+        VcodeLoginActivity login = consentToCodeLogin();
+        String phone = newPhone();
+        ((EditText) login.findViewById(R.id.et_ver_code)).setText(requestCode(login, phone));
+        PerfectInfoActivity profile = open(PerfectInfoActivity.class, waitForStarted(PerfectInfoActivity.class));
+
+        bindingOf(profile).titleBar.findViewById(R.id.toolbar_left_btn).performClick();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        drawDialog(exit, "start_profile_exit");
+        viewWithText(exit.getWindow().getDecorView(), "放弃").performClick();
+        assertTrue(profile.isFinishing());
+        Intent launch = waitForStarted(LaunchPageActivity.class);
+        assertEquals(7, launch.getIntExtra("INTENT_LOGOUT_TYPE", -1));
+        open(LaunchPageActivity.class, launch);
+        waitForStarted(VcodeLoginActivity.class);
+        assertEquals("the profile is still to fill", 1, server.store().byPhone(phone).status);
+    }
+
+    private static View viewWithText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static WebView findWebView(View view) {
