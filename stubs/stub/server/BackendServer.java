@@ -63,6 +63,7 @@ public final class BackendServer {
         new MoreRoutes().register(this);
         new UploadRoutes().register(this);
         new MineCentreRoutes().register(this);
+        new EntryRoutes().register(this);
     }
 
     /** A route set: the paths of one part of the app. */
