@@ -6,11 +6,15 @@ import androidx.annotation.NonNull;
 
 import app.ai.AiInitializer;
 import app.applog.AppLog;
+import app.beauty.FaceBeautyController;
+import app.beauty.storage.FaceBeautyData;
+import app.beauty.storage.FaceBeautyStore;
 import app.callback.OperateCallback;
 
 /**
  * Starts the beauty engine once per process (ServiceStartTask, at SDK start): the engine's setup
- * runs its licence check through AiInitializer, and the outcome is logged.
+ * runs its licence check through AiInitializer, and the outcome is logged; once it passes, the
+ * stored beauty settings are applied and registered with the engine.
  */
 public class DigestManager {
 
@@ -52,6 +56,12 @@ public class DigestManager {
             @Override
             public void onSuccess(int code, @NonNull String msg) {
                 AppLog.debug(TAG, "beauty engine ready: " + code + " " + msg);
+                // The engine passed its licence: the beauty settings the user stored take effect.
+                FaceBeautyData saved = FaceBeautyStore.loadParams();
+                if (saved != null) {
+                    FaceBeautyStore.applyChangesToSettings(saved, FaceBeautyController.currentParams);
+                }
+                new FaceBeautyController(null).initFaceEngine();
             }
 
             @Override

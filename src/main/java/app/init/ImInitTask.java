@@ -2,6 +2,7 @@ package app.init;
 
 import com.njct.myjy.R;
 import com.bellenix.xunai.application.MyApplication;
+import com.bellenix.xunai.function.dravino.CallManager;
 import com.bellenix.xunai.function.im.model.CloudCustomDataModel;
 import com.bellenix.xunai.function.im.templates.UserInfoCardMessageUI;
 import com.renrerel.devkit.schedule.ScheduleRunnable;
@@ -53,6 +54,7 @@ public class ImInitTask extends ScheduleRunnable {
 
     initAnalytics();
     im.setAdapter(ConversationPreview.getInstance());
+    CallManager.getInstance().init(MyApplication.getContext());
   }
 
   @Override public void cancel() {

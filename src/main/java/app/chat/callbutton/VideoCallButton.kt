@@ -32,7 +32,7 @@ class VideoCallButton(
     private var freeTagView: View? = null
     private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     private var callDialog: ActionDialog? = null
-    private var callConfigData: LiveData<IMCallConfigModel>? = null
+    private var callConfigData: LiveData<IMCallConfigModel?>? = null
 
     /**
      * Centers the tag over the anchor and sets its bottom 9dp below the anchor's top.

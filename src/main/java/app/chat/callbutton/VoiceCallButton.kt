@@ -31,7 +31,7 @@ class VoiceCallButton(
     private var freeTagView: View? = null
     private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     private var callDialog: ActionDialog? = null
-    private var callConfigData: LiveData<IMCallConfigModel>? = null
+    private var callConfigData: LiveData<IMCallConfigModel?>? = null
 
     /**
      * 计算并返回freeTag的新左边距和上边距。

@@ -74,7 +74,7 @@ public final class TrtccallingAudiocallActivityCallMainBinding implements ViewBi
         TextView gold = label(context, 14);
         gold.setVisibility(View.GONE);
         info.addView(gold);
-        FrameLayout.LayoutParams infoLp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+        FrameLayout.LayoutParams infoLp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
         infoLp.topMargin = m * 8;
         root.addView(info, infoLp);

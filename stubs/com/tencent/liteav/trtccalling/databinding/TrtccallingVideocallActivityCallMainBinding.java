@@ -115,7 +115,7 @@ public final class TrtccallingVideocallActivityCallMainBinding implements ViewBi
         coupon.setTextColor(Color.parseColor("#FFC107"));
         coupon.setVisibility(View.GONE);
         info.addView(coupon);
-        FrameLayout.LayoutParams infoLp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+        FrameLayout.LayoutParams infoLp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
         infoLp.topMargin = m * 6;
         root.addView(info, infoLp);

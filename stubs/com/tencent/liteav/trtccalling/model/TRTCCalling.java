@@ -1,8 +1,9 @@
 // Stand-in for the Tencent TUICalling module (com.tencent.liteav.trtccalling, customised), which is
 // published nowhere: the call engine. It keeps the call state and reports through its delegates on
 // the main thread, but never connects to another device: a call it places is never answered (after
-// 30 s it reports no response and the end of the call), no invitation ever arrives, and no remote user
-// ever enters the room. Hang-up ends the call and reports its end type.
+// 30 s it reports no response and the end of the call), and no remote user ever enters the room. An
+// invitation arrives through receiveInvite, as the signalling channel hands on the calling side's
+// invite; unanswered, it times out after 30 s. Hang-up ends the call and reports its end type.
 package com.tencent.liteav.trtccalling.model;
 
 import android.content.Context;
@@ -34,6 +35,7 @@ public class TRTCCalling {
     private boolean muteMode;
     private String callingBell;
     private final Runnable noAnswerTimeout = this::onNoAnswer;
+    private final Runnable inviteTimeout = this::onInviteTimeout;
 
     public static synchronized TRTCCalling sharedInstance(Context context) {
         if (sInstance == null) {
@@ -46,6 +48,7 @@ public class TRTCCalling {
     public static synchronized void destroySharedInstance() {
         if (sInstance != null) {
             sInstance.mainHandler.removeCallbacks(sInstance.noAnswerTimeout);
+            sInstance.mainHandler.removeCallbacks(sInstance.inviteTimeout);
             sInstance.ringPlayer.stop();
             sInstance.delegates.clear();
             sInstance = null;
@@ -117,12 +120,40 @@ public class TRTCCalling {
         mainHandler.postDelayed(noAnswerTimeout, TIME_OUT_COUNT * 1000L);
     }
 
+    /** An invitation from another user: rings and reports it, unless a call is already running. */
+    public synchronized void receiveInvite(CallModel.DataInfo info) {
+        if (info == null || info.getCallId() == null) {
+            return;
+        }
+        if (inRoom || !callId.isEmpty()) {
+            post(d -> d.onLineBusy(info.getTargetUser() != null ? info.getTargetUser().uid : null));
+            return;
+        }
+        currentCall = info;
+        callId = info.getCallId();
+        mainHandler.removeCallbacks(inviteTimeout);
+        mainHandler.postDelayed(inviteTimeout, TIME_OUT_COUNT * 1000L);
+        if (!muteMode) {
+            ringPlayer.start(callingBell, true);
+        }
+        post(d -> d.onInvited(info));
+    }
+
+    private synchronized void onInviteTimeout() {
+        if (currentCall == null || inRoom) {
+            return;
+        }
+        clearCall();
+        post(TRTCCallingDelegate::onCallingTimeout);
+    }
+
     /** Accepts the pending invitation: enters the room. */
     public synchronized void accept() {
         if (callId.isEmpty()) {
             post(d -> d.onError(-1, "no call invitation to accept"));
             return;
         }
+        mainHandler.removeCallbacks(inviteTimeout);
         ringPlayer.stop();
         inRoom = true;
     }
@@ -148,6 +179,7 @@ public class TRTCCalling {
 
     private void clearCall() {
         mainHandler.removeCallbacks(noAnswerTimeout);
+        mainHandler.removeCallbacks(inviteTimeout);
         ringPlayer.stop();
         currentCall = null;
         callId = "";

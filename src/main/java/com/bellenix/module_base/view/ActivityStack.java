@@ -50,20 +50,26 @@ public class ActivityStack implements Application.ActivityLifecycleCallbacks {
     }
 
     /**
-     * The newest activity still in the stack, or null when there is none.
+     * The newest activity still in the stack and not finishing (a finished screen stays in the
+     * stack until it is destroyed), or null when there is none.
      */
     public Activity getTopActivity() {
-        return activities.isEmpty() ? null : activities.get(activities.size() - 1);
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            if (!activities.get(i).isFinishing()) {
+                return activities.get(i);
+            }
+        }
+        return null;
     }
 
     /**
-     * The newest FragmentActivity in the stack (plain activities such as the permission screen are
-     * passed over), or null when there is none.
+     * The newest FragmentActivity in the stack and not finishing (plain activities such as the
+     * permission screen are passed over), or null when there is none.
      */
     public FragmentActivity currentActivity() {
         for (int i = activities.size() - 1; i >= 0; i--) {
             Activity activity = activities.get(i);
-            if (activity instanceof FragmentActivity) {
+            if (activity instanceof FragmentActivity && !activity.isFinishing()) {
                 return (FragmentActivity) activity;
             }
         }

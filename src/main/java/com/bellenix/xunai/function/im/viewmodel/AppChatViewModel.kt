@@ -580,7 +580,7 @@ class AppChatViewModel(
     class CallConfigListener(
         private val id: String,
         private val viewModel: AppChatViewModel,
-        private val callback: OneShotLiveData<IMCallConfigModel>
+        private val callback: OneShotLiveData<IMCallConfigModel?>
     ) : ResultListener<IMCallConfigModel> {
         override fun result(model: IMCallConfigModel?) {
             // Replies for a previous chat are dropped, so the returned LiveData never gets a
@@ -863,8 +863,8 @@ class AppChatViewModel(
         )
     }
 
-    fun loadCallConfig(activity: AppCompatActivity): LiveData<IMCallConfigModel> {
-        val result = OneShotLiveData<IMCallConfigModel>()
+    fun loadCallConfig(activity: AppCompatActivity): LiveData<IMCallConfigModel?> {
+        val result = OneShotLiveData<IMCallConfigModel?>()
         val id = chatInfo.id
         Task.create(activity)
             .with(CallConfigRequest(id, CallConfigListener(id, this, result)))

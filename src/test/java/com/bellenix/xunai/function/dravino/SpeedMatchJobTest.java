@@ -1,0 +1,102 @@
+package com.bellenix.xunai.function.dravino;
+
+import static com.bellenix.xunai.JobTests.app;
+import static com.bellenix.xunai.JobTests.openStarted;
+import static com.bellenix.xunai.JobTests.seedUser;
+import static com.bellenix.xunai.JobTests.server;
+import static com.bellenix.xunai.JobTests.texts;
+import static com.bellenix.xunai.JobTests.waitUntil;
+import static com.bellenix.xunai.function.dravino.CallJobTest.logged;
+import static com.bellenix.xunai.function.dravino.CallJobTest.tap;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import com.bellenix.xunai.JobTests;
+import com.bellenix.xunai.base.MainActivity;
+import com.google.gson.Gson;
+import com.tencent.liteav.trtccalling.model.TRTCCalling;
+import com.tencent.liteav.trtccalling.model.impl.base.CallModel;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stub.server.CallRoutes;
+import stub.server.Store;
+
+/** Video speed match from the home tab: its notice, the match screen, a match's call, and quitting. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SpeedMatchJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        JobTests.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobTests.stopServer();
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void speedMatchReachesTheMatchAndQuits() throws Exception {
+        Store.User me = CallJobTest.caller(500);
+        Store.User partner = seedUser("夏沫", 2);
+        // She is already waiting in the video pool.
+        ((Map<String, Store.User>) server.store().shared().computeIfAbsent("speedMatch/pool:1",
+                k -> new LinkedHashMap<>())).put(partner.uid, partner);
+        MainActivity main = JobTests.openMain();
+        waitUntil("the speed-match entry", () -> texts(main.getWindow().getDecorView()).contains("视频速配"));
+
+        // The first tap shows the notice from the server.
+        tapUp(main, "视频速配");
+        waitUntil("the speed-match notice", () -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("金币/分钟"));
+        Dialog notice = ShadowDialog.getLatestDialog();
+        tap(notice, "我知道了");
+
+        tapUp(main, "视频速配");
+        SpeedMatchVideoActivity match = openStarted(SpeedMatchVideoActivity.class);
+        List<String> shown = texts(match.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("视频速配", "60金币/分钟", "退出速配", "背景音乐")));
+        JobTests.screenshot(match.getWindow().getDecorView(), "speed-match");
+        waitUntil("the match round", () -> server.log().contains("POST speedMatch/doMatch -> 0"));
+
+        // The pair's call reaches this device through the call engine's signalling, auto-accepted.
+        String invite = CallRoutes.nextInvite(server.store(), me);
+        assertTrue("no match was made", invite != null);
+        TRTCCalling.sharedInstance(app()).receiveInvite(new Gson().fromJson(invite, CallModel.DataInfo.class));
+        AppVideoCallActivity call = openStarted(AppVideoCallActivity.class);
+        waitUntil("the matched call, accepted after the gold check",
+                () -> texts(call.getWindow().getDecorView()).containsAll(List.of("夏沫", "金币：500")));
+        JobTests.screenshot(call.getWindow().getDecorView(), "speed-match-call");
+        tap(call, "挂断");
+        waitUntil("the matched call's end", () -> logged("ended: endType=1"));
+        CallJobTest.settle();
+
+        tap(match, "退出速配");
+        waitUntil("leaving the pool", () -> server.log().contains("POST speedMatch/quitMatch -> 0"));
+        assertTrue(match.isFinishing());
+    }
+
+    /** Taps the view that shows the text, or the nearest parent that takes taps. */
+    private static void tapUp(MainActivity main, String text) {
+        android.view.View view = CallJobTest.find(main.getWindow().getDecorView(), text);
+        assertTrue("no view shows " + text, view != null);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof android.view.View) {
+            view = (android.view.View) view.getParent();
+        }
+        view.performClick();
+    }
+}
