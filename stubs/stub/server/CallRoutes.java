@@ -72,6 +72,9 @@ public final class CallRoutes implements BackendServer.Routes {
         server.get("im/user/getCallConfig", call -> {
             Store.User me = call.requireUser();
             Store.User target = call.store.byUid(call.param("targetUid"));
+            if (target == null) {
+                throw new Call.Fail(10012, "用户不存在");
+            }
             return Json.obj("videoCall", config(me, target, VIDEO), "voiceCall", config(me, target, AUDIO));
         });
 
@@ -286,8 +289,8 @@ public final class CallRoutes implements BackendServer.Routes {
     }
 
     private static Map<String, Object> config(Store.User me, Store.User target, int type) {
-        boolean allow = target != null && target != me;
-        return Json.obj("callStatus", target != null && target.online ? 1 : 0, "desc", PRICE[type] + "金币/分钟",
+        boolean allow = target != me;
+        return Json.obj("callStatus", target.online ? 1 : 0, "desc", PRICE[type] + "金币/分钟",
                 "isAllow", allow ? 1 : 0, "tips", allow ? "" : "对方暂时无法接听");
     }
 

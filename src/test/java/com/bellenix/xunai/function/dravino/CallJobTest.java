@@ -8,6 +8,7 @@ import static com.bellenix.xunai.JobTests.server;
 import static com.bellenix.xunai.JobTests.signIn;
 import static com.bellenix.xunai.JobTests.texts;
 import static com.bellenix.xunai.JobTests.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,8 +125,27 @@ public class CallJobTest {
 
         tapAction(chat, ACTION_VIDEO_CALL);
         openStarted(ChargeGoldDialogActivity.class);
-        assertTrue(server.log().contains("POST call/invite -> 10011"));
+        assertTrue(logged("POST call/invite -> 10011"));
         assertTrue(!TRTCCalling.sharedInstance(app()).isInRoom());
+    }
+
+    @Test
+    public void failedCallConfigLeavesTheChatAsItWas() throws Exception {
+        caller(500);
+        JobTests.openMain();
+        // A chat with a user the server no longer knows.
+        ChatLauncher.INSTANCE.startChatWithTitle(app(), "987654", "已注销");
+        AppChatActivity chat = openStarted(AppChatActivity.class);
+        idle(300);
+
+        long invites = count("POST call/invite");
+        tapAction(chat, ACTION_VIDEO_CALL);
+        waitUntil("the call config's answer", () -> count("GET im/user/getCallConfig -> 10012") == 1);
+        tapAction(chat, ACTION_VOICE_CALL);
+        waitUntil("the second call config's answer", () -> count("GET im/user/getCallConfig -> 10012") == 2);
+        idle(300);
+        assertEquals(invites, count("POST call/invite"));
+        assertTrue(!chat.isFinishing());
     }
 
     @Test
@@ -220,6 +240,10 @@ public class CallJobTest {
             }
         }
         return null;
+    }
+
+    public static long count(String start) {
+        return server.log().stream().filter(l -> l.startsWith(start)).count();
     }
 
     public static boolean logged(String part) {

@@ -63,7 +63,7 @@ public class GiftJobTest {
 
         tapGift(panel, "棒棒糖");
         CallJobTest.tap(panel.requireView(), "赠送");
-        waitUntil("the gift's send", () -> server.log().contains("POST gifts/send -> 0"));
+        waitUntil("the gift's send", () -> CallJobTest.logged("POST gifts/send -> 0"));
         waitUntil("the new balance", () -> texts(panel.requireView()).contains("90"));
         assertEquals(90, ((Number) me.extra.get("gold")).intValue());
 
@@ -93,11 +93,12 @@ public class GiftJobTest {
         AppChatActivity chat = CallJobTest.chatWith(CallJobTest.caller(100), other);
         GiftsDialogFragment panel = openPanel(chat);
 
+        long sent = CallJobTest.count("POST gifts/send");
         tapGift(panel, "豪华");
         tapGift(panel, "城堡");
         CallJobTest.tap(panel.requireView(), "赠送");
         openStarted(ChargeGoldDialogActivity.class);
-        assertTrue(!server.log().contains("POST gifts/send -> 0"));
+        assertEquals(sent, CallJobTest.count("POST gifts/send"));
     }
 
     static GiftsDialogFragment openPanel(AppChatActivity chat) throws Exception {
