@@ -64,6 +64,8 @@ public final class BackendServer {
         new UploadRoutes().register(this);
         new MineCentreRoutes().register(this);
         new EntryRoutes().register(this);
+        new CallRoutes().register(this);
+        new GiftRoutes().register(this);
     }
 
     /** A route set: the paths of one part of the app. */
