@@ -15,6 +15,11 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 final class MoreRoutes implements BackendServer.Routes {
 
+    /** The newest release of the client. */
+    static final int NEWEST_VERSION_CODE = 2;
+    static final String NEWEST_PACKAGE = "myjy-1.1.0.apk";
+    static final String NEWEST_NOTES = "1. 新增青少年模式\n2. 优化设置页面\n3. 修复已知问题";
+
     static final int PAGE_SIZE = 20;
     /** The days of one sign-in cycle; signing on the last day starts a new cycle the next day. */
     static final int SIGN_DAYS = 7;
@@ -212,21 +217,17 @@ final class MoreRoutes implements BackendServer.Routes {
         server.post("im/user/changeHideStatus", call -> switchFor(call, "hideFrom"));
         server.post("im/user/changeOnlineRemindStatus", call -> switchFor(call, "onlineRemind"));
 
-        // The newest client: no build newer than the installed one is offered here.
+        // The newest client release (its own data here) and its package file, which the upgrade
+        // downloads.
         server.get("appVersion", call -> {
-            int installed;
-            try {
-                installed = Integer.parseInt(call.header("versioncode").trim());
-            } catch (RuntimeException e) {
-                installed = 0;
-            }
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("version_code", installed);
-            m.put("download", "");
-            m.put("update_content", "");
+            m.put("version_code", NEWEST_VERSION_CODE);
+            m.put("download", call.server.url() + "/download/" + NEWEST_PACKAGE);
+            m.put("update_content", NEWEST_NOTES);
             m.put("force", 0);
             return m;
         });
+        server.page("download/" + NEWEST_PACKAGE, () -> "release " + NEWEST_VERSION_CODE + "\n");
 
         server.page("agreement/user", () -> agreement("用户协议"));
         server.page("agreement/privacy", () -> agreement("隐私政策"));

@@ -21,7 +21,7 @@ final class StartRoutes implements BackendServer.Routes {
         m.put("token", u.token);
         m.put("imToken", u.imToken);
         m.put("isFirstLogin", u.loginCount <= 1 ? 1 : 0);
-        m.put("isTeenager", 0);
+        m.put("isTeenager", Boolean.TRUE.equals(u.extra.get("teenager")) ? 1 : 0);
         m.put("isSm", false);
         Object gold = u.extra.get("gold");
         m.put("gold", gold == null ? 0 : gold);
@@ -167,12 +167,17 @@ final class StartRoutes implements BackendServer.Routes {
             return null;
         });
 
-        // Entry review: an account with its profile filled in has passed (status 1).
+        // Entry review: an account with its profile filled in has passed (status 1), unless the
+        // staff refused it ("enterReview" 2, which logs the user out).
         server.post("verify/rzvs", call -> {
             Store.User u = call.requireUser();
+            Object set = u.extra.get("enterReview");
+            int status = set instanceof Integer ? (Integer) set : u.status == 0 ? 1 : 0;
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("status", u.status == 0 ? 1 : 0);
-            m.put("msg", u.status == 0 ? "" : "请先完善资料");
+            m.put("status", status);
+            m.put("title", status == 1 ? "" : status == 2 ? "审核未通过" : "资料审核中");
+            m.put("content", status == 1 ? "" : status == 2 ? "你的资料未通过审核，请重新登录后修改资料"
+                    : "请先完善资料，审核通过后即可使用该功能");
             return m;
         });
 

@@ -31,7 +31,8 @@ object IntentActionHolder {
     @JvmStatic
     fun storeIntent(intent: Intent) {
         this.intent = intent
-        var rawAction: String? = intent.getStringExtra("action")
+        // A link from outside (petard://...) carries itself as the action.
+        var rawAction: String? = intent.getStringExtra("action") ?: intent.dataString
         if (rawAction != null) {
             rawAction = URLDecoder.decode(rawAction, "utf-8")
         }

@@ -17,6 +17,7 @@ import com.bellenix.module_base.BaseApplication;
 import com.bellenix.module_base.view.IActivity;
 import com.bellenix.xunai.function.home.HomeFragment;
 import com.bellenix.xunai.function.mine.MineFragment;
+import com.bellenix.xunai.function.teenager.TeenagerManager;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -25,6 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.applog.AppLog;
+import app.dialog5.UpdateManager;
 import app.intent.IntentActionHolder;
 import app.model3.IntPair;
 import deeplink.DeepLinkHandler;
@@ -68,6 +70,8 @@ public class MainActivity extends IActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_activity);
+        // Each resume of the main screen checks teenager mode: its lock, or the first tip.
+        TeenagerManager.getInstance().observe(this);
         tabButtons.put(TAB_HOME, findViewById(R.id.main_tab_home));
         tabButtons.put(TAB_MINE, findViewById(R.id.main_tab_mine));
         for (Map.Entry<Integer, TextView> entry : tabButtons.entrySet()) {
@@ -80,6 +84,8 @@ public class MainActivity extends IActivity {
         }
         selectTab(tabButtons.containsKey(tab) ? tab : TAB_HOME);
         handleJumps(getIntent());
+        // The app's start offers a newer client, when the server has one.
+        UpdateManager.getInstance().checkUpdate();
     }
 
     @Override

@@ -66,6 +66,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             }
         } catch (IOException e1) {
             e1.printStackTrace();
+            // A request that never got an answer fails like a refused one.
+            finish();
+            WxCallbackHandler.setResultCode(0);
+            WxAuthDispatcher.dispatchError(0);
         }
     }
 

@@ -102,8 +102,9 @@ public abstract class JsonGetRequest<T> extends GetRequest {
                 // optInt returns 0 when "code" is missing, so such a body counts as SUCCESS.
                 int code = jsonObject.optInt("code");
                 String describe = jsonObject.optString("msg");
-                String content = getContent(jsonObject);
                 if (code == ResultCode.SUCCESS) {
+                    // Read only on success: a failure's empty data is no object for the data key.
+                    String content = getContent(jsonObject);
                     // The signature is checked only on success responses, and only when the
                     // request is signed.
                     if (isSign && !Utils.jsonObjectSignCheck(jsonObject)) {

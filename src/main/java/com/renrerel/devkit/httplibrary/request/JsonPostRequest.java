@@ -115,11 +115,12 @@ public abstract class JsonPostRequest<T> extends FormRequest {
             // optInt returns 0 when "code" is missing, so such a body counts as SUCCESS.
             int code = jsonObject.optInt("code");
             String describe = jsonObject.optString("msg");
-            String content = getContent(jsonObject);
-            if (mLogContent) {
-                AppLog.info(TAG, content);
-            }
             if (code == ResultCode.SUCCESS) {
+                // Read only on success: a failure's empty data is no object for the data key.
+                String content = getContent(jsonObject);
+                if (mLogContent) {
+                    AppLog.info(TAG, content);
+                }
                 if (isSign && !Utils.jsonObjectSignCheck(jsonObject)) {
                     error(ResultCode.signError());
                 } else if (isJsonArray) {

@@ -1,16 +1,25 @@
 package com.bellenix.xunai.function.mine.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import com.njct.myjy.R;
 import com.bellenix.module_base.view.SystemBarTintActivity;
+import com.bellenix.xunai.function.account.activity.BindPhoneActivity;
 
 public class AccountAndSafetyActivity extends SystemBarTintActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_account_and_safety);
+    }
+
+    /**
+     * The account's phone: a new number, proved by its code.
+     */
+    public void bindPhone(View v) {
+        startActivity(new Intent(this, BindPhoneActivity.class));
     }
 
     /**

@@ -46,6 +46,7 @@ public class MineEditInfoActivity extends SystemBarTintActivity {
         bindSpace();
         binding.rlNickName.setOnClickListener(v -> ModifyNickNameActivity.start(this, space.getNickName()));
         binding.rlJob.setOnClickListener(v -> JobSelectActivity.Companion.start(this, space.getJob()));
+        findViewById(R.id.edit_item_sign).setOnClickListener(v -> SignatureActivity.startForResult(this, space.getSignature()));
     }
 
     @Override

@@ -1,0 +1,87 @@
+package com.bellenix.xunai.base;
+
+import static com.bellenix.xunai.JobTests.seedUser;
+import static com.bellenix.xunai.JobTests.signIn;
+import static com.bellenix.xunai.JobTests.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Environment;
+import android.widget.TextView;
+
+import com.bellenix.xunai.JobTests;
+import com.bellenix.xunai.downloader.core.DownloadService;
+import com.bellenix.xunai.function.mine.SettingsJobTest;
+import com.njct.myjy.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import app.download.DownloadTask;
+
+/** The app's start offers the server's newer client; confirming downloads its package. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class UpgradeJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        JobTests.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobTests.stopServer();
+    }
+
+    @Test
+    public void theNewerClientIsOfferedAndItsPackageDownloaded() throws Exception {
+        signIn(seedUser("星河", 1));
+        // The device's storage is there, as the download needs.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        SettingsJobTest.freshStart();
+        JobTests.openMain();
+        waitUntil("the upgrade offer", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm) != null);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) offer.findViewById(R.id.tv_dialog_description)).getText().toString()
+                .contains("新增青少年模式"));
+        JobTests.screenshot(offer.getWindow().getDecorView(), "upgrade_offer");
+        offer.findViewById(R.id.btn_dialog_confirm).performClick();
+
+        // The update asks the download service for the package by its action.
+        Intent[] start = new Intent[1];
+        waitUntil("the download started", () -> {
+            Intent next;
+            while ((next = shadowOf(JobTests.app()).getNextStartedService()) != null) {
+                if (next.getAction() != null && next.getAction().endsWith(".downloader.clientupdate")) {
+                    start[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        ResolveInfo service = JobTests.app().getPackageManager().resolveService(start[0], 0);
+        assertEquals(DownloadService.class.getName(), service.serviceInfo.name);
+        Robolectric.buildService(DownloadService.class, start[0]).create().startCommand(0, 1);
+        DownloadTask task = (DownloadTask) start[0].getSerializableExtra("data");
+        File apk = new File(task.getFileDirectory(), task.getFileName());
+        waitUntil("the package downloaded", () -> apk.length() > 0);
+        assertEquals("release 2\n", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+    }
+}

@@ -1,0 +1,65 @@
+package com.bellenix.xunai.deeplink;
+
+import static com.bellenix.xunai.JobTests.seedUser;
+import static com.bellenix.xunai.JobTests.signIn;
+import static com.bellenix.xunai.JobTests.waitForStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+
+import com.bellenix.xunai.JobTests;
+import com.bellenix.xunai.base.LaunchPageActivity;
+import com.bellenix.xunai.base.MainActivity;
+import com.bellenix.xunai.function.mine.activity.MyEarningsActivity;
+import com.bellenix.xunai.function.mine.activity.setting.PriceSettingActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.server.Store;
+
+/** A petard:// link that the app receives from outside opens its screen once the app is up. */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        JobTests.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobTests.stopServer();
+    }
+
+    /** The system resolves the link to the app, which starts afresh and carries it out. */
+    private static void follow(String link, Class<?> screen) throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        view.addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo found = JobTests.app().getPackageManager().resolveActivity(view, 0);
+        assertEquals(DeepLinkActivity.class.getName(), found.activityInfo.name);
+        view.setClassName(JobTests.app(), found.activityInfo.name);
+        JobTests.open(DeepLinkActivity.class, view);
+        Intent launch = waitForStarted(LaunchPageActivity.class);
+        assertEquals(link, launch.getDataString());
+        JobTests.open(LaunchPageActivity.class, launch);
+        JobTests.open(MainActivity.class, waitForStarted(MainActivity.class));
+        Intent opened = waitForStarted((Class) screen);
+        assertTrue(opened.getComponent().getClassName().equals(screen.getName()));
+    }
+
+    @Test
+    public void linksOpenTheirScreensThroughTheLaunchPage() throws Exception {
+        Store.User me = seedUser("北辰", 1);
+        signIn(me);
+        follow("petard://myEarnings", MyEarningsActivity.class);
+        follow("petard://priceSetting", PriceSettingActivity.class);
+        assertTrue(JobTests.server.log().contains("POST user/tokenLogin -> 0"));
+    }
+}
