@@ -56,9 +56,20 @@ public class UpgradeJobTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         SettingsJobTest.freshStart();
         JobTests.openMain();
-        waitUntil("the upgrade offer", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm) != null);
-        Dialog offer = ShadowDialog.getLatestDialog();
+        // Other dialogs of the start (the sign-in popup) are closed as they show.
+        Dialog[] found = new Dialog[1];
+        waitUntil("the upgrade offer", () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(R.id.tv_dialog_description) != null) {
+                    found[0] = d;
+                    return true;
+                } else if (d.isShowing()) {
+                    d.dismiss();
+                }
+            }
+            return false;
+        });
+        Dialog offer = found[0];
         assertTrue(((TextView) offer.findViewById(R.id.tv_dialog_description)).getText().toString()
                 .contains("新增青少年模式"));
         JobTests.screenshot(offer.getWindow().getDecorView(), "upgrade_offer");

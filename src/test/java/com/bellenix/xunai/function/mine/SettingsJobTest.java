@@ -9,9 +9,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +32,9 @@ import com.bellenix.xunai.function.mine.activity.AccountAndSafetyActivity;
 import com.bellenix.xunai.function.mine.activity.ClearAccountActivity;
 import com.bellenix.xunai.function.mine.activity.FeedbackActivity;
 import com.bellenix.xunai.function.mine.activity.setting.AboutUsActivity;
+import com.bellenix.xunai.function.publish.SelectPictureActivity;
 import com.bellenix.xunai.function.webview.WebviewActivity;
+import com.bellenix.xunai.function.mine.activity.edit.JobSelectActivity;
 import com.bellenix.xunai.function.mine.activity.edit.MineEditInfoActivity;
 import com.bellenix.xunai.function.mine.activity.edit.ModifyNickNameActivity;
 import com.bellenix.xunai.function.mine.activity.edit.SignatureActivity;
@@ -46,9 +51,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.Map;
 
@@ -109,10 +117,26 @@ public class SettingsJobTest {
     public static MainActivity openMain() throws Exception {
         freshStart();
         MainActivity main = JobTests.openMain();
-        waitUntil("the upgrade offer", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_cancel) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_cancel).performClick();
+        // The start's dialogs come one after another: each is closed as it shows (the upgrade put
+        // off), until a while passes with none.
+        boolean[] offered = {false};
+        int[] quiet = {0};
+        waitUntil("the upgrade offer and the start's dialogs closed", () -> {
+            boolean open = false;
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing()) {
+                    open = true;
+                    if (d.findViewById(R.id.tv_dialog_description) != null) {
+                        offered[0] = true;
+                        d.findViewById(R.id.btn_dialog_cancel).performClick();
+                    } else {
+                        d.dismiss();
+                    }
+                }
+            }
+            quiet[0] = open ? 0 : quiet[0] + 1;
+            return offered[0] && quiet[0] > 10;
+        });
         return main;
     }
 
@@ -292,11 +316,27 @@ public class SettingsJobTest {
         tap(root, "提交");
         assertEquals(feedback.getString(R.string.feedback_no_content_hint), ShadowToast.getTextOfLatestToast());
         ((EditText) feedback.findViewById(R.id.etContent)).setText("希望增加夜间模式");
+
+        // A screenshot picked from the album goes up first.
+        shadowOf(JobTests.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        feedback.findViewById(R.id.ivAddImage).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(feedback).getNextStartedActivityForResult();
+        assertEquals(SelectPictureActivity.class.getName(), pick.intent.getComponent().getClassName());
+        File shot = new File(JobTests.app().getCacheDir(), "shot.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(feedback).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("image_path", shot.getPath()));
+        waitUntil("the screenshot uploaded", () -> feedback.findViewById(R.id.ivImage).getVisibility() == View.VISIBLE);
+        JobTests.idle(300);
         JobTests.screenshot(root, "settings_feedback");
         tap(root, "提交");
         waitUntil("the feedback sent", feedback::isFinishing);
         assertEquals(feedback.getString(R.string.commit_success), ShadowToast.getTextOfLatestToast());
-        assertTrue(JobTests.server.store().shared().get("feedback").toString().contains("希望增加夜间模式"));
+        String sent = JobTests.server.store().shared().get("feedback").toString();
+        assertTrue(sent, sent.contains("希望增加夜间模式") && sent.contains("imgSrc=") && !sent.contains("imgSrc=}"));
     }
 
     @Test
@@ -357,5 +397,21 @@ public class SettingsJobTest {
         JobTests.screenshot(bind.getWindow().getDecorView(), "settings_bind_phone");
         bind.findViewById(R.id.btn_next).performClick();
         waitUntil("the phone bound", () -> "13912345678".equals(me.phone));
+    }
+
+    /** A GET refused by the server (its data empty) reaches its caller with the server's message. */
+    @Test
+    public void aRefusedJobListReportsTheServersMessage() throws Exception {
+        Store.User me = seedUser("小鹿", 2);
+        signInAnew(me);
+        MainActivity main = openMain();
+        main.findViewById(R.id.main_tab_mine).performClick();
+        JobTests.idle(300);
+        main.findViewById(R.id.edit_tv).performClick();
+        MineEditInfoActivity edit = openStarted(MineEditInfoActivity.class);
+        JobTests.server.store().endSession(me);
+        tap(edit.getWindow().getDecorView(), "职业");
+        JobTests.open(JobSelectActivity.class, shadowOf(edit).getNextStartedActivityForResult().intent);
+        waitUntil("the server's refusal", () -> "无效的token，需要重新登录".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -78,10 +78,6 @@ public class TeenagerJobTest {
         assertEquals("turnOn", lockIntent.getStringExtra("action"));
         DelegateActivity lock = JobTests.open(DelegateActivity.class, lockIntent);
         JobTests.idle(300);
-        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            System.out.println("TEENDBG dialog " + d + " showing=" + d.isShowing() + " texts=" + JobTests.texts(d.getWindow().getDecorView()));
-        }
-        System.out.println("TEENDBG fragments " + lock.getSupportFragmentManager().getFragments());
         DialogFragment dialog = (DialogFragment) lock.getSupportFragmentManager().findFragmentByTag("youth_mode");
         JobTests.screenshot(dialog.getDialog().getWindow().getDecorView(), "teenager_lock");
         dialog.getDialog().findViewById(R.id.cardView).performClick();
