@@ -256,5 +256,38 @@ final class SettingsRoutes implements BackendServer.Routes {
             me.phone = phone;
             return null;
         });
+    
+        // The Alipay account that withdrawals go to, bound with a code sent to the account's phone.
+        server.get("user/withdrawals/info", call -> {
+            Store.User me = call.requireUser();
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("mobile", me.phone == null ? "" : me.phone);
+            Object bound = me.extra.get("withdrawAccount");
+            if (bound instanceof Map) {
+                m.putAll(castMap(bound));
+            }
+            m.put("tips", "提现将转入该支付宝账号，请确认姓名与账号一致");
+            return m;
+        });
+        server.post("user/withdrawals/bind", call -> {
+            Store.User me = call.requireUser();
+            String sent = me.phone == null ? null : call.store.code(me.phone);
+            if (sent == null || !sent.equals(call.param("code", ""))) {
+                throw new Call.Fail(10001, "验证码错误");
+            }
+            String idCard = call.param("idCard", "");
+            if (!idCard.matches("\\d{17}[\\dXx]")) {
+                throw new Call.Fail(10001, "身份证号有误");
+            }
+            call.store.dropCode(me.phone);
+            me.extra.put("withdrawAccount", Json.obj("realName", call.param("realName", ""),
+                    "alipayAccount", call.param("alipayAccount", ""), "idCard", idCard));
+            return Json.obj("withdrawMoney", "0");
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> castMap(Object o) {
+        return (Map<String, Object>) o;
     }
 }

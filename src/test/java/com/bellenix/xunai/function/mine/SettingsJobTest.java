@@ -31,6 +31,7 @@ import com.bellenix.xunai.base.MainActivity;
 import com.bellenix.xunai.function.mine.activity.AccountAndSafetyActivity;
 import com.bellenix.xunai.function.mine.activity.ClearAccountActivity;
 import com.bellenix.xunai.function.mine.activity.FeedbackActivity;
+import com.bellenix.xunai.function.mine.activity.FillInAccountInfoActivity;
 import com.bellenix.xunai.function.mine.activity.setting.AboutUsActivity;
 import com.bellenix.xunai.function.publish.SelectPictureActivity;
 import com.bellenix.xunai.function.webview.WebviewActivity;
@@ -413,5 +414,34 @@ public class SettingsJobTest {
         tap(edit.getWindow().getDecorView(), "职业");
         JobTests.open(JobSelectActivity.class, shadowOf(edit).getNextStartedActivityForResult().intent);
         waitUntil("the server's refusal", () -> "无效的token，需要重新登录".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theWithdrawAccountIsBoundWithTheCodeSentToThePhone() throws Exception {
+        Store.User me = seedUser("茉莉同学", 2);
+        signInAnew(me);
+        openMineEntry("设置");
+        SettingActivity setting = openStarted(SettingActivity.class);
+        tap(setting.getWindow().getDecorView(), "账号与安全");
+        AccountAndSafetyActivity safety = openStarted(AccountAndSafetyActivity.class);
+        tap(safety.getWindow().getDecorView(), "提现账户");
+        FillInAccountInfoActivity account = openStarted(FillInAccountInfoActivity.class);
+        View root = account.getWindow().getDecorView();
+        waitUntil("the phone shown", () -> findText(root, me.phone) != null);
+        tap(root, "提交");
+        assertEquals(account.getString(R.string.verify_code_cant_be_empty), ShadowToast.getTextOfLatestToast());
+        tap(root, "获取验证码");
+        waitUntil("the code sent", () -> JobTests.server.smsCode(me.phone) != null);
+        ((EditText) account.findViewById(R.id.etVerifyCode)).setText(JobTests.server.smsCode(me.phone));
+        ((EditText) account.findViewById(R.id.etIdCard)).setText("45010219960520123X");
+        ((EditText) account.findViewById(R.id.etZhifubaoName)).setText("李茉莉");
+        ((EditText) account.findViewById(R.id.etZhiFuBao)).setText("moli@example.com");
+        JobTests.screenshot(root, "settings_withdraw_account");
+        tap(root, "提交");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(findText(confirm.getWindow().getDecorView(), "李茉莉") != null);
+        tap(confirm.getWindow().getDecorView(), account.getString(R.string.confirm));
+        waitUntil("the account bound", account::isFinishing);
+        assertTrue(String.valueOf(me.extra.get("withdrawAccount")).contains("moli@example.com"));
     }
 }

@@ -23,6 +23,13 @@ public class AccountAndSafetyActivity extends SystemBarTintActivity {
     }
 
     /**
+     * The Alipay account that withdrawals go to.
+     */
+    public void fillInAccountInfo(View v) {
+        startActivity(new Intent(this, FillInAccountInfoActivity.class));
+    }
+
+    /**
      * Takes a View so it can serve as a layout click handler; it only opens ClearAccountActivity.
      */
     public void unregisterAccount(View v){
