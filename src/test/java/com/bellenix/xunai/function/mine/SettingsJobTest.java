@@ -438,9 +438,17 @@ public class SettingsJobTest {
         ((EditText) account.findViewById(R.id.etZhiFuBao)).setText("moli@example.com");
         JobTests.screenshot(root, "settings_withdraw_account");
         tap(root, "提交");
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(findText(confirm.getWindow().getDecorView(), "李茉莉") != null);
-        tap(confirm.getWindow().getDecorView(), account.getString(R.string.confirm));
+        Dialog[] confirm = new Dialog[1];
+        waitUntil("the confirmation", () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && findText(d.getWindow().getDecorView(), "李茉莉") != null) {
+                    confirm[0] = d;
+                    return true;
+                }
+            }
+            return false;
+        });
+        tap(confirm[0].getWindow().getDecorView(), account.getString(R.string.confirm));
         waitUntil("the account bound", account::isFinishing);
         assertTrue(String.valueOf(me.extra.get("withdrawAccount")).contains("moli@example.com"));
     }
