@@ -61,6 +61,7 @@ public final class BackendServer {
         new HomeRoutes().register(this);
         new MineRoutes().register(this);
         new MoreRoutes().register(this);
+        new SettingsRoutes().register(this);
         new UploadRoutes().register(this);
         new MineCentreRoutes().register(this);
         new EntryRoutes().register(this);
