@@ -48,6 +48,7 @@ public final class BackendServer {
     private final Store store = new Store();
     private final Map<String, Call.Route> routes = new ConcurrentHashMap<>();
     private final Map<String, Supplier<String>> pages = new ConcurrentHashMap<>();
+    private final Map<String, Supplier<byte[]>> images = new ConcurrentHashMap<>();
     private final List<String> log = new ArrayList<>();
     private HttpServer http;
     private ExecutorService executor;
@@ -59,6 +60,7 @@ public final class BackendServer {
         new HomeRoutes().register(this);
         new MineRoutes().register(this);
         new MoreRoutes().register(this);
+        new WalletRoutes().register(this);
     }
 
     /** A route set: the paths of one part of the app. */
@@ -77,6 +79,11 @@ public final class BackendServer {
     /** A web page the app opens in a WebView: plain HTML, with no sign check and no envelope. */
     public void page(String path, Supplier<String> html) {
         pages.put(normalize(path), html);
+    }
+
+    /** A PNG picture the app loads (ad and poster art), with no sign check and no envelope. */
+    public void image(String path, Supplier<byte[]> png) {
+        images.put(normalize(path), png);
     }
 
     public Store store() {
@@ -188,6 +195,16 @@ public final class BackendServer {
     private void serve(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod().toUpperCase();
         String path = normalize(exchange.getRequestURI().getRawPath());
+        Supplier<byte[]> image = "GET".equals(method) ? images.get(path) : null;
+        if (image != null) {
+            byte[] png = image.get();
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(png);
+            }
+            return;
+        }
         Supplier<String> page = "GET".equals(method) ? pages.get(path) : null;
         if (page != null) {
             print(method + " " + path + " -> page");

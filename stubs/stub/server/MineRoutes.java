@@ -125,8 +125,5 @@ final class MineRoutes implements BackendServer.Routes {
             call.requireUser();
             return Json.obj("isDisplay", false, "text", "");
         });
-
-        // Ads of a scene: none are booked.
-        server.get("imgList", call -> Json.obj("list", new ArrayList<>()));
     }
 }

@@ -97,14 +97,14 @@ final class MoreRoutes implements BackendServer.Routes {
             return m;
         });
 
-        // The days of the sign-in cycle: 1 signed, 2 the day to sign today, 0 still to come.
+        // The days of the sign-in cycle: 1 signed, 2 the next day to sign (today's, or tomorrow's once
+        // today is signed), 0 after it.
         server.get("sign/taskList", call -> {
             Store.User me = call.requireUser();
             int signed = signedDays(me);
-            boolean today = signedToday(me);
             List<Object> tasks = new ArrayList<>();
             for (int day = 1; day <= SIGN_DAYS; day++) {
-                tasks.add(signTask(day, day <= signed ? 1 : (day == signed + 1 && !today ? 2 : 0)));
+                tasks.add(signTask(day, day <= signed ? 1 : (day == signed + 1 ? 2 : 0)));
             }
             return tasks;
         });

@@ -32,12 +32,13 @@ final class StartRoutes implements BackendServer.Routes {
 
     @Override
     public void register(BackendServer server) {
-        // Remote config: the splash ad (none here), and the links the app opens.
+        // Remote config: the splash ad (the wallet routes' first ad picture, opening the invite
+        // page), and the links the app opens.
         server.get("config", call -> {
             String base = call.server.url();
             Map<String, Object> c = new LinkedHashMap<>();
-            c.put("imgSrc", "");
-            c.put("h5Src", "");
+            c.put("imgSrc", base + "/ad/1.png");
+            c.put("h5Src", base + "/h5/invite");
             c.put("csUrl", base + "/h5/customerService");
             c.put("wechatVerifyUrl", base + "/h5/wechatVerify");
             c.put("wechatAuthSampleImg", "");

@@ -219,6 +219,8 @@ public class SignDialog extends BaseDialog {
                 callBack = null;
             }
             dismiss();
+            // Signing in fills today's treasure chest, which opens next.
+            SignBxRewardDialog.checkAndShowQuietly(context, null);
             return;
         }
 
@@ -283,6 +285,15 @@ public class SignDialog extends BaseDialog {
         }
 
         showSignTips(currentTask.getDay());
+        // The signed day's cell turns to signed at once, as the list shows it when reopened.
+        if (tasks != null) {
+            for (SignTaskBean task : tasks) {
+                if (task.getDay() == currentTask.getDay()) {
+                    task.setStatus(1);
+                }
+            }
+            adapter.setTasks(tasks);
+        }
         ImageLoader2.load(currentTask.getImgSrc(), binding.imgSignBg, null);
         binding.tvDesc.setText(currentTask.getDescription());
     }

@@ -251,6 +251,7 @@ public class ShareManager {
         BaseApplication.registerEvent(this);
         shareId = share.getShareId();
         Platform sharePlatform = getPlatform(platform);
+        sharePlatform.setPlatformActionListener(actionListener);
         shareParams.setShareType(Platform.SHARE_IMAGE);
         if (platform == 3) {
             // QQ takes the image from a file path instead of raw bitmap data.
@@ -267,16 +268,16 @@ public class ShareManager {
     public void onEvent(StateHolder state) {
         // Events that arrive when no share has set a shareId are ignored.
         if (TextUtils.isEmpty(shareId)) return;
-        if (state.isLoading()) {
+        // The codes are those posted above: 1 completed, 2 cancelled, 0 failed (which the
+        // callback has already reported).
+        if (state.isFinished()) {
             ToastUtils.showShortRes(R.string.share_success);
 
             // Tells the server about the share. The outcome arrives in the @Result or @Fail
             // methods below.
             requestShareCallback();
-        } else if (state.isFinished()) {
+        } else if (state.isIdle()) {
             ToastUtils.showShort(ResourceUtils.getString(R.string.cancel_invite));
-        } else {
-            state.isIdle();
         }
         // Unregisters after one handled event, so each share reacts to a single result.
         BaseApplication.unregisterEvent(this);

@@ -1,0 +1,457 @@
+package com.bellenix.xunai.function.charge;
+
+import static com.bellenix.xunai.JobTests.idle;
+import static com.bellenix.xunai.JobTests.openMain;
+import static com.bellenix.xunai.JobTests.openStarted;
+import static com.bellenix.xunai.JobTests.screenshot;
+import static com.bellenix.xunai.JobTests.seedUser;
+import static com.bellenix.xunai.JobTests.signIn;
+import static com.bellenix.xunai.JobTests.texts;
+import static com.bellenix.xunai.JobTests.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.util.SparseArray;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bellenix.xunai.JobTests;
+import com.bellenix.xunai.base.LaunchPageActivity;
+import com.bellenix.xunai.base.MainActivity;
+import com.bellenix.xunai.component.LoopViewPager;
+import com.bellenix.xunai.function.ad.AdBanner;
+import com.bellenix.xunai.function.exchange.ExchangeActivity;
+import com.bellenix.xunai.function.exchange.ExchangeItemDetailActivity;
+import com.bellenix.xunai.function.friendprofit.FriendProfitListActivity;
+import com.bellenix.xunai.function.friendprofit.InviteDetailActivity;
+import com.bellenix.xunai.function.mine.activity.MyEarningsActivity;
+import com.bellenix.xunai.function.share.ShareInvitePosterDialog;
+import com.bellenix.xunai.function.webview.WebviewActivity;
+import com.bellenix.xunai.function.withdraw.WithdrawActivity;
+import com.bellenix.xunai.function.withdraw.WithdrawConfirmActivity;
+import com.bellenix.xunai.function.withdraw.WithdrawItemDetailActivity;
+import com.njct.myjy.R;
+import com.qiyukf.unicorn.ui.ServiceMessageActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.LocalDate;
+
+import app.dialog2.TipsDialog;
+import app.lineup.DialogPriorityManager;
+import sign.dialog.BxPickupDialog;
+import sign.dialog.SignBxRewardDialog;
+import sign.dialog.SignDialog;
+import stub.server.Store;
+
+/**
+ * The wallet jobs from the main screen: gold recharge and its dialog, VIP, the daily sign-in with
+ * its treasure chest, and the ads; pay answers unpaid here.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WalletJobsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        JobTests.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobTests.stopServer();
+    }
+
+    private static MainActivity openMineTab(Store.User me) throws Exception {
+        signIn(me);
+        MainActivity main = openMain();
+        main.findViewById(R.id.main_tab_mine).performClick();
+        idle(300);
+        return main;
+    }
+
+    /** Taps the row (or item) that shows that text. */
+    private static void tapText(View root, String text) {
+        View v = find(root, text);
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The daily dialogs' queue and their "one at a time" flags are the process's own, so the
+     * dialogs left open by earlier tests in this process are forgotten, as a new process would.
+     */
+    private static void forgetEarlierDialogs() throws Exception {
+        for (Class<?> type : new Class<?>[]{SignDialog.class, SignBxRewardDialog.class}) {
+            for (String name : new String[]{"showing", "isShowing"}) {
+                try {
+                    Field f = type.getDeclaredField(name);
+                    f.setAccessible(true);
+                    f.set(null, false);
+                } catch (NoSuchFieldException ignored) {
+                    // the other name
+                }
+            }
+        }
+        Field queues = DialogPriorityManager.class.getDeclaredField("dialogCaches");
+        queues.setAccessible(true);
+        queues.set(DialogPriorityManager.INSTANCE, new SparseArray<>());
+    }
+
+    private static View content(Activity a) {
+        return a.findViewById(android.R.id.content);
+    }
+
+    private static int count(Activity a, int id) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) a.findViewById(id)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    private static int gold(Store.User u) {
+        Object g = u.extra.get("gold");
+        return g instanceof Number ? ((Number) g).intValue() : 0;
+    }
+
+    /** Waits for the pay answer after the pay button: a toast or a failure dialog. */
+    private static String payAnswer() throws InterruptedException {
+        waitUntil("the pay answer", () -> ShadowToast.getTextOfLatestToast() != null
+                || ShadowDialog.getLatestDialog() instanceof TipsDialog);
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d instanceof TipsDialog ? texts(d.getWindow().getDecorView()).toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void rechargePageListsGoodsTakesAPayWayAndStaysUnpaid() throws Exception {
+        Store.User me = seedUser("金主", 1);
+        me.extra.put("gold", 120);
+        MainActivity main = openMineTab(me);
+
+        main.findViewById(R.id.cl_charge).performClick();
+        ChargeGoldActivity page = openStarted(ChargeGoldActivity.class);
+        waitUntil("the goods", () -> count(page, R.id.rvChargeGold) == 6);
+        waitUntil("the balance", () -> "120".equals(((TextView) page.findViewById(R.id.tvGold)).getText().toString()));
+        idle(300);
+        screenshot(content(page), "charge_gold");
+        assertTrue(texts(content(page)).containsAll(java.util.List.of("680", "¥68", "微信支付", "支付宝支付", "立即充值")));
+
+        View weixin = page.findViewById(R.id.rlWeixin);
+        View ali = page.findViewById(R.id.rlAli);
+        assertTrue(ali.isSelected());
+        weixin.performClick();
+        assertTrue(weixin.isSelected());
+        assertFalse(ali.isSelected());
+        ShadowToast.reset();
+        page.findViewById(R.id.btnPay).performClick();
+        assertEquals("微信不可用，请安装或更新微信", payAnswer());
+
+        ali.performClick();
+        ShadowToast.reset();
+        page.findViewById(R.id.btnPay).performClick();
+        waitUntil("the order", () -> JobTests.server.log().contains("POST appGoods/buy -> 0"));
+        String answer = payAnswer();
+        System.out.println("ALIPAY ANSWER: " + answer);
+        idle(300);
+        screenshot(content(page), "charge_gold_unpaid");
+        assertEquals(120, gold(me));
+    }
+
+    @Test
+    public void vipPageListsGoodsAndPrivilegesAndStaysUnpaid() throws Exception {
+        Store.User me = seedUser("会员候选", 1);
+        MainActivity main = openMineTab(me);
+
+        tapText(main.findViewById(R.id.ability_rv), "我的会员");
+        ChargeVipActivity vip = openStarted(ChargeVipActivity.class);
+        waitUntil("the VIP goods and privileges", () -> count(vip, R.id.rvGoods) == 3 && count(vip, R.id.rvPrivileges) == 4);
+        idle(300);
+        screenshot(content(vip), "charge_vip");
+        assertTrue(texts(content(vip)).containsAll(java.util.List.of("VIP未开通", "3个月", "68", "尊贵标识", "点击立即获取VIP特权")));
+
+        tapText(vip.findViewById(R.id.rvGoods), "年卡");
+        vip.findViewById(R.id.rlWeixin).performClick();
+        ShadowToast.reset();
+        vip.findViewById(R.id.btnCharge).performClick();
+        assertEquals("微信不可用，请安装或更新微信", payAnswer());
+        vip.findViewById(R.id.rlAli).performClick();
+        Thread.sleep(1100);
+        ShadowToast.reset();
+        vip.findViewById(R.id.btnCharge).performClick();
+        waitUntil("the order", () -> JobTests.server.log().contains("POST vip/buy -> 0"));
+        System.out.println("VIP ALIPAY ANSWER: " + payAnswer());
+        assertEquals(null, me.extra.get("vipExpiredAt"));
+    }
+
+    @Test
+    public void tappingAnAdOpensTheRechargeDialog() throws Exception {
+        Store.User me = seedUser("看广告", 1);
+        me.extra.put("gold", 5);
+        MainActivity main = openMineTab(me);
+
+        AdBanner banner = main.findViewById(R.id.adBanner);
+        waitUntil("the two ads", () -> banner.getAds() != null && banner.getAds().size() == 2);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        LoopViewPager pager = banner.findViewById(R.id.vp);
+        long t = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+
+        ChargeGoldDialogActivity dialog = openStarted(ChargeGoldDialogActivity.class);
+        waitUntil("the goods", () -> count(dialog, R.id.rvChargeGold) == 6);
+        idle(300);
+        screenshot(content(dialog), "charge_gold_dialog");
+        assertTrue(texts(content(dialog)).contains("充值金币"));
+    }
+
+    @Test
+    public void signInCountsTheDayThenTheChestPaysTheWeek() throws Exception {
+        Store.User me = seedUser("签到达人", 1);
+        me.extra.put("gold", 10);
+        me.extra.put("signDays", 2);
+        me.extra.put("signDate", LocalDate.now().minusDays(1).toString());
+        forgetEarlierDialogs();
+        signIn(me);
+        openMain();
+
+        waitUntil("the sign-in dialog", () -> ShadowDialog.getLatestDialog() instanceof SignDialog);
+        SignDialog sign = (SignDialog) ShadowDialog.getLatestDialog();
+        View root = sign.getWindow().getDecorView();
+        idle(300);
+        screenshot(root, "sign_before");
+        assertTrue(texts(root).toString(), texts(root).contains("已连续签到2天，明天继续哦"));
+
+        root.findViewById(R.id.btnSign).performClick();
+        waitUntil("the sign-in", () -> texts(root).contains("已连续签到3天，明天继续哦"));
+        idle(300);
+        screenshot(root, "sign_after");
+        RecyclerView days = root.findViewById(R.id.recyclerView);
+        assertTrue(days.getChildAt(2).isSelected());
+        assertFalse(days.getChildAt(3).isSelected());
+        assertEquals(40, gold(me));
+
+        Thread.sleep(1100);
+        root.findViewById(R.id.btnSign).performClick();
+        waitUntil("the treasure chest", () -> ShadowDialog.getLatestDialog() instanceof SignBxRewardDialog);
+        View chest = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        idle(300);
+        screenshot(chest, "sign_chest");
+        chest.findViewById(R.id.btnSubmit).performClick();
+        waitUntil("the chest's reward", () -> ShadowDialog.getLatestDialog() instanceof BxPickupDialog);
+        View reward = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        idle(300);
+        screenshot(reward, "sign_chest_reward");
+        assertTrue(texts(reward).contains("恭喜获得20金币"));
+        assertEquals(60, gold(me));
+    }
+
+    /** Opens the earnings screen from the mine tab, as the user does. */
+    private static Activity openEarnings(MainActivity main) throws Exception {
+        main.findViewById(R.id.cl_score).performClick();
+        Activity earnings = openStarted(MyEarningsActivity.class);
+        idle(300);
+        return earnings;
+    }
+
+    @Test
+    public void withdrawPastTheBalanceIsRefusedAndWithinItPays() throws Exception {
+        Store.User me = seedUser("提现用户", 1);
+        me.extra.put("score", 1500);
+        me.extra.put("realPerson", true);
+        me.extra.put("realName", "张三");
+        Activity earnings = openEarnings(openMineTab(me));
+
+        earnings.findViewById(R.id.tv_withdraw).performClick();
+        WithdrawActivity withdraw = openStarted(WithdrawActivity.class);
+        waitUntil("the withdraw items", () -> count(withdraw, R.id.itemList) == 3);
+        idle(300);
+        screenshot(content(withdraw), "withdraw");
+        assertTrue(texts(content(withdraw)).containsAll(java.util.List.of("1500", "10元", "1000 积分", "100元")));
+
+        tapText(withdraw.findViewById(R.id.itemList), "100元");
+        waitUntil("the limit answer", () -> ShadowDialog.getLatestDialog() instanceof TipsDialog);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("积分不足，还差8500积分"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        tapText(withdraw.findViewById(R.id.itemList), "10元");
+        WithdrawItemDetailActivity detail = openStarted(WithdrawItemDetailActivity.class);
+        waitUntil("the item", () -> detail.findViewById(R.id.llWithdrawItemDetail).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.btnWithdraw).performClick();
+        WithdrawConfirmActivity confirm = openStarted(WithdrawConfirmActivity.class);
+        waitUntil("the account", () -> confirm.findViewById(R.id.actionLayout).getVisibility() == View.VISIBLE);
+        assertEquals(me.phone, ((TextView) confirm.findViewById(R.id.accountInput)).getText().toString());
+        ((TextView) confirm.findViewById(R.id.amountInput)).setText("zhangsan@example.com");
+        idle(300);
+        screenshot(content(confirm), "withdraw_confirm");
+        confirm.findViewById(R.id.secondButton).performClick();
+        waitUntil("the withdrawal", () -> ShadowDialog.getLatestDialog() instanceof TipsDialog
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("提现成功"));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("10元"));
+        assertEquals(500, ((Number) me.extra.get("score")).intValue());
+    }
+
+    @Test
+    public void exchangePastTheBalanceIsRefusedAndWithinItAddsGold() throws Exception {
+        Store.User me = seedUser("兑换用户", 1);
+        me.extra.put("score", 150);
+        me.extra.put("gold", 3);
+        me.extra.put("realPerson", true);
+        Activity earnings = openEarnings(openMineTab(me));
+
+        earnings.findViewById(R.id.tv_exchange).performClick();
+        ExchangeActivity exchange = openStarted(ExchangeActivity.class);
+        waitUntil("the exchange items", () -> count(exchange, R.id.rvWithdrawItems) == 3);
+        idle(300);
+        screenshot(content(exchange), "exchange");
+        ShadowToast.reset();
+        tapText(exchange.findViewById(R.id.rvWithdrawItems), "100金币");
+        assertEquals("积分余额不足", ShadowToast.getTextOfLatestToast());
+
+        tapText(exchange.findViewById(R.id.rvWithdrawItems), "10金币");
+        ExchangeItemDetailActivity detail = openStarted(ExchangeItemDetailActivity.class);
+        waitUntil("the item", () -> detail.findViewById(R.id.llExchangeItemDetail).getVisibility() == View.VISIBLE);
+        idle(300);
+        screenshot(content(detail), "exchange_detail");
+        detail.findViewById(R.id.btnExchange).performClick();
+        waitUntil("the exchange", () -> ShadowDialog.getLatestDialog() instanceof TipsDialog
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("兑换成功"));
+        assertEquals(13, gold(me));
+        assertEquals(50, ((Number) me.extra.get("score")).intValue());
+    }
+
+    @Test
+    public void inviteCentreShowsTheFriendsProfitAndExportsIt() throws Exception {
+        Store.User me = seedUser("推广员", 1);
+        Store.User a = seedUser("小溪", 2);
+        Store.User b = seedUser("远山", 2);
+        a.invitedBy = me.uid;
+        b.invitedBy = me.uid;
+        a.extra.put("profitScore", 30);
+        b.extra.put("profitScore", 50);
+        MainActivity main = openMineTab(me);
+
+        tapText(main.findViewById(R.id.horizon_rv), "我的邀请");
+        InviteDetailActivity invite = openStarted(InviteDetailActivity.class);
+        waitUntil("the invite profit", () -> "80".equals(((TextView) invite.findViewById(R.id.tvJrsyfc)).getText().toString()));
+        idle(300);
+        screenshot(content(invite), "invite_detail");
+        assertEquals("共2人", ((TextView) invite.findViewById(R.id.tvJrsyfcrs)).getText().toString());
+        assertEquals("2", ((TextView) invite.findViewById(R.id.tvQbhy)).getText().toString());
+
+        invite.findViewById(R.id.llZrsyfc).performClick();
+        FriendProfitListActivity list = openStarted(FriendProfitListActivity.class);
+        waitUntil("the friends", () -> find(content(list), "远山") != null && find(content(list), "小溪") != null);
+        idle(300);
+        screenshot(content(list), "friend_profit_list");
+        View export = list.findViewById(R.id.toolbar_right_btn);
+        assertEquals(View.VISIBLE, export.getVisibility());
+        assertTrue(export.getWidth() > 0);
+        export.performClick();
+        File dir = list.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        waitUntil("the exported sheet", () -> dir.listFiles() != null && dir.listFiles().length == 1);
+        idle(500);
+        jxl.Sheet sheet = jxl.Workbook.getWorkbook(dir.listFiles()[0]).getSheet(0);
+        assertEquals("昵称", sheet.getCell(2, 0).getContents());
+        assertEquals("远山", sheet.getCell(2, 1).getContents());
+        assertEquals("50", sheet.getCell(3, 1).getContents());
+        assertEquals("小溪", sheet.getCell(2, 2).getContents());
+    }
+
+    @Test
+    public void posterAdOpensThePosterAndItsShareReportsTheError() throws Exception {
+        Store.User me = seedUser("分享达人", 1);
+        MainActivity main = openMineTab(me);
+
+        AdBanner banner = main.findViewById(R.id.adBanner);
+        waitUntil("the two ads", () -> banner.getAds() != null && banner.getAds().size() == 2);
+        LoopViewPager pager = banner.findViewById(R.id.vp);
+        pager.setCurrentItem(1, false);
+        long t = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+
+        waitUntil("the poster dialog", () -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof ShareInvitePosterDialog));
+        ShareInvitePosterDialog poster = (ShareInvitePosterDialog) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ShareInvitePosterDialog).findFirst().get();
+        waitUntil("the poster", () -> poster.getCurrentBitmap() != null);
+        View root = poster.getDialog().getWindow().getDecorView();
+        idle(300);
+        screenshot(root, "invite_poster");
+        ShadowToast.reset();
+        root.findViewById(R.id.share_invite_wechat_tv).performClick();
+        waitUntil("the share answer", () -> ShadowToast.getTextOfLatestToast() != null);
+        idle(500);
+        assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(JobTests.server.log().contains("GET share -> 0"));
+        assertFalse(JobTests.server.log().toString().contains("shareCallback"));
+    }
+
+    @Test
+    public void customerServiceOpensFromTheEarningsScreen() throws Exception {
+        Store.User me = seedUser("问客服", 1);
+        Activity earnings = openEarnings(openMineTab(me));
+
+        TextView service = earnings.findViewById(R.id.dctvCustomerService);
+        assertEquals("联系客服", service.getText().toString());
+        service.performClick();
+        Activity cs = openStarted(ServiceMessageActivity.class);
+        assertTrue(texts(content(cs)).contains("收益客服"));
+        assertTrue(JobTests.server.log().contains("POST customService/qiyu -> 0"));
+    }
+
+    @Test
+    public void splashAdShowsItsCountdownAndATapOpensItsPage() throws Exception {
+        Store.User me = seedUser("开屏", 1);
+        signIn(me);
+        Field logoutType = LaunchPageActivity.class.getDeclaredField("logoutType");
+        logoutType.setAccessible(true);
+        logoutType.set(null, -1);
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(JobTests.app(), LaunchPageActivity.class);
+        LaunchPageActivity launch = JobTests.open(LaunchPageActivity.class, launcher);
+
+        TextView countdown = launch.findViewById(R.id.tvAdTime);
+        waitUntil("the splash ad", () -> countdown.getVisibility() == View.VISIBLE && countdown.getText().toString().endsWith("s"));
+        launch.findViewById(R.id.ivAd).performClick();
+        Intent page = JobTests.waitForStarted(WebviewActivity.class);
+        assertTrue(page.getStringExtra("activity_url").endsWith("/h5/invite"));
+    }
+}

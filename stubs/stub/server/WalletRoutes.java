@@ -1,0 +1,451 @@
+// Part of the backend stand-in (the app's server can't be had here): the paths of the wallet and
+// reward jobs - gold recharge and VIP (orders are made and stay unpaid: the pay services are
+// stand-ins), withdrawing and exchanging points, the invite and friend-profit centre, sharing and
+// the poster, the treasure chest, customer service and the ads. Goods, prices, privileges, the
+// chest's rewards and the two ads are this stand-in's own small data.
+package stub.server;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import javax.imageio.ImageIO;
+
+final class WalletRoutes implements BackendServer.Routes {
+
+    /** Gold goods: id, gold, price in yuan; the third is selected first. */
+    private static final Object[][] GOLD_GOODS = {
+            {"g60", 60, 6.0}, {"g300", 300, 30.0}, {"g680", 680, 68.0},
+            {"g1280", 1280, 128.0}, {"g3280", 3280, 328.0}, {"g6480", 6480, 648.0}};
+    /** VIP goods: months, price, original price; three months is selected first. */
+    private static final int[][] VIP_GOODS = {{1, 30, 45}, {3, 68, 135}, {12, 198, 540}};
+    private static final String[][] PRIVILEGES = {
+            {"尊贵标识", "昵称旁点亮VIP标识"}, {"私信特权", "每天多发100条私信"},
+            {"查看访客", "看看谁来看过你"}, {"专属客服", "VIP专属客服通道"}};
+    /** Withdraw items: id, points, yuan. Exchange items: id, points, gold. */
+    private static final int[][] WITHDRAW_ITEMS = {{1, 1000, 10}, {2, 5000, 50}, {3, 10000, 100}};
+    private static final int[][] EXCHANGE_ITEMS = {{1, 100, 10}, {2, 1000, 100}, {3, 5000, 500}};
+    /** The treasure chest: what each day of a week of sign-in adds to it, in gold. */
+    private static final int[] CHEST_GOLD = {5, 5, 10, 10, 15, 15, 30};
+    /** Pay ways: 1 WeChat, 2 Alipay (selected first). */
+    private static final Object[][] PAY_WAYS = {{"1", "微信支付", false}, {"2", "支付宝支付", true}};
+
+    @Override
+    public void register(BackendServer server) {
+        // The art of the ads and posters: plain pictures of one colour each.
+        server.image("ad/1.png", () -> png(750, 300, 0xFF7B4D));
+        server.image("ad/2.png", () -> png(750, 300, 0x4DA6FF));
+        server.image("poster/1.png", () -> png(1080, 1556, 0xB99CFF));
+        server.image("poster/2.png", () -> png(1080, 1556, 0xFFC2D6));
+
+        // ---- gold recharge and VIP -------------------------------------------------------------
+        server.get("appGoods", call -> {
+            call.requireUser();
+            List<Object> goods = new ArrayList<>();
+            for (int i = 0; i < GOLD_GOODS.length; i++) {
+                Object[] g = GOLD_GOODS[i];
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("goodsId", g[0]);
+                m.put("gold", g[1]);
+                m.put("money", g[2]);
+                m.put("isDefaultSelect", i == 2);
+                m.put("topImg", "");
+                m.put("activityText", "");
+                goods.add(m);
+            }
+            return Json.obj("appGoods", goods, "appPayWays", payWays(),
+                    "chargeProtocolUrl", call.server.url() + "/h5/chargeProtocol");
+        });
+
+        server.get("user/myGold", call -> {
+            Store.User me = call.requireUser();
+            return Json.obj("gold", intOf(me, "gold"), "bindingGold", intOf(me, "bindingGold"));
+        });
+
+        // A gold order; it stays unpaid (the pay services here never pay).
+        server.post("appGoods/buy", call -> {
+            Store.User me = call.requireUser();
+            Object[] goods = null;
+            for (Object[] g : GOLD_GOODS) {
+                if (g[0].equals(call.param("goodsId"))) {
+                    goods = g;
+                }
+            }
+            if (goods == null) {
+                throw new Call.Fail(10001, "商品不存在");
+            }
+            return order(call, me, "gold:" + goods[0], (Double) goods[2], goods[1] + "金币");
+        });
+
+        server.get("vip/index", call -> {
+            Store.User me = call.requireUser();
+            List<Object> privileges = new ArrayList<>();
+            for (String[] p : PRIVILEGES) {
+                privileges.add(Json.obj("icon", "", "title", p[0], "desc", p[1]));
+            }
+            long expiredAt = longOf(me, "vipExpiredAt");
+            boolean vip = expiredAt > System.currentTimeMillis();
+            return Json.obj("vip", Json.obj("isVip", vip ? 1 : 0, "expiredAt", expiredAt, "isBuyVip", expiredAt > 0 ? 1 : 0),
+                    "privilege", privileges);
+        });
+
+        server.get("vip/goods", call -> {
+            call.requireUser();
+            List<Object> goods = new ArrayList<>();
+            for (int[] g : VIP_GOODS) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("title", g[0] == 12 ? "年卡" : g[0] + "个月");
+                m.put("month", g[0]);
+                m.put("monthStr", String.format("%.1f元/月", g[1] / (double) g[0]));
+                m.put("price", g[1]);
+                m.put("originPrice", "¥" + g[2]);
+                m.put("saveMoney", "立省" + (g[2] - g[1]) + "元");
+                m.put("defaultSelected", g[0] == 3);
+                goods.add(m);
+            }
+            return Json.obj("goods", goods, "appPayWays", payWays());
+        });
+
+        server.post("vip/buy", call -> {
+            Store.User me = call.requireUser();
+            int month = call.intParam("month", 0);
+            for (int[] g : VIP_GOODS) {
+                if (g[0] == month) {
+                    return order(call, me, "vip:" + month, g[1], month + "个月VIP");
+                }
+            }
+            throw new Call.Fail(10001, "商品不存在");
+        });
+
+        server.page("h5/chargeProtocol", () -> "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>充值协议"
+                + "</title></head><body><h1>充值协议</h1><p>金币充值后不可退还。</p></body></html>");
+
+        // ---- withdraw and exchange ---------------------------------------------------------------
+        server.get("userWallet/myScoreWithdrawalMoney", call -> {
+            Store.User me = call.requireUser();
+            List<Object> items = new ArrayList<>();
+            for (int[] w : WITHDRAW_ITEMS) {
+                items.add(Json.obj("id", String.valueOf(w[0]), "imgSrc", "", "description", w[2] + "元", "score", w[1]));
+            }
+            return Json.obj("items", items, "myScore", intOf(me, "score"),
+                    "ruleContent", "1. 100积分可提现1元\n2. 提现到支付宝账户，1-3个工作日到账");
+        });
+
+        // The limit check before a withdrawal: the item must exist and the points must cover it.
+        server.get("userWallet/cmlimit", call -> {
+            Store.User me = call.requireUser();
+            int[] item = item(WITHDRAW_ITEMS, call.param("itemId"));
+            if (intOf(me, "score") < item[1]) {
+                throw new Call.Fail(10001, "积分不足，还差" + (item[1] - intOf(me, "score")) + "积分");
+            }
+            return null;
+        });
+
+        // Whether the user passed the real-person check (kept as "realPerson").
+        server.post("user/isSamePerson", call -> {
+            Store.User me = call.requireUser();
+            if (!Boolean.TRUE.equals(me.extra.get("realPerson"))) {
+                throw new Call.Fail(10016, "请先完成真人认证");
+            }
+            return null;
+        });
+
+        // The withdraw account: 10015 until the user's real name is known (kept as "realName").
+        server.get("user/withdrawals/info", call -> {
+            Store.User me = call.requireUser();
+            Object realName = me.extra.get("realName");
+            if (realName == null) {
+                throw new Call.Fail(10015, "请先完成实名认证");
+            }
+            Object alipay = me.extra.get("alipayAccount");
+            return Json.obj("realName", realName, "mobile", me.phone, "alipayAccount", alipay == null ? "" : alipay,
+                    "idCard", "", "tips", "提现将转入实名为" + realName + "的支付宝账户");
+        });
+
+        server.post("user/withdrawals", call -> {
+            Store.User me = call.requireUser();
+            int[] item = item(WITHDRAW_ITEMS, call.param("itemId"));
+            if (me.extra.get("realName") == null) {
+                throw new Call.Fail(10015, "请先完成实名认证");
+            }
+            if (call.param("alipayAccount", "").isEmpty() || !call.param("mobile", "").matches("1\\d{10}")) {
+                throw new Call.Fail(10001, "请填写正确的手机号和支付宝账号");
+            }
+            synchronized (me) {
+                if (intOf(me, "score") < item[1]) {
+                    throw new Call.Fail(10001, "积分不足");
+                }
+                me.extra.put("score", intOf(me, "score") - item[1]);
+            }
+            me.extra.put("alipayAccount", call.param("alipayAccount"));
+            return Json.obj("withdrawMoney", item[2] + "元");
+        });
+
+        server.get("userWallet/myScoreExchangeGold", call -> {
+            Store.User me = call.requireUser();
+            List<Object> items = new ArrayList<>();
+            for (int[] e : EXCHANGE_ITEMS) {
+                items.add(Json.obj("id", String.valueOf(e[0]), "imgSrc", "", "description", e[2] + "金币", "score", e[1]));
+            }
+            return Json.obj("items", items, "myScore", intOf(me, "score"),
+                    "ruleContent", "1. 10积分可兑换1金币\n2. 兑换的金币立即到账");
+        });
+
+        server.post("userWallet/myScoreExchangeGold", call -> {
+            Store.User me = call.requireUser();
+            int[] item = item(EXCHANGE_ITEMS, call.param("itemId"));
+            synchronized (me) {
+                if (intOf(me, "score") < item[1]) {
+                    throw new Call.Fail(10001, "积分不足");
+                }
+                me.extra.put("score", intOf(me, "score") - item[1]);
+                me.extra.put("gold", intOf(me, "gold") + item[2]);
+            }
+            return Json.obj("exchangeGold", String.valueOf(item[2]));
+        });
+
+        // ---- invite and friend profit ------------------------------------------------------------
+        // What the friends this user invited brought in: each friend's "profitScore" is what
+        // they earned the inviter today.
+        server.get("user/inviteProfit/myInviteProfit", call -> {
+            Store.User me = call.requireUser();
+            List<Store.User> friends = invited(call.store, me);
+            int today = 0;
+            int active = 0;
+            for (Store.User f : friends) {
+                today += intOf(f, "profitScore");
+                if (intOf(f, "profitScore") > 0) {
+                    active++;
+                }
+            }
+            int month = today + intOf(me, "inviteProfitBefore");
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("todayInviteProfit", profit(today, active));
+            m.put("yesterdayInviteProfit", profit(0, 0));
+            m.put("thisWeekInviteProfit", profit(month, active));
+            m.put("thisMonthInviteProfit", profit(month, active));
+            m.put("inviteFriendNumber", friends.size());
+            m.put("thisMonthAddInviteNumber", friends.size());
+            m.put("thisMonthActiveNumber", active);
+            m.put("thisMonthNoActiveNumber", friends.size() - active);
+            m.put("complaintCount", 0);
+            m.put("punishCount", 0);
+            m.put("riskCount", 0);
+            m.put("invitePerson", Json.obj("total", 10, "current", Math.min(10, friends.size()),
+                    "tips", "再邀请" + Math.max(0, 10 - friends.size()) + "人升级"));
+            m.put("onGiftTV", "");
+            m.put("totalInviteScore", String.valueOf(month));
+            m.put("servicePoint", "");
+            m.put("promotionLevel", friends.size() >= 10 ? "金牌推广员" : "推广员");
+            return m;
+        });
+
+        server.get("user/inviteProfit/friendProfitList", call -> friendRank(call));
+        // The rank of the invite centre's pager: the same friends by what they brought in.
+        server.get("user/inviteProfit/thisMonthInviteRank", call -> friendRank(call));
+
+        // ---- share and poster --------------------------------------------------------------------
+        server.get("share", call -> {
+            Store.User me = call.requireUser();
+            String link = call.server.url() + "/h5/invite?code=" + me.inviteCode;
+            return Json.obj("shareId", UUID.randomUUID().toString(), "type", call.intParam("platformType", 0),
+                    "title", (me.nickName == null ? "我" : me.nickName) + "邀请你一起来玩", "subTitle", "注册即送金币",
+                    "link", link, "imgSrc", "");
+        });
+
+        server.post("shareCallback", call -> {
+            call.requireUser();
+            return null;
+        });
+
+        server.get("share/posters", call -> {
+            Store.User me = call.requireUser();
+            List<Object> posters = new ArrayList<>();
+            for (int style = 1; style <= 2; style++) {
+                posters.add(Json.obj("img", call.server.url() + "/poster/" + style + ".png", "style", style));
+            }
+            return Json.obj("inviteCode", me.inviteCode, "link", call.server.url() + "/h5/invite?code=" + me.inviteCode,
+                    "posters", posters);
+        });
+
+        server.page("h5/invite", () -> "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>邀请</title>"
+                + "</head><body><h1>一起来玩</h1><p>注册时填写邀请码即可绑定邀请人。</p></body></html>");
+
+        // ---- treasure chest ----------------------------------------------------------------------
+        // The chest of the sign-in week: what it holds and whether today's was picked up.
+        server.get("activity/treasureChest", call -> {
+            Store.User me = call.requireUser();
+            List<Object> rewards = new ArrayList<>();
+            for (int day = 1; day <= CHEST_GOLD.length; day++) {
+                rewards.add(Json.obj("day", day, "img", "", "name", "金币", "num", CHEST_GOLD[day - 1]));
+            }
+            return Json.obj("isTodayPickUp", pickedToday(me) ? 1 : 0, "rewards", rewards);
+        });
+
+        // Opens the chest once a day, after signing in: the gold of the days signed so far.
+        server.post("activity/treasureChest/pickUp", call -> {
+            Store.User me = call.requireUser();
+            if (pickedToday(me)) {
+                throw new Call.Fail(10001, "今天的宝箱已经领过了");
+            }
+            if (!LocalDate.now().toString().equals(me.extra.get("signDate"))) {
+                throw new Call.Fail(10001, "签到后才能开宝箱");
+            }
+            int days = Math.min(CHEST_GOLD.length, intOf(me, "signDays"));
+            int gold = 0;
+            for (int d = 0; d < days; d++) {
+                gold += CHEST_GOLD[d];
+            }
+            me.extra.put("gold", intOf(me, "gold") + gold);
+            me.extra.put("chestDate", LocalDate.now().toString());
+            return Json.obj("text", "恭喜获得" + gold + "金币", "res", Collections.singletonList(Json.obj("img_src", "")));
+        });
+
+        // ---- customer service and ads ------------------------------------------------------------
+        // The customer-service session of the user (csno 1 the general desk, 2 the earnings desk).
+        server.post("customService/qiyu", call -> {
+            Store.User me = call.requireUser();
+            int csno = call.intParam("csno", 1);
+            String data = "[{\"key\":\"real_name\",\"value\":\"" + (me.nickName == null ? me.uid : me.nickName)
+                    + "\"},{\"key\":\"mobile_phone\",\"value\":\"" + me.phone + "\"}]";
+            return Json.obj("userInfo", Json.obj("userId", me.uid, "authToken", me.token, "data", data),
+                    "consultSource", Json.obj("uri", call.server.url() + "/cs/" + csno,
+                            "title", csno == 2 ? "收益客服" : "在线客服", "custom", "uid=" + me.uid, "vipStaffName", ""));
+        });
+
+        // The ads of a scene: two of this stand-in's own, one to the recharge dialog and one to
+        // the invite poster.
+        server.get("imgList", call -> {
+            call.requireUser();
+            String base = call.server.url();
+            return Json.obj("list", List.of(
+                    Json.obj("imgSrc", base + "/ad/1.png", "protocolJump", "petard://goRecharge?type=2"),
+                    Json.obj("imgSrc", base + "/ad/2.png", "protocolJump", "petard://goInviteFriendByPoster")));
+        });
+    }
+
+    /**
+     * The invited friends by what they brought in today (every type and date is that list here),
+     * one page of 8, or all of them at once for an export.
+     */
+    private static Object friendRank(Call call) throws Call.Fail {
+        Store.User me = call.requireUser();
+        List<Store.User> friends = invited(call.store, me);
+        friends.sort((a, b) -> Integer.compare(intOf(b, "profitScore"), intOf(a, "profitScore")));
+        boolean export = call.intParam("isExport", 0) == 1;
+        int page = Math.max(1, call.intParam("page", 1));
+        int size = export ? friends.size() : 8;
+        int from = export ? 0 : Math.min(friends.size(), (page - 1) * size);
+        int to = Math.min(friends.size(), from + size);
+        List<Object> list = new ArrayList<>();
+        for (Store.User f : friends.subList(from, to)) {
+            list.add(Json.obj("uid", Long.parseLong(f.uid), "avatar", f.avatarSrc == null ? "" : f.avatarSrc,
+                    "nickName", f.nickName == null ? "" : f.nickName,
+                    "profitScore", String.valueOf(intOf(f, "profitScore")),
+                    "onlineDuration", intOf(f, "onlineMinutes") + "分钟"));
+        }
+        boolean last = to >= friends.size();
+        return Json.obj("friendNum", friends.size(), "nextPage", last ? 0 : page + 1, "isLastPage", last, "list", list);
+    }
+
+    /** A PNG of w by h pixels of one colour. */
+    private static byte[] png(int w, int h, int rgb) {
+        BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(rgb));
+        g.fillRect(0, 0, w, h);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+
+    private static List<Object> payWays() {
+        List<Object> ways = new ArrayList<>();
+        for (Object[] w : PAY_WAYS) {
+            ways.add(Json.obj("payWayId", w[0], "name", w[1], "defaultSelect", w[2], "wxOriginAppId", ""));
+        }
+        return ways;
+    }
+
+    /**
+     * A new unpaid order of the user, kept under "orders" in the shared state, with what each pay
+     * way's SDK is handed: WeChat's app-pay fields, Alipay's order string.
+     */
+    @SuppressWarnings("unchecked")
+    private static Object order(Call call, Store.User me, String what, double money, String subject) throws Call.Fail {
+        String payWay = call.param("payWayId", "");
+        if (!"1".equals(payWay) && !"2".equals(payWay)) {
+            throw new Call.Fail(10001, "不支持的支付方式");
+        }
+        String orderId = System.currentTimeMillis() + me.uid;
+        Map<String, Object> orders = (Map<String, Object>) call.store.shared()
+                .computeIfAbsent("orders", k -> new java.util.concurrent.ConcurrentHashMap<String, Object>());
+        orders.put(orderId, Json.obj("uid", me.uid, "what", what, "money", money, "payWayId", payWay, "paid", false));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("orderId", orderId);
+        if ("1".equals(payWay)) {
+            m.put("partnerId", "stub-partner");
+            m.put("prepayId", "wx" + orderId);
+            m.put("nonceStr", UUID.randomUUID().toString().replace("-", ""));
+            m.put("packageValue", "Sign=WXPay");
+            m.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            m.put("sign", Integer.toHexString((orderId + money).hashCode()));
+        } else {
+            m.put("orderInfo", "out_trade_no=" + orderId + "&total_amount=" + String.format("%.2f", money)
+                    + "&subject=" + subject);
+        }
+        return m;
+    }
+
+    private static int[] item(int[][] items, String id) throws Call.Fail {
+        for (int[] item : items) {
+            if (String.valueOf(item[0]).equals(id)) {
+                return item;
+            }
+        }
+        throw new Call.Fail(10001, "兑换项不存在");
+    }
+
+    private static List<Store.User> invited(Store store, Store.User me) {
+        List<Store.User> friends = new ArrayList<>();
+        for (Store.User u : store.users()) {
+            if (me.uid.equals(u.invitedBy)) {
+                friends.add(u);
+            }
+        }
+        return friends;
+    }
+
+    private static Map<String, Object> profit(int score, int number) {
+        return Json.obj("score", String.valueOf(score), "number", number);
+    }
+
+    private static boolean pickedToday(Store.User me) {
+        return LocalDate.now().toString().equals(me.extra.get("chestDate"));
+    }
+
+    static int intOf(Store.User u, String key) {
+        Object v = u.extra.get(key);
+        return v instanceof Number ? ((Number) v).intValue() : 0;
+    }
+
+    private static long longOf(Store.User u, String key) {
+        Object v = u.extra.get(key);
+        return v instanceof Number ? ((Number) v).longValue() : 0;
+    }
+}
