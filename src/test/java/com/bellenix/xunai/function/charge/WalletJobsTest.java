@@ -43,7 +43,9 @@ import com.bellenix.xunai.function.withdraw.WithdrawItemDetailActivity;
 import com.njct.myjy.R;
 import com.qiyukf.unicorn.ui.ServiceMessageActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +81,13 @@ public class WalletJobsTest {
     @AfterClass
     public static void stopServer() {
         JobTests.stopServer();
+    }
+
+    /** A new process starts with no sticky events and no daily dialogs of earlier tests. */
+    @Before
+    public void freshProcessState() throws Exception {
+        EventBus.getDefault().removeAllStickyEvents();
+        forgetEarlierDialogs();
     }
 
     private static MainActivity openMineTab(Store.User me) throws Exception {
@@ -168,9 +177,10 @@ public class WalletJobsTest {
         main.findViewById(R.id.cl_charge).performClick();
         ChargeGoldActivity page = openStarted(ChargeGoldActivity.class);
         waitUntil("the goods", () -> count(page, R.id.rvChargeGold) == 6);
-        waitUntil("the balance", () -> "120".equals(((TextView) page.findViewById(R.id.tvGold)).getText().toString()));
-        idle(300);
+        idle(1000);
         screenshot(content(page), "charge_gold");
+        assertEquals("balance; toast " + ShadowToast.getTextOfLatestToast(), "120",
+                ((TextView) page.findViewById(R.id.tvGold)).getText().toString());
         assertTrue(texts(content(page)).containsAll(java.util.List.of("680", "¥68", "微信支付", "支付宝支付", "立即充值")));
 
         View weixin = page.findViewById(R.id.rlWeixin);
@@ -247,7 +257,6 @@ public class WalletJobsTest {
         me.extra.put("gold", 10);
         me.extra.put("signDays", 2);
         me.extra.put("signDate", LocalDate.now().minusDays(1).toString());
-        forgetEarlierDialogs();
         signIn(me);
         openMain();
 
