@@ -30,6 +30,7 @@ import com.bellenix.xunai.base.LaunchPageActivity;
 import com.bellenix.xunai.base.MainActivity;
 import com.bellenix.xunai.component.LoopViewPager;
 import com.bellenix.xunai.function.ad.AdBanner;
+import com.bellenix.xunai.function.account.activity.RealNameAuthenticationActivity;
 import com.bellenix.xunai.function.exchange.ExchangeActivity;
 import com.bellenix.xunai.function.exchange.ExchangeItemDetailActivity;
 import com.bellenix.xunai.function.friendprofit.FriendProfitListActivity;
@@ -40,6 +41,7 @@ import com.bellenix.xunai.function.webview.WebviewActivity;
 import com.bellenix.xunai.function.withdraw.WithdrawActivity;
 import com.bellenix.xunai.function.withdraw.WithdrawConfirmActivity;
 import com.bellenix.xunai.function.withdraw.WithdrawItemDetailActivity;
+import com.bellenix.xunai.view.FloatAdView;
 import com.njct.myjy.R;
 import com.qiyukf.unicorn.ui.ServiceMessageActivity;
 
@@ -231,15 +233,15 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void tappingAnAdOpensTheRechargeDialog() throws Exception {
-        Store.User me = seedUser("看广告", 1);
-        me.extra.put("gold", 5);
-        MainActivity main = openMineTab(me);
+    public void tappingTheHomeFloatAdOpensTheRechargeDialog() throws Exception {
+        Store.User me = seedUser("看广告", 2);
+        signIn(me);
+        MainActivity main = openMain();
 
-        AdBanner banner = main.findViewById(R.id.adBanner);
-        waitUntil("the two ads", () -> banner.getAds() != null && banner.getAds().size() == 2);
-        assertEquals(View.VISIBLE, banner.getVisibility());
-        LoopViewPager pager = banner.findViewById(R.id.vp);
+        FloatAdView floatAd = main.findViewById(R.id.float_ad_view);
+        waitUntil("the two ads", () -> floatAd.getAds() != null && floatAd.getAds().size() == 2);
+        assertEquals(View.VISIBLE, floatAd.getVisibility());
+        LoopViewPager pager = floatAd.getVp();
         long t = SystemClock.uptimeMillis();
         pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
         pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
@@ -337,6 +339,29 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void withdrawWithoutARealNameLeadsToItsAuthentication() throws Exception {
+        Store.User me = seedUser("未实名", 1);
+        me.extra.put("score", 1500);
+        me.extra.put("realPerson", true);
+        Activity earnings = openEarnings(openMineTab(me));
+
+        earnings.findViewById(R.id.tv_withdraw).performClick();
+        WithdrawActivity withdraw = openStarted(WithdrawActivity.class);
+        waitUntil("the withdraw items", () -> count(withdraw, R.id.itemList) == 3);
+        idle(300);
+        tapText(withdraw.findViewById(R.id.itemList), "10元");
+        WithdrawItemDetailActivity detail = openStarted(WithdrawItemDetailActivity.class);
+        waitUntil("the item", () -> detail.findViewById(R.id.llWithdrawItemDetail).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.btnWithdraw).performClick();
+        WithdrawConfirmActivity confirm = openStarted(WithdrawConfirmActivity.class);
+        waitUntil("the real-name panel", () -> confirm.findViewById(R.id.secondRow).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, confirm.findViewById(R.id.actionLayout).getVisibility());
+        confirm.findViewById(R.id.firstButton).performClick();
+        JobTests.waitForStarted(RealNameAuthenticationActivity.class);
+        assertEquals(1500, ((Number) me.extra.get("score")).intValue());
+    }
+
+    @Test
     public void exchangePastTheBalanceIsRefusedAndWithinItAddsGold() throws Exception {
         Store.User me = seedUser("兑换用户", 1);
         me.extra.put("score", 150);
@@ -394,9 +419,17 @@ public class WalletJobsTest {
         assertTrue(export.getWidth() > 0);
         export.performClick();
         File dir = list.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-        waitUntil("the exported sheet", () -> dir.listFiles() != null && dir.listFiles().length == 1);
-        idle(500);
-        jxl.Sheet sheet = jxl.Workbook.getWorkbook(dir.listFiles()[0]).getSheet(0);
+        jxl.Workbook[] book = new jxl.Workbook[1];
+        waitUntil("the exported sheet", () -> {
+            File[] files = dir.listFiles();
+            try {
+                book[0] = files != null && files.length == 1 ? jxl.Workbook.getWorkbook(files[0]) : null;
+            } catch (Exception stillBeingWritten) {
+                book[0] = null;
+            }
+            return book[0] != null && book[0].getSheet(0).getRows() == 3;
+        });
+        jxl.Sheet sheet = book[0].getSheet(0);
         assertEquals("昵称", sheet.getCell(2, 0).getContents());
         assertEquals("远山", sheet.getCell(2, 1).getContents());
         assertEquals("50", sheet.getCell(3, 1).getContents());
@@ -459,6 +492,9 @@ public class WalletJobsTest {
 
         TextView countdown = launch.findViewById(R.id.tvAdTime);
         waitUntil("the splash ad", () -> countdown.getVisibility() == View.VISIBLE && countdown.getText().toString().endsWith("s"));
+        // The launch's token login, which runs beside the ad, is answered within this test.
+        waitUntil("the token login", () -> JobTests.server.log().contains("POST user/tokenLogin -> 0"));
+        idle(1000);
         launch.findViewById(R.id.ivAd).performClick();
         Intent page = JobTests.waitForStarted(WebviewActivity.class);
         assertTrue(page.getStringExtra("activity_url").endsWith("/h5/invite"));
