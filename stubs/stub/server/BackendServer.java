@@ -50,6 +50,7 @@ public final class BackendServer {
     private final Map<String, Call.Route> routes = new ConcurrentHashMap<>();
     private final Map<String, Supplier<String>> pages = new ConcurrentHashMap<>();
     private final Map<String, HttpHandler> contexts = new ConcurrentHashMap<>();
+    private final Map<String, Supplier<byte[]>> images = new ConcurrentHashMap<>();
     private final List<String> log = new ArrayList<>();
     private HttpServer http;
     private ExecutorService executor;
@@ -67,6 +68,7 @@ public final class BackendServer {
         new EntryRoutes().register(this);
         new CallRoutes().register(this);
         new GiftRoutes().register(this);
+        new WalletRoutes().register(this);
     }
 
     /** A route set: the paths of one part of the app. */
@@ -90,6 +92,11 @@ public final class BackendServer {
     /** Another host's protocol, served as it is under a path of its own (no sign check, no envelope). */
     public void context(String path, HttpHandler handler) {
         contexts.put(path, handler);
+    }
+
+    /** A PNG picture the app loads (ad and poster art), with no sign check and no envelope. */
+    public void image(String path, Supplier<byte[]> png) {
+        images.put(normalize(path), png);
     }
 
     public Store store() {
@@ -202,6 +209,16 @@ public final class BackendServer {
     private void serve(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod().toUpperCase();
         String path = normalize(exchange.getRequestURI().getRawPath());
+        Supplier<byte[]> image = "GET".equals(method) ? images.get(path) : null;
+        if (image != null) {
+            byte[] png = image.get();
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(png);
+            }
+            return;
+        }
         Supplier<String> page = "GET".equals(method) ? pages.get(path) : null;
         if (page != null) {
             print(method + " " + path + " -> page");
