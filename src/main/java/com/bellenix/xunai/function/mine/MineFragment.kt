@@ -182,6 +182,7 @@ class MineFragment : BaseFragment() {
 
         if (!AccountManager.isMale2()) {
             abilities.add(MineAbility(MineItemType.HELLO, "快捷打招呼", R.drawable.icon_mine_hi))
+            abilities.add(MineAbility(MineItemType.MESSAGE, "搭讪消息", R.drawable.icon_mine_hi))
         }
         abilities.add(MineAbility(MineItemType.DYNAMIC, "我的动态", R.drawable.icon_mine_dynamic))
 

@@ -221,8 +221,8 @@ class VideoShowActivity : SystemBarTintActivity() {
     private fun startUpload(info: VideoInfo) {
         pendingVideo = info
         // Snapshot taken before the status is switched to 5, so any failure path can post it back
-        // and restore the screen.
-        originalInfo = videoShowInfo?.copy()
+        // and restore the screen; a retry keeps the snapshot of the first try.
+        if (videoShowInfo?.status != 5) originalInfo = videoShowInfo?.copy()
         // The picked video's cover shows in secondImage while scaling and upload run, since the
         // remote video does not exist yet.
         ImageManager.getInstance().display(info.coverSrc, binding.secondImage)

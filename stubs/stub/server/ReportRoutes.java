@@ -1,0 +1,275 @@
+// Part of the backend stand-in (the app's server can't be had here): reports and the report
+// centre, quick replies and greeting messages, the friends-in-room list, the video show and the
+// voice card. Each answer is computed from what the stand-in keeps for its users.
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+final class ReportRoutes implements BackendServer.Routes {
+
+    static final int PAGE_SIZE = 15;
+    /** The longest a group of quick replies may be. */
+    static final int MAX_REPLIES = 5;
+    /** Reading samples for the voice card, the stand-in's own data. */
+    private static final String[][] SENTENCES = {
+            {"自我介绍", "你好呀，很高兴认识你，我喜欢旅行和音乐，希望能遇到聊得来的人。"},
+            {"晚安", "今天过得怎么样？累了就早点休息吧，明天又是新的一天。"},
+            {"问候", "周末有什么安排吗？要不要一起去看一场电影？"},
+            {"心情", "下雨天最适合听歌了，你最近在听什么歌呢？"},
+    };
+
+    private final AtomicInteger nextId = new AtomicInteger(1);
+    /** Every report made, oldest first. */
+    private final List<Map<String, Object>> reports = Collections.synchronizedList(new ArrayList<>());
+
+    @Override
+    public void register(BackendServer server) {
+        server.get("report/tips", call -> {
+            call.requireUser();
+            return Json.obj("tips", "请如实填写举报内容，恶意举报将被处罚。平台会在24小时内处理。");
+        });
+
+        // A report of another user: a description is required, as the app checks too.
+        server.post("report", call -> {
+            Store.User me = call.requireUser();
+            Store.User target = call.store.byUid(call.param("targetUid"));
+            if (target == null) {
+                throw new Call.Fail(10012, "用户不存在");
+            }
+            if (target == me) {
+                throw new Call.Fail(10001, "不能举报自己");
+            }
+            String details = call.param("details", "");
+            if (details.trim().isEmpty()) {
+                throw new Call.Fail(10001, "请填写举报描述");
+            }
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("id", String.valueOf(nextId.getAndIncrement()));
+            r.put("uid", me.uid);
+            r.put("target_uid", target.uid);
+            r.put("fromUser", me.nickName);
+            r.put("toUser", target.nickName);
+            r.put("reportAt", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+            r.put("reportType", call.intParam("reportType", 7));
+            r.put("details", details);
+            List<String> imgs = new ArrayList<>();
+            for (String img : call.param("imgSrc", "").split(",")) {
+                if (!img.isEmpty()) {
+                    imgs.add(img);
+                }
+            }
+            r.put("imgs", imgs);
+            List<Object> records = chatRecords(call.param("chatRecord"));
+            r.put("chatCount", records.size());
+            r.put("chatContent", records);
+            r.put("reviewStatus", 0);
+            r.put("processingResult", "");
+            r.put("isUntenable", 0);
+            reports.add(r);
+            return Json.obj("msg", "举报成功，我们会尽快处理");
+        });
+
+        // The reports the user made (source 1) or those made against them (2), newest first.
+        server.get("report/list", call -> {
+            Store.User me = call.requireUser();
+            int source = call.intParam("reportSource", 1);
+            int page = Math.max(1, call.intParam("page", 1));
+            int limit = Math.max(1, call.intParam("limit", PAGE_SIZE));
+            List<Map<String, Object>> mine = new ArrayList<>();
+            synchronized (reports) {
+                for (Map<String, Object> r : reports) {
+                    if (me.uid.equals(r.get(source == 2 ? "target_uid" : "uid"))) {
+                        mine.add(0, r);
+                    }
+                }
+            }
+            int from = Math.min(mine.size(), (page - 1) * limit);
+            int to = Math.min(mine.size(), from + limit);
+            return Json.obj("list", new ArrayList<>(mine.subList(from, to)), "isLastPage", to >= mine.size());
+        });
+
+        // Withdraws a report the user made while it is still under review.
+        server.post("report/nolleProsequi", call -> {
+            Store.User me = call.requireUser();
+            Map<String, Object> r = report(call.param("id"));
+            if (r == null || !me.uid.equals(r.get("uid"))) {
+                throw new Call.Fail(10001, "只能撤销自己发起的举报");
+            }
+            if (((Number) r.get("reviewStatus")).intValue() != 0) {
+                throw new Call.Fail(10001, "该举报已处理");
+            }
+            r.put("reviewStatus", 2);
+            r.put("processingResult", "已撤销");
+            return Json.obj("processingResult", "已撤销");
+        });
+
+        // The user's quick-reply groups (type 0) or greeting groups (type 1), and the push switch.
+        server.get("user/quickMessage/getMessageListV2", call -> {
+            Store.User me = call.requireUser();
+            int on = me.extra.get("qr:switch") instanceof Number ? ((Number) me.extra.get("qr:switch")).intValue() : 1;
+            return Json.obj("list", new ArrayList<>(groups(me, call.intParam("type", 0))), "switch", on,
+                    "switchTips", on == 1 ? "已开启智能回复提醒" : "已关闭智能回复提醒");
+        });
+
+        // Whether a new group may be added now: a woman may keep at most five groups of a type.
+        server.get("user/quickMessage/getUserFemaleProhibited", call -> {
+            Store.User me = call.requireUser();
+            boolean full = groups(me, call.intParam("type", 0)).size() >= 5;
+            return Json.obj("isRestricted", full, "tips", full ? "最多只能添加5组内容" : "");
+        });
+
+        // Adds a group (groupId 0) or replaces one, from the JSON of the editor.
+        server.post("user/quickMessage/addQuickMessageV2", call -> {
+            Store.User me = call.requireUser();
+            JsonObject params;
+            try {
+                params = JsonParser.parseString(call.param("params", "")).getAsJsonObject();
+            } catch (RuntimeException e) {
+                throw new Call.Fail(10001, "参数错误");
+            }
+            JsonArray items = params.has("list") ? params.getAsJsonArray("list") : new JsonArray();
+            if (items.size() == 0 || items.size() > MAX_REPLIES) {
+                throw new Call.Fail(10001, "每组需要1到" + MAX_REPLIES + "条内容");
+            }
+            List<Object> detail = new ArrayList<>();
+            for (JsonElement item : items) {
+                JsonObject o = item.getAsJsonObject();
+                Map<String, Object> reply = new LinkedHashMap<>();
+                reply.put("messageType", o.has("messageType") ? o.get("messageType").getAsInt() : 1);
+                for (String key : new String[]{"content", "voiceSrc", "voicePcmSrc", "imgSrc"}) {
+                    reply.put(key, o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "");
+                }
+                for (String key : new String[]{"voiceDuration", "imgWidth", "imgHeight"}) {
+                    reply.put(key, o.has(key) ? o.get(key).getAsLong() : 0);
+                }
+                detail.add(reply);
+            }
+            int type = call.intParam("type", 0);
+            List<Map<String, Object>> groups = groups(me, type);
+            int groupId = params.has("groupId") ? params.get("groupId").getAsInt() : 0;
+            synchronized (groups) {
+                Map<String, Object> group = null;
+                for (Map<String, Object> g : groups) {
+                    if (groupId != 0 && ((Number) g.get("groupId")).intValue() == groupId) {
+                        group = g;
+                    }
+                }
+                if (group == null) {
+                    group = new LinkedHashMap<>();
+                    group.put("groupId", nextId.getAndIncrement());
+                    group.put("isHighQuality", 0);
+                    groups.add(group);
+                }
+                String name = params.has("groupName") ? params.get("groupName").getAsString() : "";
+                group.put("groupName", name.isEmpty() ? "第" + groups.size() + "组" : name);
+                // New content passes the stand-in's review at once.
+                group.put("statusCode", 1);
+                group.put("statusDes", "审核通过");
+                group.put("detail", detail);
+            }
+            return Json.obj();
+        });
+
+        server.post("user/quickMessage/delMessageV2", call -> {
+            Store.User me = call.requireUser();
+            int groupId = call.intParam("groupId", -1);
+            for (int type = 0; type <= 1; type++) {
+                List<Map<String, Object>> groups = groups(me, type);
+                if (groups.removeIf(g -> ((Number) g.get("groupId")).intValue() == groupId)) {
+                    return Json.obj();
+                }
+            }
+            throw new Call.Fail(10001, "内容不存在");
+        });
+
+        // The friends (mutual follows) who are online now, as the room list shows them.
+        server.get("room/user/related", call -> {
+            Store.User me = call.requireUser();
+            List<Object> list = new ArrayList<>();
+            for (Store.User u : call.store.following(me)) {
+                if (call.store.followedAt(u, me) > 0) {
+                    Map<String, Object> m = new LinkedHashMap<>(u.profile());
+                    m.put("isOnline", u.online ? 1 : 0);
+                    list.add(m);
+                }
+            }
+            return Json.obj("usersPage", Json.obj("list", list, "nextPage", "", "isLastPage", true));
+        });
+
+        // The user's video show: what was uploaded last, under review until staff pass it.
+        server.get("videoshow/mine", call -> {
+            Store.User me = call.requireUser();
+            Object show = me.extra.get("videoShow");
+            return show != null ? show : Json.obj("videoShowSrc", "", "videoShowImgSrc", "", "status", 0);
+        });
+
+        // Reading samples for the voice card, a page of two from the offset.
+        server.get("valneTro/sentences", call -> {
+            call.requireUser();
+            int offset = Math.floorMod(call.intParam("offset", 0), SENTENCES.length);
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < 2; i++) {
+                String[] s = SENTENCES[(offset + i) % SENTENCES.length];
+                list.add(Json.obj("title", s[0], "content", s[1]));
+            }
+            return Json.obj("sentences", list, "nextOffset", (offset + 2) % SENTENCES.length);
+        });
+
+        // Saves the recorded voice card.
+        server.post("valneTro/add", call -> {
+            Store.User me = call.requireUser();
+            String src = call.param("voiceSrc", "");
+            if (src.isEmpty() || call.intParam("duration", 0) <= 0) {
+                throw new Call.Fail(10001, "录音无效，请重新录制");
+            }
+            Map<String, Object> card = Json.obj("cardId", String.valueOf(nextId.getAndIncrement()), "voiceSrc", src);
+            me.extra.put("voiceCard", card);
+            return card;
+        });
+    }
+
+    private Map<String, Object> report(String id) {
+        synchronized (reports) {
+            for (Map<String, Object> r : reports) {
+                if (r.get("id").equals(id)) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> groups(Store.User me, int type) {
+        return (List<Map<String, Object>>) me.extra.computeIfAbsent("qr:" + type,
+                k -> Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+    }
+
+    /** The chat records sent with a report, as the list shows them again. */
+    private static List<Object> chatRecords(String json) {
+        List<Object> out = new ArrayList<>();
+        if (json == null || json.isEmpty()) {
+            return out;
+        }
+        for (JsonElement e : JsonParser.parseString(json).getAsJsonArray()) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                m.put(f.getKey(), f.getValue().isJsonPrimitive() ? f.getValue().getAsString() : f.getValue().toString());
+            }
+            out.add(m);
+        }
+        return out;
+    }
+}
