@@ -215,6 +215,34 @@ final class ReportRoutes implements BackendServer.Routes {
             return show != null ? show : Json.obj("videoShowSrc", "", "videoShowImgSrc", "", "status", 0);
         });
 
+        // The video shows that passed review, a page at a time.
+        server.get("videoShow/list", call -> {
+            call.requireUser();
+            List<Object> shows = new ArrayList<>();
+            for (Store.User u : call.store.users()) {
+                Map<String, Object> item = videoShowItem(u);
+                if (item != null && ((Number) item.get("status")).intValue() == 2) {
+                    shows.add(item);
+                }
+            }
+            int page = Math.max(1, call.intParam("page", 1));
+            int from = Math.min(shows.size(), (page - 1) * PAGE_SIZE);
+            int to = Math.min(shows.size(), from + PAGE_SIZE);
+            boolean last = to >= shows.size();
+            return Json.obj("nextPage", last ? "" : String.valueOf(page + 1), "isLastPage", last,
+                    "list", new ArrayList<>(shows.subList(from, to)));
+        });
+
+        server.get("videoShow/detail", call -> {
+            call.requireUser();
+            Store.User u = call.store.byUid(call.param("targetUid"));
+            Map<String, Object> item = u == null ? null : videoShowItem(u);
+            if (item == null) {
+                throw new Call.Fail(10001, "视频秀不存在");
+            }
+            return item;
+        });
+
         // Reading samples for the voice card, a page of two from the offset.
         server.get("valneTro/sentences", call -> {
             call.requireUser();
@@ -249,6 +277,30 @@ final class ReportRoutes implements BackendServer.Routes {
             }
         }
         return null;
+    }
+
+    /** A user's video show as the list and the detail page read it, or null without one. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> videoShowItem(Store.User u) {
+        Object show = u.extra.get("videoShow");
+        if (!(show instanceof Map)) {
+            return null;
+        }
+        Map<String, Object> s = (Map<String, Object>) show;
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("uid", u.uid);
+        item.put("nickName", u.nickName);
+        item.put("gender", u.gender);
+        item.put("avatarSrc", u.avatarSrc == null ? "" : u.avatarSrc);
+        item.put("age", u.age());
+        item.put("isOnline", u.online);
+        item.put("authInfo", Json.obj("isSamePerson", false));
+        item.put("videoShow", Json.obj("callSrc", s.get("videoShowSrc"), "callSrcType", 1,
+                "callImgSrc", s.get("videoShowImgSrc"), "soundSrc", s.get("videoShowSrc"), "soundSrcType", 1,
+                "soundImgSrc", s.get("videoShowImgSrc")));
+        item.put("callPrice", 0);
+        item.put("status", s.get("status"));
+        return item;
     }
 
     @SuppressWarnings("unchecked")

@@ -17,6 +17,7 @@ import com.bellenix.module_base.BaseApplication;
 import com.bellenix.module_base.view.IActivity;
 import com.bellenix.xunai.function.home.HomeFragment;
 import com.bellenix.xunai.function.mine.MineFragment;
+import com.bellenix.xunai.function.videoshow.VideoHostFragment;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -32,7 +33,7 @@ import deeplink.DeepLinkHandler;
 /**
  * Main screen: a bottom bar of tabs, each a fragment shown in one container. The launch screen,
  * the logins and profile completion end here. Other screens switch its tab with a sticky
- * {@link IntPair} whose first value is the tab (0 home, 1 square, 3 messages), and push
+ * {@link IntPair} whose first value is the tab (0 home, 1 square, 2 video shows, 3 messages), and push
  * notifications open it with a "pendingJump" link, which is handled once the screen is up, as is
  * a deep-link action stored by the launch screen.
  */
@@ -42,6 +43,7 @@ public class MainActivity extends IActivity {
 
     public static final int TAB_HOME = 0;
     public static final int TAB_SQUARE = 1;
+    public static final int TAB_VIDEO = 2;
     public static final int TAB_MESSAGE = 3;
     public static final int TAB_MINE = 4;
 
@@ -69,6 +71,7 @@ public class MainActivity extends IActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_activity);
         tabButtons.put(TAB_HOME, findViewById(R.id.main_tab_home));
+        tabButtons.put(TAB_VIDEO, findViewById(R.id.main_tab_video));
         tabButtons.put(TAB_MINE, findViewById(R.id.main_tab_mine));
         for (Map.Entry<Integer, TextView> entry : tabButtons.entrySet()) {
             int tab = entry.getKey();
@@ -121,6 +124,8 @@ public class MainActivity extends IActivity {
         switch (tab) {
             case TAB_HOME:
                 return new HomeFragment();
+            case TAB_VIDEO:
+                return new VideoHostFragment();
             case TAB_MINE:
                 return new MineFragment();
             default:

@@ -1,0 +1,64 @@
+package com.bellenix.xunai.function.videoshow;
+
+import static com.bellenix.xunai.JobTests.openMain;
+import static com.bellenix.xunai.JobTests.seedUser;
+import static com.bellenix.xunai.JobTests.signIn;
+import static com.bellenix.xunai.JobTests.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bellenix.xunai.JobTests;
+import com.bellenix.xunai.base.MainActivity;
+import com.njct.myjy.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import stub.server.Json;
+import stub.server.Store;
+
+/** The video shows: the main screen's video tab lists the shows that passed review. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class VideoShowJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        JobTests.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobTests.stopServer();
+    }
+
+    @Test
+    public void videoTabListsThePassedShows() throws Exception {
+        Store.User me = seedUser("北辰", 1);
+        Store.User passed = seedUser("晚晴同学", 2);
+        Store.User checking = seedUser("南风", 2);
+        // What the server keeps once staff passed one show, and while another is under review.
+        passed.extra.put("videoShow", Json.obj("videoShowSrc", JobTests.server.url() + "/v/1.mp4",
+                "videoShowImgSrc", "", "status", 2));
+        checking.extra.put("videoShow", Json.obj("videoShowSrc", JobTests.server.url() + "/v/2.mp4",
+                "videoShowImgSrc", "", "status", 1));
+        signIn(me);
+        MainActivity main = openMain();
+
+        main.findViewById(R.id.main_tab_video).performClick();
+        assertEquals(MainActivity.TAB_VIDEO, main.getCurrentTab());
+        waitUntil("the video shows", () -> {
+            RecyclerView list = main.findViewById(R.id.rv_video);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+        JobTests.idle(300);
+        JobTests.screenshot(main.getWindow().getDecorView(), "video-tab");
+        RecyclerView list = main.findViewById(R.id.rv_video);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+}
