@@ -4,18 +4,27 @@ import static com.bellenix.xunai.JobTests.seedUser;
 import static com.bellenix.xunai.JobTests.signIn;
 import static com.bellenix.xunai.JobTests.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellenix.xunai.JobTests;
 import com.bellenix.xunai.base.MainActivity;
 import com.bellenix.xunai.function.mine.bean.MineAbility;
 import com.bellenix.xunai.function.module.sollatix.SollatixMsgEditV2Activity;
-import com.bellenix.xunai.function.quickreply.view.QuickReplyAudioRecordView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.njct.myjy.R;
 
@@ -24,10 +33,20 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import java.util.Map;
+
+import stub.server.Store;
 
 /**
- * A woman opens the quick-reply editor from the mine tab: its voice recorder (AudioRecorder, whose
- * MP3 recorder holds an AudioHandler of the native audio library) is made as the editor opens.
+ * A woman adds two groups of quick replies from the mine tab (a picture and a text each; the
+ * editor refuses a group of one kind), then deletes one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuickReplyEditorTest {
@@ -43,8 +62,9 @@ public class QuickReplyEditorTest {
     }
 
     @Test
-    public void womanOpensTheQuickReplyEditorFromMine() throws Exception {
-        signIn(seedUser("晚晴同学", 2));
+    public void womanAddsTwoQuickRepliesAndDeletesOne() throws Exception {
+        Store.User me = seedUser("晚晴同学", 2);
+        signIn(me);
         MainActivity main = JobTests.openMain();
         main.findViewById(R.id.main_tab_mine).performClick();
         RecyclerView abilities = main.findViewById(R.id.ability_rv);
@@ -60,14 +80,92 @@ public class QuickReplyEditorTest {
         assertTrue("a woman's mine tab lists 快捷打招呼", hello >= 0);
         // As a tap on that row does.
         adapter.getOnItemClickListener().onItemClick(adapter, abilities, hello);
-
         QuickRepliesActivity replies = JobTests.openStarted(QuickRepliesActivity.class);
+        RecyclerView groups = replies.findViewById(R.id.rv_container);
+
+        // A picture and a text make a group; a text alone is refused.
+        addGroup(replies, null, "你好呀");
+        assertEquals("请编写2种以上消息。", ShadowToast.getTextOfLatestToast());
+        addGroup(replies, picture(), "你好呀");
+        waitUntil("the first group", () -> groups.getAdapter().getItemCount() == 1);
+        addGroup(replies, picture(), "在忙吗");
+        waitUntil("the second group", () -> groups.getAdapter().getItemCount() == 2);
+        List<Map<String, Object>> kept = kept(me);
+        assertEquals(2, kept.size());
+        assertEquals("在忙吗", ((Map<?, ?>) ((List<?>) kept.get(1).get("detail")).get(1)).get("content"));
+        Object second = kept.get(1).get("groupId");
+
+        // Tapping a group asks to delete it.
+        groups.measure(0, 0);
+        groups.layout(0, 0, 320, 2000);
+        groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemContainer).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btn_ok).performClick();
+        waitUntil("one group left", () -> groups.getAdapter().getItemCount() == 1);
+        assertEquals(1, kept(me).size());
+        assertEquals(second, kept(me).get(0).get("groupId"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> kept(Store.User me) {
+        return (List<Map<String, Object>>) me.extra.get("qr:0");
+    }
+
+    /** A picture in the app's files, as the gallery hands one back. */
+    private static File picture() throws Exception {
+        File file = File.createTempFile("pick", ".png", JobTests.app().getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** From the list's new button through the editor and the name sheet. */
+    private static void addGroup(QuickRepliesActivity replies, File picture, String text) throws Exception {
         replies.findViewById(R.id.btn_new).performClick();
         SollatixMsgEditV2Activity editor = JobTests.openStarted(SollatixMsgEditV2Activity.class);
-
-        QuickReplyAudioRecordView recorder = editor.findViewById(R.id.recorder);
-        assertNotNull(recorder);
-        assertEquals(View.VISIBLE, recorder.getVisibility());
-        assertTrue(JobTests.texts(recorder).contains(editor.getString(R.string.click_to_start_record)));
+        if (picture != null) {
+            // The gallery answers the pick with the picture.
+            ResolveInfo gallery = new ResolveInfo();
+            gallery.activityInfo = new ActivityInfo();
+            gallery.activityInfo.packageName = "gallery";
+            gallery.activityInfo.name = "gallery.Pick";
+            shadowOf(JobTests.app().getPackageManager()).addResolveInfoForIntent(
+                    new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), gallery);
+            shadowOf(JobTests.app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+            editor.findViewById(R.id.iv_pic).performClick();
+            PopupWindow popup = shadowOf(JobTests.app()).getLatestPopupWindow();
+            popup.getContentView().findViewById(R.id.tv_mine_info_choose_photo).performClick();
+            Intent pick = null;
+            for (int i = 0; i < 10 && pick == null; i++) {
+                ShadowActivity.IntentForResult next = shadowOf(editor).getNextStartedActivityForResult();
+                if (next != null && Intent.ACTION_PICK.equals(next.intent.getAction())) {
+                    pick = next.intent;
+                }
+            }
+            assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.getData());
+            shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+            java.lang.reflect.Field params = SollatixMsgEditV2Activity.class.getDeclaredField("params");
+            params.setAccessible(true);
+            waitUntil("the picture's upload", () -> {
+                try {
+                    return params.get(editor) != null;
+                } catch (IllegalAccessException e) {
+                    throw new AssertionError(e);
+                }
+            });
+        }
+        ((EditText) editor.findViewById(R.id.sollatix_txt_content)).setText(text);
+        editor.findViewById(R.id.btn_commit).performClick();
+        if (picture == null) {
+            editor.finish();
+            return;
+        }
+        JobTests.idle(200);
+        DialogFragment sheet = (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("name");
+        ((EditText) sheet.getDialog().findViewById(R.id.et_content)).setText(text.substring(0, 2));
+        sheet.getDialog().findViewById(R.id.btn_commit).performClick();
+        waitUntil("the group to be saved", editor::isFinishing);
+        JobTests.idle(700);
     }
 }
