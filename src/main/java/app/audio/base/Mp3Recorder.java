@@ -303,6 +303,7 @@ public class Mp3Recorder extends BaseRecorder {
                         // 编码结束
                         LameUtil.close();
                         sendFinishMessage();
+                        sendStopMessage();
                     } catch (IOException e) {
                         sendErrorMessage(3);
                         e.printStackTrace();

@@ -1,0 +1,163 @@
+package com.bellenix.xunai.function.mine;
+
+import static com.bellenix.xunai.JobTests.open;
+import static com.bellenix.xunai.JobTests.openStarted;
+import static com.bellenix.xunai.JobTests.seedUser;
+import static com.bellenix.xunai.JobTests.texts;
+import static com.bellenix.xunai.JobTests.waitForStarted;
+import static com.bellenix.xunai.JobTests.waitUntil;
+import static com.bellenix.xunai.function.mine.MineCentreJobTest.content;
+import static com.bellenix.xunai.function.mine.MineCentreJobTest.openMine;
+import static com.bellenix.xunai.function.mine.MineCentreJobTest.tapEntry;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.bellenix.xunai.JobTests;
+import com.bellenix.xunai.base.MainActivity;
+import com.bellenix.xunai.databinding.GoddessPrivilegeActivityBinding;
+import com.bellenix.xunai.databinding.MineAuthActivityBinding;
+import com.bellenix.xunai.function.mine.activity.GoddessPrivilegeActivity;
+import com.bellenix.xunai.function.mine.activity.MineAuthActivity;
+import com.bellenix.xunai.function.square.bean.VideoInfo;
+import com.bellenix.xunai.function.valnetro.VoiceRecordActivity;
+import com.bellenix.xunai.function.videoshow.VideoShowActivity;
+import com.bellenix.xunai.utils.videoSelect.VideoSelectActivity;
+import com.njct.myjy.R;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.Map;
+
+import stub.server.Store;
+
+/** A woman's voice card (from 我的认证) and video show (from 女神秀). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class VoiceCardAndVideoShowTest {
+
+    @BeforeClass
+    public static void startServer() {
+        JobTests.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobTests.stopServer();
+    }
+
+    @After
+    public void quietMicrophone() {
+        ShadowAudioRecord.clearSource();
+    }
+
+    /** A microphone gives its samples as they are heard: 16000 a second. */
+    private static void pace(int samples) {
+        try {
+            Thread.sleep(samples * 1000L / 16000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    @Test
+    public void womanRecordsHerVoiceCardAndSavesIt() throws Exception {
+        Store.User her = seedUser("素心", 2);
+        // The user reads the card aloud: the microphone hears a loud 440 Hz tone.
+        long[] sample = {0};
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                pace(size);
+                for (int i = 0; i < size; i++) {
+                    data[offset + i] = (short) (20000 * Math.sin(2 * Math.PI * 440 * sample[0]++ / 16000.0));
+                }
+                return size;
+            }
+
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                pace(size / 2);
+                for (int i = 0; i + 1 < size; i += 2) {
+                    short s = (short) (20000 * Math.sin(2 * Math.PI * 440 * sample[0]++ / 16000.0));
+                    data[offset + i] = (byte) s;
+                    data[offset + i + 1] = (byte) (s >> 8);
+                }
+                return size;
+            }
+        });
+        shadowOf(JobTests.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        MainActivity main = openMine(her);
+        tapEntry(main, "我的认证");
+        MineAuthActivity auth = openStarted(MineAuthActivity.class);
+        MineAuthActivityBinding authBinding = DataBindingUtil.findBinding(content(auth));
+        authBinding.tvPendingTip.performClick();
+        VoiceRecordActivity record = openStarted(VoiceRecordActivity.class);
+        waitUntil("the reading samples", () -> JobTests.server.log().contains("GET valneTro/sentences -> 0"));
+        JobTests.screenshot(record.getWindow().getDecorView(), "voice-card");
+
+        record.findViewById(R.id.iv_record).performClick();
+        Thread.sleep(6000);
+        JobTests.idle(500);
+        // Tapped again it ends the take, and once more it saves it.
+        record.findViewById(R.id.iv_record).performClick();
+        TextView state = record.findViewById(R.id.tv_record);
+        waitUntil("the take to end", () -> "完成".contentEquals(state.getText()));
+        JobTests.screenshot(record.getWindow().getDecorView(), "voice-card-recorded");
+        record.findViewById(R.id.iv_record).performClick();
+        JobTests.idle(3000);
+        waitUntil("the card to be saved", () -> her.extra.get("voiceCard") != null);
+        String src = (String) ((Map<?, ?>) her.extra.get("voiceCard")).get("voiceSrc");
+        assertTrue(src, src.startsWith("audio/"));
+    }
+
+    @Test
+    public void videoShowCanBePickedAgainAfterItsScalingFails() throws Exception {
+        Store.User her = seedUser("清欢", 2);
+        her.extra.put("samePerson", 1);
+        shadowOf(JobTests.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainActivity main = openMine(her);
+        tapEntry(main, "女神秀");
+        GoddessPrivilegeActivity goddess = openStarted(GoddessPrivilegeActivity.class);
+        waitUntil("the privilege", () -> texts(content(goddess)).contains("已激活"));
+        GoddessPrivilegeActivityBinding binding = DataBindingUtil.findBinding(content(goddess));
+        binding.vShowLayout.performClick();
+        VideoShowActivity show = open(VideoShowActivity.class, waitForStarted(VideoShowActivity.class));
+        TextView commit = show.findViewById(R.id.commitButton);
+        waitUntil("the user's video show", () -> JobTests.server.log().contains("GET videoshow/mine -> 0"));
+        JobTests.idle(200);
+        JobTests.screenshot(show.getWindow().getDecorView(), "video-show");
+        assertEquals("上传视频秀", commit.getText().toString());
+
+        // A picked video that can't be read is tried three times, then the screen is as before.
+        commit.performClick();
+        Intent pick = waitForStarted(VideoSelectActivity.class);
+        File broken = File.createTempFile("show", ".mp4", JobTests.app().getCacheDir());
+        VideoInfo info = new VideoInfo();
+        info.setSrc(broken.getAbsolutePath());
+        info.setCoverSrc(broken.getAbsolutePath());
+        shadowOf(show).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("info", info));
+        JobTests.idle(1000);
+        assertEquals("上传视频秀", commit.getText().toString());
+        commit.performClick();
+        assertTrue("the user can pick again", waitForStarted(VideoSelectActivity.class) != null);
+        assertTrue(ShadowToast.getTextOfLatestToast() == null
+                || !ShadowToast.getTextOfLatestToast().equals(show.getString(R.string.str_video_is_uploading)));
+    }
+}
