@@ -69,6 +69,7 @@ public final class BackendServer {
         new CallRoutes().register(this);
         new GiftRoutes().register(this);
         new WalletRoutes().register(this);
+        new ReportRoutes().register(this);
     }
 
     /** A route set: the paths of one part of the app. */
