@@ -82,12 +82,13 @@ open class ChatActivity : SystemBarTintActivity(), InputLayout2.MessageHandler, 
 
         resultBinding.inputLayout.let {
             it.messageHandler = this
-            it.chatInfo = chatInfo
             it.setChatInputHandler(
                 VoiceInputHandler(this, resultBinding)
             )
             it.actionInterceptor = this
             onLayoutReady(it, chatInfo)
+            // After the extra actions are added, so that each of them gets the chat's id.
+            it.chatInfo = chatInfo
         }
 
         resultBinding.chatScreen.setContent {
