@@ -180,10 +180,12 @@ final class MoreRoutes implements BackendServer.Routes {
 
         // The check before a chat message goes out: reason 0 lets it go to the IM service.
         server.post("im/msg/send", call -> {
-            call.requireUser();
-            if (call.store.byUid(call.param("targetUid")) == null) {
+            Store.User me = call.requireUser();
+            Store.User target = call.store.byUid(call.param("targetUid"));
+            if (target == null) {
                 throw new Call.Fail(10012, "用户不存在");
             }
+            ImRoutes.interact(me, target);
             return Json.obj("reason", 0);
         });
 

@@ -35,6 +35,14 @@ public class TvMessageItem {
         return type;
     }
 
+    public String getContent() {
+        return content;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
     public void setContent(String content) {
         this.content = content;
     }

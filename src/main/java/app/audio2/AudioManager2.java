@@ -118,6 +118,8 @@ public class AudioManager2 {
         try {
             // The millisecond timestamp gives each recording its own file name.
             filePath = FILE_PREFIX + System.currentTimeMillis() + ".m4a";
+            // The recorder writes into the folder, which nothing else makes before the first recording.
+            new java.io.File(filePath).getParentFile().mkdirs();
             recorder = new MediaRecorder();
             recorder.setAudioSource(1);
             recorder.setOutputFormat(2);

@@ -1,7 +1,8 @@
 // Stand-in for the Tencent IM SDK (imsdk-plus), which no registry serves: the SDK's message centre,
 // here an in-memory store on this device. It keeps, for each logged-in user, the conversations and
 // their messages that V2TIMMessageManager / V2TIMConversationManager read and write, and the local
-// custom fields the app sets on stored messages. Nothing leaves the device.
+// custom fields the app sets on stored messages; IMServer puts what one user sends into the
+// receiver's store.
 package com.tencent.imsdk.message;
 
 import java.util.ArrayList;
@@ -39,10 +40,15 @@ public class MessageCenter {
         if (loginUser == null) {
             return new LinkedHashMap<>();
         }
-        Map<String, LocalConversation> map = stores.get(loginUser);
+        return conversationsOf(loginUser);
+    }
+
+    /** The conversations that the service keeps for any user, whether signed in here or not. */
+    public synchronized Map<String, LocalConversation> conversationsOf(String userID) {
+        Map<String, LocalConversation> map = stores.get(userID);
         if (map == null) {
             map = new LinkedHashMap<>();
-            stores.put(loginUser, map);
+            stores.put(userID, map);
         }
         return map;
     }

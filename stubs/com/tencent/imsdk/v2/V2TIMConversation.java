@@ -36,14 +36,22 @@ public class V2TIMConversation {
         return conversation.getType() == LocalConversation.TYPE_GROUP ? "Work" : null;
     }
 
-    /** No profiles are kept on this device, so the name shown is the user or group ID. */
+    /** The peer's nickname on the service, else the user or group ID. */
     public String getShowName() {
-        return conversation.getType() == LocalConversation.TYPE_GROUP
-                ? conversation.getGroupID() : conversation.getUserID();
+        if (conversation.getType() == LocalConversation.TYPE_GROUP) {
+            return conversation.getGroupID();
+        }
+        String nick = IMServer.nickName(conversation.getUserID());
+        return nick == null || nick.isEmpty() ? conversation.getUserID() : nick;
     }
 
-    /** The face URL the peer's latest message carried, or null. */
+    /** The peer's face URL on the service, else the one their latest message carried, or null. */
     public String getFaceUrl() {
+        String face = conversation.getType() == LocalConversation.TYPE_GROUP ? null
+                : IMServer.faceUrl(conversation.getUserID());
+        if (face != null && !face.isEmpty()) {
+            return face;
+        }
         for (int i = conversation.getMessages().size() - 1; i >= 0; i--) {
             Message m = conversation.getMessages().get(i);
             if (!m.isMessageSender() && m.getSenderFaceUrl() != null) {

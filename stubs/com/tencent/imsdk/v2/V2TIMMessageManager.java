@@ -1,6 +1,6 @@
 // Stand-in for the Tencent IM SDK (imsdk-plus), which no registry serves (imsdk 5.1.62 lacks this API):
-// messages. Sending stores the message in this device's in-memory conversation and reports success
-// (nothing is uploaded or delivered elsewhere); history, deletion, read marks and receipts work on
+// messages. Sending stores the message in this device's in-memory conversation, reports success and
+// hands a one-to-one message to IMServer, which delivers it to the receiver; history, deletion, read marks and receipts work on
 // what is stored. Callbacks and listener calls arrive on the main thread.
 package com.tencent.imsdk.v2;
 
@@ -112,6 +112,8 @@ public class V2TIMMessageManager {
         msg.setMessageType(group ? Message.MESSAGE_TYPE_GROUP : Message.MESSAGE_TYPE_C2C);
         msg.setMessageSender(true);
         msg.setSenderUserID(self);
+        msg.setSenderNickName(IMServer.nickName(self));
+        msg.setSenderFaceUrl(IMServer.faceUrl(self));
         msg.setReceiverUserID(group ? null : receiver);
         msg.setGroupID(group ? groupID : null);
         msg.setSelfRead(true);
@@ -169,6 +171,9 @@ public class V2TIMMessageManager {
         if (finalConv != null) {
             IMDispatch.notifyConversation(finalConv, finalCreated);
             IMDispatch.notifyUnreadIfChanged(unreadBefore);
+            if (!group) {
+                IMServer.deliver(msg, receiver);
+            }
         }
         return msg.getMsgID();
     }

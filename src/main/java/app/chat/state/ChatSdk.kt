@@ -224,6 +224,8 @@ class ChatSdk private constructor() : MessageRegistrar {
      */
     fun addMessageListener(convListener: ConvListener) {
         IMRepo.instance.addConvListener(convListener)
+        // Its message events too, which removeMessageListener takes off again.
+        if (convListener is ChatHistoryListener) IMRepo.instance.addChatHistoryListener(convListener)
     }
 
     /**

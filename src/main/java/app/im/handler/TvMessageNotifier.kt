@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class TvMessageNotifier : TvMessageObserver() {
 
-    private val active: AtomicBoolean = AtomicBoolean(false);
+    private val active: AtomicBoolean = AtomicBoolean(true);
 
     /**
      * Messages are converted and forwarded only while active is set; otherwise they are dropped.

@@ -16,6 +16,7 @@ import com.njct.myjy.R;
 import com.bellenix.module_base.BaseApplication;
 import com.bellenix.module_base.view.IActivity;
 import com.bellenix.xunai.function.home.HomeFragment;
+import com.bellenix.xunai.function.messagev2.MessageV2Fragment;
 import com.bellenix.xunai.function.mine.MineFragment;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -69,6 +70,7 @@ public class MainActivity extends IActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_activity);
         tabButtons.put(TAB_HOME, findViewById(R.id.main_tab_home));
+        tabButtons.put(TAB_MESSAGE, findViewById(R.id.main_tab_message));
         tabButtons.put(TAB_MINE, findViewById(R.id.main_tab_mine));
         for (Map.Entry<Integer, TextView> entry : tabButtons.entrySet()) {
             int tab = entry.getKey();
@@ -121,6 +123,8 @@ public class MainActivity extends IActivity {
         switch (tab) {
             case TAB_HOME:
                 return new HomeFragment();
+            case TAB_MESSAGE:
+                return new MessageV2Fragment();
             case TAB_MINE:
                 return new MineFragment();
             default:

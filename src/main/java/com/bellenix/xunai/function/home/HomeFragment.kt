@@ -53,11 +53,40 @@ import account.AppRuntime
 import auth.RealPersonDialog
 import fragmentext.bindChildFragment
 import sign.dialog.SignDialog
+import tvmsg.TvMessageItem
+import tvmsg.TvMessageListener
 import tvmsg.TvMessageManager
+import coil.load
 
 class HomeFragment : BaseFragment() {
     private var binding: HomeFragmentBinding? = null
     private var matchBusy: Boolean = false
+
+    /** The on-TV queue's current message in the banner, a headline with its lock countdown. */
+    private val tvListener = object : TvMessageListener {
+        override fun onCurrentChanged(item: TvMessageItem?) = showOnTv(item)
+
+        override fun onCountdown(showtime: Int, locktime: Int) {
+            binding?.onTv?.tvLockTime?.text = getString(R.string.on_tv_lock_time, locktime)
+        }
+
+        override fun onListChanged() {}
+    }
+
+    private fun showOnTv(item: TvMessageItem?) {
+        val tv = binding?.onTv ?: return
+        val headline = item != null && item.type == 1
+        tv.rlNoData.visibility = if (item == null) View.VISIBLE else View.GONE
+        tv.rlHeadline.visibility = if (headline) View.VISIBLE else View.GONE
+        tv.rlNormal.visibility = if (item != null && !headline) View.VISIBLE else View.GONE
+        if (item != null) {
+            (if (headline) tv.tvHeadline else tv.tvNormal).text = item.content
+            (if (headline) tv.aivHeadlineAvatar else tv.aivNormalAvatar).load(item.avatar) {
+                placeholder(R.drawable.ic_default_avatar)
+                error(R.drawable.ic_default_avatar)
+            }
+        }
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -73,6 +102,8 @@ class HomeFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.home_fragment, container, false)
         initViews()
+        showOnTv(null)
+        TvMessageManager.getInstance().listeners.add(tvListener)
         scheduleInitialLoad()
         return binding?.getRoot()
     }
@@ -87,6 +118,7 @@ class HomeFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        TvMessageManager.getInstance().listeners.remove(tvListener)
         // Cancels the refresh timer so no more ticks touch matchList after destroy.
         stopRefreshTimer()
     }

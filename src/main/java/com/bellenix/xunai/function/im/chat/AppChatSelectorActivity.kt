@@ -107,14 +107,14 @@ class AppChatSelectorActivity : SystemBarTintActivity(), MessageFilter {
      */
     private fun isItemCanCheck(message: ChatUiMessage, info: MessageInfo?): Boolean = info != null
 
-    // Messages with several elements get the element's index appended to the key.
+    // The message's id, and for messages with several elements the element's index.
     private fun buildSelectionKey(message: ChatUiMessage, info: MessageInfo): String = buildString {
-        append(message.avatarState.value)
+        append(message.msgIdState.value)
         val elements = message.elements
         var index = -1
         // The index is appended only when the message has more than one element and info is among
-        // them. For example, info at position 2 of three elements gives the avatar value plus
-        // "@@2", and a single-element message keys on the avatar value alone.
+        // them. For example, info at position 2 of three elements gives the message id plus
+        // "@@2", and a single-element message keys on the message id alone.
         if (elements.size > 1 && (elements.indexOf(info).also { index = it }) > -1) {
             append("@@")
             append(index)

@@ -1,0 +1,489 @@
+package com.bellenix.xunai.function.im;
+
+import static com.bellenix.xunai.JobTests.openMain;
+import static com.bellenix.xunai.JobTests.openStarted;
+import static com.bellenix.xunai.JobTests.seedUser;
+import static com.bellenix.xunai.JobTests.signIn;
+import static com.bellenix.xunai.JobTests.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.EditText;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bellenix.xunai.JobTests;
+import com.bellenix.xunai.base.LaunchPageActivity;
+import com.bellenix.xunai.base.MainActivity;
+import com.google.gson.Gson;
+import com.zenvidor.im.push.OfflineMessageBean;
+import com.zenvidor.im.push.OfflineMessageContainerBean;
+import com.bellenix.xunai.function.gift.GiftsDialogFragment;
+import com.bellenix.xunai.function.im.chat.AppChatActivity;
+import com.bellenix.xunai.function.im.chat.AppChatSelectorActivity;
+import com.bellenix.xunai.function.report.ReportActivity;
+import com.bellenix.xunai.function.report.ReportContentActivity;
+import com.bellenix.xunai.function.report.request.ChatRecordBean;
+import com.bellenix.xunai.view.ActionMenu;
+import com.bellenix.xunai.function.im.view.MessageNoticeCard;
+import com.bellenix.xunai.function.im.viewmodel.AppChatViewModel;
+import com.bellenix.xunai.imui.ui.chat.layout.input.ChatInfo;
+import com.njct.myjy.R;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import tvmsg.TvMessageManager;
+import com.zenvidor.im.message.MessageInfo;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Predicate;
+
+import app.audio2.AudioManager2;
+import app.batch.BatchQueue;
+import app.core.AppGlobals;
+import app.core.IMClient;
+import app.chat.cache.ChatRecordCache;
+import kotlin.jvm.functions.Function0;
+
+import app.chat.message.MessageItemState;
+import resources.Ids;
+import stub.server.ImRoutes;
+import stub.server.Store;
+
+/** The messages tab and one-to-one chat, with messages that other users send through IM. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MessagesJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        JobTests.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobTests.stopServer();
+    }
+
+    /**
+     * Robolectric empties the main looper between tests, which drops a batch flush that the IM
+     * client (a process singleton) still counts as scheduled: its queues are told so, as a new
+     * process would start them.
+     */
+    @Before
+    public void freshIMQueues() throws Exception {
+        app.applog.AppLog.enabled = true;
+        Object client = AppGlobals.getManager();
+        for (String name : new String[]{"messageInterceptorChain", "conversationInterceptorChain"}) {
+            Field queue = IMClient.class.getDeclaredField(name);
+            queue.setAccessible(true);
+            Field scheduled = BatchQueue.class.getDeclaredField("isFlushingScheduled");
+            scheduled.setAccessible(true);
+            scheduled.set(queue.get(client), false);
+        }
+    }
+
+    /** Another user sends me a text, as their app would, through the server and IM. */
+    static void textFrom(Store.User from, Store.User to, String text) {
+        ImRoutes.send(JobTests.server.store(), from.uid, to, V2TIMManager.getMessageManager().createTextMessage(text));
+    }
+
+    static boolean hasMessage(AppChatViewModel model, Predicate<MessageItemState> which) {
+        for (MessageItemState item : model.getViewState().getValue().getMessageList()) {
+            if (which.test(item)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static Predicate<MessageItemState> text(String text, Store.User sender) {
+        return item -> item.getRelation().getData() instanceof MessageInfo.Text
+                && text.equals(((MessageInfo.Text) item.getRelation().getData()).getText())
+                && sender.uid.equals(item.getRelation().getSender());
+    }
+
+    /** The conversation list of the main screen's messages tab, once it is made. */
+    static RecyclerView conversations(MainActivity main) {
+        View tab = main.getSupportFragmentManager().findFragmentByTag("main_tab_" + MainActivity.TAB_MESSAGE).getView();
+        return tab == null ? null : tab.findViewById(R.id.recycler);
+    }
+
+    static void waitUntil(String what, java.util.function.BooleanSupplier done) throws InterruptedException {
+        try {
+            JobTests.waitUntil(what, done);
+        } catch (AssertionError e) {
+            List<String> logs = new ArrayList<>();
+            for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogs()) {
+                if (item.type >= android.util.Log.WARN || item.throwable != null) {
+                    String line = item.tag + ": " + item.msg + (item.throwable == null ? "" : " " + android.util.Log.getStackTraceString(item.throwable));
+                    if (!logs.contains(line)) {
+                        logs.add(line);
+                    }
+                }
+            }
+            throw new AssertionError("timed out waiting for " + what + "; card=" + app.im.handler.ImNotificationManager.getInstance().getCardData()
+                    + "; logs: " + String.join("\n", logs.subList(Math.max(0, logs.size() - 40), logs.size())).replaceAll("\tat (org.junit|org.robolectric|java|jdk|sun)[^\n]*\n", ""));
+        }
+    }
+
+    /** From the main screen's messages tab, the chat with the user of that name. */
+    static AppChatActivity openChatFromTab(MainActivity main, String name, int rows) throws Exception {
+        main.findViewById(R.id.main_tab_message).performClick();
+        waitUntil("the conversations listed", () -> conversations(main) != null && conversations(main).getAdapter() != null
+                && conversations(main).getAdapter().getItemCount() == rows && texts(conversations(main)).contains(name));
+        RecyclerView list = conversations(main);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(name)) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        return openStarted(AppChatActivity.class);
+    }
+
+    /** A file as the user's gallery holds it: a small picture in the app's files. */
+    static File picture(String name, int color) throws Exception {
+        File file = new File(JobTests.app().getExternalFilesDir(null), name);
+        Bitmap bitmap = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    @Test
+    public void messagesTabListsConversationsAndOpensAChatThatReceivesAndSends() throws Exception {
+        Store.User me = seedUser("北辰", 1);
+        Store.User first = seedUser("晚晴同学", 2);
+        Store.User second = seedUser("南枝", 2);
+        signIn(me);
+        textFrom(first, me, "在吗");
+        textFrom(second, me, "晚上好");
+
+        MainActivity main = openMain();
+        main.findViewById(R.id.main_tab_message).performClick();
+        assertEquals(MainActivity.TAB_MESSAGE, main.getCurrentTab());
+        waitUntil("both conversations listed", () -> conversations(main) != null && conversations(main).getAdapter() != null
+                && conversations(main).getAdapter().getItemCount() == 2
+                && texts(conversations(main)).contains("晚晴同学") && texts(conversations(main)).contains("南枝"));
+        RecyclerView list = conversations(main);
+        JobTests.screenshot(main.getWindow().getDecorView(), "messages_tab");
+
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("晚晴同学")) {
+                row = list.getChildAt(i);
+            }
+        }
+        row.performClick();
+        AppChatActivity chat = openStarted(AppChatActivity.class);
+        AppChatViewModel model = new ViewModelProvider(chat).get(AppChatViewModel.class);
+        waitUntil("the received text in the chat", () -> hasMessage(model, text("在吗", first)));
+
+        textFrom(first, me, "今天有空吗");
+        waitUntil("a text received while the chat is open", () -> hasMessage(model, text("今天有空吗", first)));
+
+        ((EditText) chat.findViewById(Ids.chat_message_input)).setText("有空呀");
+        chat.findViewById(Ids.send_btn).performClick();
+        waitUntil("my reply in the chat", () -> hasMessage(model, text("有空呀", me)));
+        JobTests.idle(300);
+        JobTests.screenshot(chat.getWindow().getDecorView(), "chat_received");
+        assertTrue(JobTests.server.log().contains("POST im/msg/send -> 0"));
+    }
+
+    @Test
+    public void chatSendsAndReceivesImagesAndVoiceAndOpensTheGiftPanel() throws Exception {
+        Store.User me = seedUser("北辰", 1);
+        Store.User other = seedUser("晚晴同学", 2);
+        signIn(me);
+        textFrom(other, me, "看看这张");
+        AppChatActivity chat = openChatFromTab(openMain(), "晚晴同学", 1);
+        AppChatViewModel model = new ViewModelProvider(chat).get(AppChatViewModel.class);
+
+        // An image and a voice message from the other user.
+        File theirs = picture("theirs.png", Color.BLUE);
+        ImRoutes.send(JobTests.server.store(), other.uid, me, V2TIMManager.getMessageManager().createImageMessage(theirs.getPath()));
+        ImRoutes.send(JobTests.server.store(), other.uid, me, V2TIMManager.getMessageManager().createSoundMessage(theirs.getPath(), 4));
+        waitUntil("their image and voice in the chat", () -> hasMessage(model, item -> other.uid.equals(item.getRelation().getSender())
+                && item.getRelation().getData() instanceof MessageInfo.Image
+                && theirs.getPath().equals(((MessageInfo.Image) item.getRelation().getData()).getBestElem().getUrl()))
+                && hasMessage(model, item -> other.uid.equals(item.getRelation().getSender())
+                && item.getRelation().getData() instanceof MessageInfo.Sound
+                && ((MessageInfo.Sound) item.getRelation().getData()).getDuration() == 4));
+
+        // My image: the action grid's picture action, the picker's answer.
+        shadowOf(JobTests.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        chat.findViewById(Ids.more_groups).performClick();
+        RecyclerView grid = chat.findViewById(Ids.grid_action);
+        JobTests.idle(200);
+        grid.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(chat).getNextStartedActivityForResult();
+        File mine = picture("mine.png", Color.RED);
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("image_path", mine.getPath()));
+        waitUntil("my image sent", () -> hasMessage(model, item -> me.uid.equals(item.getRelation().getSender())
+                && item.getRelation().getData() instanceof MessageInfo.Image && item.getStatusState().getValue() == 2));
+
+        // My voice: held down, recorded into the file the recorder was handed, let go.
+        chat.findViewById(Ids.voice_input_switch).performClick();
+        View hold = chat.findViewById(Ids.chat_voice_input);
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        String recorded = AudioManager2.getInstance().getFilePath();
+        Files.write(new File(recorded).toPath(), new byte[4096]);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(recorded), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 3000, MotionEvent.ACTION_UP, 10, 10, 0));
+        waitUntil("my voice sent", () -> hasMessage(model, item -> me.uid.equals(item.getRelation().getSender())
+                && item.getRelation().getData() instanceof MessageInfo.Sound && item.getStatusState().getValue() == 2
+                && ((MessageInfo.Sound) item.getRelation().getData()).getDuration() == 3));
+        JobTests.idle(1500);
+        JobTests.screenshot(chat.getWindow().getDecorView(), "chat_media");
+
+        // The gift panel, for this chat's peer.
+        chat.findViewById(Ids.voice_input_switch).performClick();
+        chat.findViewById(Ids.more_groups).performClick();
+        JobTests.idle(200);
+        grid.getChildAt(1).performClick();
+        JobTests.idle(500);
+        boolean giftPanel = false;
+        for (Fragment f : chat.getSupportFragmentManager().getFragments()) {
+            giftPanel |= f instanceof GiftsDialogFragment;
+        }
+        assertTrue(giftPanel);
+        JobTests.screenshot(chat.getWindow().getDecorView(), "chat_gift");
+    }
+
+    @Test
+    public void aMessageFromAnotherUserShowsTheNoticeCardAndInTheBackgroundANotification() throws Exception {
+        Store.User me = seedUser("晚晴", 2);
+        Store.User other = seedUser("北辰同学", 1);
+        signIn(me);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(JobTests.app(), MainActivity.class)).setup();
+        MainActivity main = controller.get();
+
+        textFrom(other, me, "你好，在忙吗");
+        MessageNoticeCard card = main.findViewById(R.id.main_notice_card);
+        waitUntil("the notice card", () -> card.getCurrentData() != null);
+        assertEquals("北辰同学", card.getCurrentData().getTitle());
+        assertEquals("你好，在忙吗", card.getCurrentData().getSubTitle().toString());
+        JobTests.idle(900);
+        JobTests.screenshot(main.getWindow().getDecorView(), "notice_card");
+        View cell = card.getChildAt(0);
+        float x = cell.getLeft() + cell.getWidth() / 2f;
+        float y = cell.getTop() + cell.getHeight() / 2f;
+        card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        card.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        Intent chat = JobTests.waitForStarted(AppChatActivity.class);
+        assertEquals(other.uid, ((ChatInfo) chat.getSerializableExtra("param")).getId());
+
+        // The app goes to the background: the next message is a notification that opens the chat.
+        controller.pause().stop();
+        JobTests.idle(300);
+        textFrom(other, me, "睡了吗");
+        NotificationManager notifications = (NotificationManager) JobTests.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        waitUntil("the notification", () -> !shadowOf(notifications).getAllNotifications().isEmpty());
+        Notification notification = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("北辰同学", notification.extras.getString(Notification.EXTRA_TITLE));
+        Intent open = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(AppChatActivity.class.getName(), open.getComponent().getClassName());
+    }
+
+    /** The Compose nodes of an activity's screen that can be clicked and say that text (merged). */
+    static List<AccessibilityAction<Function0<Boolean>>> clickables(Activity activity, String text) {
+        List<AccessibilityAction<Function0<Boolean>>> out = new ArrayList<>();
+        collectClickables(activity.getWindow().getDecorView(), text, out);
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void collectClickables(View view, String text, List<AccessibilityAction<Function0<Boolean>>> out) {
+        if (view instanceof ViewRootForTest) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, true)) {
+                AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                List<Object> said = new ArrayList<>();
+                List<?> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+                List<?> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+                if (texts != null) {
+                    said.addAll(texts);
+                }
+                if (descriptions != null) {
+                    said.addAll(descriptions);
+                }
+                if (click != null && said.stream().anyMatch(t -> text.equals(t.toString()))) {
+                    out.add(click);
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectClickables(((ViewGroup) view).getChildAt(i), text, out);
+            }
+        }
+    }
+
+    /** Clicks the innermost view that listens for clicks and shows that text. */
+    static boolean clickText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE || !texts(view).contains(text)) {
+            return false;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return view.hasOnClickListeners() && view.performClick();
+    }
+
+    @Test
+    public void chatRecordsArePickedFromTheChatForAReport() throws Exception {
+        Store.User me = seedUser("北辰", 1);
+        Store.User other = seedUser("晚晴同学", 2);
+        signIn(me);
+        textFrom(other, me, "加我私聊转账");
+        textFrom(other, me, "不转就曝光你");
+        AppChatActivity chat = openChatFromTab(openMain(), "晚晴同学", 1);
+        AppChatViewModel model = new ViewModelProvider(chat).get(AppChatViewModel.class);
+        waitUntil("the two texts", () -> hasMessage(model, text("不转就曝光你", other)) && hasMessage(model, text("加我私聊转账", other)));
+
+        // The chat's menu, its report entry, a reason.
+        JobTests.idle(300);
+        clickables(chat, "\u00b7\u00b7\u00b7").get(0).getAction().invoke();
+        JobTests.idle(300);
+        DialogFragment menu = null;
+        for (Fragment f : chat.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ActionMenu) {
+                menu = (DialogFragment) f;
+            }
+        }
+        assertTrue(clickText(menu.getDialog().getWindow().getDecorView(), "举报"));
+        ReportActivity report = openStarted(ReportActivity.class);
+        report.findViewById(R.id.rl_reason2).performClick();
+        ActivityController<ReportContentActivity> content = Robolectric.buildActivity(ReportContentActivity.class,
+                JobTests.waitForStarted(ReportContentActivity.class)).setup();
+
+        // The chat's records: both texts checked, committed.
+        content.get().findViewById(R.id.layout_report_evidence).performClick();
+        AppChatSelectorActivity selector = openStarted(AppChatSelectorActivity.class);
+        waitUntil("the records to pick", () -> clickables(selector, "选中").size() >= 2);
+        JobTests.screenshot(selector.getWindow().getDecorView(), "chat_selector");
+        for (AccessibilityAction<Function0<Boolean>> check : clickables(selector, "选中")) {
+            check.getAction().invoke();
+        }
+        JobTests.idle(200);
+        clickables(selector, selector.getString(R.string.commit)).get(0).getAction().invoke();
+        assertTrue(selector.isFinishing());
+
+        content.pause().resume();
+        assertEquals(String.format(content.get().getString(R.string.report_evidences_template), 2),
+                ((TextView) content.get().findViewById(R.id.tv_report_evidence)).getText().toString());
+        List<String> picked = new ArrayList<>();
+        for (ChatRecordBean record : ChatRecordCache.INSTANCE.getChatRecords().values()) {
+            picked.add(record.getUid() + ":" + record.getContent());
+        }
+        Collections.sort(picked);
+        assertEquals(Arrays.asList(other.uid + ":不转就曝光你", other.uid + ":加我私聊转账"), picked);
+        JobTests.screenshot(content.get().getWindow().getDecorView(), "report_with_records");
+    }
+
+    @Test
+    public void anOnTvMessageTheServerSendsShowsOnTheHomeScreen() throws Exception {
+        Store.User me = seedUser("北辰", 1);
+        Store.User star = seedUser("晚晴同学", 2);
+        signIn(me);
+        MainActivity main = openMain();
+        ImRoutes.onTv(JobTests.server.store(), star, "晚晴同学 上电视啦", 1, 10, 5);
+        TextView headline = main.findViewById(R.id.tvHeadline);
+        try {
+            waitUntil("the on-TV headline", () -> headline.isShown() && "晚晴同学 上电视啦".equals(headline.getText().toString()));
+        } catch (AssertionError e) {
+            List<String> why = new ArrayList<>();
+            why.add("text=" + headline.getText() + " items=" + TvMessageManager.getInstance().getItems().size()
+                    + " listeners=" + TvMessageManager.getInstance().getListeners().size());
+            for (View v = headline; v != null && v.getParent() instanceof View; v = (View) v.getParent()) {
+                why.add(v.getClass().getSimpleName() + ":" + v.getVisibility());
+            }
+            List<V2TIMMessage> history = new ArrayList<>();
+            V2TIMManager.getMessageManager().getC2CHistoryMessageList("1001", 5, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
+                @Override
+                public void onSuccess(List<V2TIMMessage> list) {
+                    history.addAll(list);
+                }
+
+                @Override
+                public void onError(int code, String desc) {
+                }
+            });
+            JobTests.idle(100);
+            for (V2TIMMessage m : history) {
+                why.add("1001: " + (m.getCustomElem() == null ? m.getElemType() : new String(m.getCustomElem().getData())));
+            }
+            throw new AssertionError(why.toString());
+        }
+        JobTests.screenshot(main.getWindow().getDecorView(), "on_tv");
+    }
+
+    @Test
+    public void tappingAnOfflinePushOpensTheChatWithItsSender() throws Exception {
+        Store.User me = seedUser("北辰", 1);
+        Store.User other = seedUser("晚晴同学", 2);
+        signIn(me);
+        // What the sender's app attached to its message, as the push channel hands it to the launcher.
+        OfflineMessageBean entity = new OfflineMessageBean();
+        entity.sender = other.uid;
+        entity.nickname = other.nickName;
+        entity.content = "在吗";
+        OfflineMessageContainerBean container = new OfflineMessageContainerBean();
+        container.entity = entity;
+        Intent tap = new Intent(JobTests.app(), LaunchPageActivity.class)
+                .putExtra("customContent", URLEncoder.encode(new Gson().toJson(container), "utf-8"));
+        JobTests.open(LaunchPageActivity.class, tap);
+        Intent chat = JobTests.waitForStarted(AppChatActivity.class);
+        assertEquals(other.uid, ((ChatInfo) chat.getSerializableExtra("param")).getId());
+    }
+}

@@ -1,0 +1,131 @@
+// Stand-in for the Tencent IM service (the server behind the imsdk-plus SDK), which can't be had
+// here: it carries what one user sends to the user it is sent to. The message goes into the
+// receiver's conversation with the sender, with the sender's nickname and face URL as the app's
+// backend names them (setProfiles); when the receiver is signed in on this device, their
+// listeners hear of it at once, else it waits in their history for their next sign-in. The app's
+// backend stand-in sends through sendC2C, as a real backend does through the service's REST API.
+package com.tencent.imsdk.v2;
+
+import com.tencent.imsdk.message.LocalConversation;
+import com.tencent.imsdk.message.Message;
+import com.tencent.imsdk.message.MessageBaseElement;
+import com.tencent.imsdk.message.MessageCenter;
+
+import java.security.SecureRandom;
+import java.util.Map;
+
+public final class IMServer {
+
+    /** A user's profile on the service: {nickName, faceUrl}, or null for an unknown user. */
+    public interface Profiles {
+        String[] of(String userID);
+    }
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static volatile Profiles profiles;
+
+    private IMServer() {
+    }
+
+    /** Where the service reads its users' profiles (the app's backend imports its accounts). */
+    public static void setProfiles(Profiles source) {
+        profiles = source;
+    }
+
+    static String nickName(String userID) {
+        String[] p = profile(userID);
+        return p == null ? null : p[0];
+    }
+
+    static String faceUrl(String userID) {
+        String[] p = profile(userID);
+        return p == null ? null : p[1];
+    }
+
+    private static String[] profile(String userID) {
+        Profiles source = profiles;
+        return source == null || userID == null ? null : source.of(userID);
+    }
+
+    /**
+     * Sends a one-to-one message from one user to another from the service's side: it stands in
+     * the sender's history and is delivered to the receiver. Returns its message ID.
+     */
+    public static String sendC2C(String from, String to, V2TIMMessage v2Message) {
+        Message msg = v2Message.message;
+        long nowMs = System.currentTimeMillis();
+        long rnd = RANDOM.nextInt() & 0xffffffffL;
+        msg.setRandom(rnd);
+        msg.setClientTime(nowMs / 1000);
+        msg.setServerTime(nowMs / 1000);
+        msg.setMsgID(from + "-" + nowMs + "-" + rnd);
+        msg.setMessageType(Message.MESSAGE_TYPE_C2C);
+        msg.setMessageSender(true);
+        msg.setSenderUserID(from);
+        msg.setReceiverUserID(to);
+        msg.setSelfRead(true);
+        msg.setMessageStatus(Message.MESSAGE_STATUS_SEND_SUCC);
+        MessageCenter center = MessageCenter.getInstance();
+        synchronized (center) {
+            LocalConversation conv = conversation(center.conversationsOf(from), to);
+            msg.setSeq(conv.takeNextSeq());
+            conv.getMessages().add(msg);
+        }
+        deliver(msg, to);
+        return msg.getMsgID();
+    }
+
+    /** Puts a copy of a sent one-to-one message into the receiver's conversation with its sender. */
+    static void deliver(Message sent, String to) {
+        String from = sent.getSenderUserID();
+        if (to == null || from == null || to.equals(from)) {
+            return;
+        }
+        Message m = new Message();
+        m.update(sent);
+        for (MessageBaseElement e : sent.getMessageBaseElements()) {
+            m.addElement(e);
+        }
+        m.setCloudCustomString(sent.getCloudCustomString());
+        m.setOfflinePushInfo(sent.getOfflinePushInfo());
+        m.setExcludedFromUnreadCount(sent.isExcludedFromUnreadCount());
+        m.setExcludedFromLastMessage(sent.isExcludedFromLastMessage());
+        m.setMessageSender(false);
+        m.setSelfRead(false);
+        m.setMessageStatus(Message.MESSAGE_STATUS_SEND_SUCC);
+        m.setSenderNickName(nickName(from));
+        m.setSenderFaceUrl(faceUrl(from));
+        MessageCenter center = MessageCenter.getInstance();
+        boolean live = to.equals(center.getLoginUser()) && IMDispatch.loggedIn();
+        long unreadBefore = live ? IMDispatch.totalUnread() : 0;
+        LocalConversation conv;
+        boolean created;
+        synchronized (center) {
+            Map<String, LocalConversation> store = center.conversationsOf(to);
+            created = !store.containsKey(MessageCenter.C2C_PREFIX + from);
+            conv = conversation(store, from);
+            m.setSeq(conv.takeNextSeq());
+            conv.getMessages().add(m);
+        }
+        if (live) {
+            V2TIMMessage received = new V2TIMMessage(m);
+            IMDispatch.post(() -> {
+                for (V2TIMAdvancedMsgListener l : IMDispatch.msgListeners) {
+                    l.onRecvNewMessage(received);
+                }
+            });
+            IMDispatch.notifyConversation(conv, created);
+            IMDispatch.notifyUnreadIfChanged(unreadBefore);
+        }
+    }
+
+    private static LocalConversation conversation(Map<String, LocalConversation> store, String peer) {
+        String id = MessageCenter.C2C_PREFIX + peer;
+        LocalConversation conv = store.get(id);
+        if (conv == null) {
+            conv = new LocalConversation(id, LocalConversation.TYPE_C2C, peer, null);
+            store.put(id, conv);
+        }
+        return conv;
+    }
+}

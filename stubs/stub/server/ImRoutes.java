@@ -1,0 +1,134 @@
+// Part of the backend stand-in (the app's server can't be had here): the messages tab's paths -
+// the users one has chatted with, page by page, and the extra facts of each conversation row -,
+// the last on-TV message, and the server's side of IM: it names its users' profiles to the IM
+// stand-in (IMServer) and sends users messages through it (a user's message, an on-TV broadcast),
+// as a real backend does through the IM service.
+package stub.server;
+
+import com.tencent.imsdk.v2.IMServer;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+
+import java.nio.charset.StandardCharsets;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class ImRoutes implements BackendServer.Routes {
+
+    static final int PAGE_SIZE = 20;
+    /** User.extra key: the uids this user has chatted with, the latest first. */
+    static final String INTERACTED = "interacted";
+    /** store.shared() key: the last on-TV message, which ontv/lastMsg answers. */
+    static final String LAST_ON_TV = "onTvLast";
+    /** The system account that broadcasts sign from (the app keeps ids 1000-1020 out of its lists). */
+    static final String SYSTEM_UID = "1001";
+
+    @Override
+    public void register(BackendServer server) {
+        Store store = server.store();
+        IMServer.setProfiles(uid -> {
+            Store.User u = store.byUid(uid);
+            return u == null ? null : new String[]{u.nickName, u.avatarSrc};
+        });
+
+        // One page of the users I have chatted with; "page" is the offset the last page named.
+        server.get("im/interactedList", call -> {
+            Store.User me = call.requireUser();
+            List<String> all = interacted(me);
+            int from;
+            try {
+                from = Math.max(0, Integer.parseInt(call.param("page", "0")));
+            } catch (NumberFormatException e) {
+                from = 0;
+            }
+            from = Math.min(from, all.size());
+            int to = Math.min(all.size(), from + PAGE_SIZE);
+            boolean last = to >= all.size();
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("list", new ArrayList<>(all.subList(from, to)));
+            m.put("nextPage", last ? "" : String.valueOf(to));
+            m.put("isLastPage", last);
+            return m;
+        });
+
+        // The last message put on TV, or type -1 when there is none.
+        server.get("ontv/lastMsg", call -> {
+            call.requireUser();
+            Object last = store.shared().get(LAST_ON_TV);
+            return last != null ? last : Json.obj("type", -1);
+        });
+
+        // The extra facts of the rows shown: online state, whether we have chatted, my remark.
+        server.get("im/imListExtInfo", call -> {
+            Store.User me = call.requireUser();
+            List<String> mine = interacted(me);
+            List<Object> list = new ArrayList<>();
+            for (String uid : call.param("targetUids", "").split(",")) {
+                Store.User u = call.store.byUid(uid.trim());
+                if (u == null) {
+                    continue;
+                }
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("targetUid", u.uid);
+                item.put("status", u.online ? 1 : 0);
+                item.put("isInteractive", mine.contains(u.uid) ? 1 : 0);
+                item.put("updateTime", System.currentTimeMillis());
+                list.add(item);
+            }
+            return Json.obj("list", list);
+        });
+    }
+
+    /**
+     * Puts a message on TV: it is kept as the last one and goes through IM to every user (type 1 a
+     * headline that holds the screen for locktime seconds, 0 a normal line).
+     */
+    public static void onTv(Store store, Store.User who, String content, int type, int showtime, int locktime) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("type", type);
+        m.put("avatar", who.avatarSrc == null ? "" : who.avatarSrc);
+        m.put("content", content);
+        m.put("locktime", locktime);
+        m.put("showtime", showtime);
+        store.shared().put(LAST_ON_TV, m);
+        byte[] data = Json.write(Json.obj("objectName", "HH:BeOnTVMsg", "msgContent", m)).getBytes(StandardCharsets.UTF_8);
+        for (Store.User u : store.users()) {
+            V2TIMMessage message = V2TIMManager.getMessageManager().createCustomMessage(data);
+            message.setExcludedFromUnreadCount(true);
+            message.setExcludedFromLastMessage(true);
+            IMServer.sendC2C(SYSTEM_UID, u.uid, message);
+        }
+    }
+
+    /** The uids that user has chatted with, the latest first. */
+    @SuppressWarnings("unchecked")
+    static List<String> interacted(Store.User u) {
+        synchronized (u) {
+            return new ArrayList<>((List<String>) u.extra.computeIfAbsent(INTERACTED, k -> new ArrayList<String>()));
+        }
+    }
+
+    /** Two users chatted: each stands first in the other's list. */
+    @SuppressWarnings("unchecked")
+    static void interact(Store.User a, Store.User b) {
+        for (Store.User[] pair : new Store.User[][]{{a, b}, {b, a}}) {
+            synchronized (pair[0]) {
+                List<String> list = (List<String>) pair[0].extra.computeIfAbsent(INTERACTED, k -> new ArrayList<String>());
+                list.remove(pair[1].uid);
+                list.add(0, pair[1].uid);
+            }
+        }
+    }
+
+    /** The server sends a user a message from another user (or a system account) through IM. */
+    public static String send(Store store, String fromUid, Store.User to, V2TIMMessage message) {
+        Store.User from = store.byUid(fromUid);
+        if (from != null) {
+            interact(from, to);
+        }
+        return IMServer.sendC2C(fromUid, to.uid, message);
+    }
+}
