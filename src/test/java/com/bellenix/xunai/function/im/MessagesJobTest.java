@@ -20,6 +20,7 @@ import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 import android.widget.EditText;
 
@@ -42,6 +43,7 @@ import com.google.gson.Gson;
 import com.zenvidor.im.push.OfflineMessageBean;
 import com.zenvidor.im.push.OfflineMessageContainerBean;
 import com.bellenix.xunai.function.gift.GiftsDialogFragment;
+import com.bellenix.xunai.function.publish.SelectPictureActivity;
 import com.bellenix.xunai.function.im.chat.AppChatActivity;
 import com.bellenix.xunai.function.im.chat.AppChatSelectorActivity;
 import com.bellenix.xunai.function.report.ReportActivity;
@@ -61,7 +63,9 @@ import com.zenvidor.im.message.MessageInfo;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -97,6 +101,7 @@ import stub.server.Store;
 /** The messages tab and one-to-one chat, with messages that other users send through IM. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MessagesJobTest {
 
     @BeforeClass
@@ -257,13 +262,22 @@ public class MessagesJobTest {
                 && ((MessageInfo.Sound) item.getRelation().getData()).getDuration() == 4));
 
         // My image: the action grid's picture action, the picker's answer.
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
         shadowOf(JobTests.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         chat.findViewById(Ids.more_groups).performClick();
         RecyclerView grid = chat.findViewById(Ids.grid_action);
         JobTests.idle(200);
         grid.getChildAt(0).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(chat).getNextStartedActivityForResult();
+        JobTests.idle(200);
+        ShadowActivity.IntentForResult pick;
+        List<String> started = new ArrayList<>();
+        while ((pick = shadowOf(chat).getNextStartedActivityForResult()) != null
+                && !SelectPictureActivity.class.getName().equals(String.valueOf(pick.intent.getComponent() == null ? null : pick.intent.getComponent().getClassName()))) {
+            started.add(pick.intent.toString());
+        }
+        assertTrue("the picker, not " + started + " / " + org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                + " / " + model.getUserInfo().getValue().allowPic(), pick != null);
         File mine = picture("mine.png", Color.RED);
         shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("image_path", mine.getPath()));
         waitUntil("my image sent", () -> hasMessage(model, item -> me.uid.equals(item.getRelation().getSender())
@@ -389,7 +403,17 @@ public class MessagesJobTest {
         textFrom(other, me, "不转就曝光你");
         AppChatActivity chat = openChatFromTab(openMain(), "晚晴同学", 1);
         AppChatViewModel model = new ViewModelProvider(chat).get(AppChatViewModel.class);
-        waitUntil("the two texts", () -> hasMessage(model, text("不转就曝光你", other)) && hasMessage(model, text("加我私聊转账", other)));
+        try {
+            waitUntil("the two texts", () -> hasMessage(model, text("不转就曝光你", other)) && hasMessage(model, text("加我私聊转账", other)));
+        } catch (AssertionError e) {
+            List<String> seen = new ArrayList<>();
+            seen.add("chat with " + ((ChatInfo) chat.getIntent().getSerializableExtra("param")).getId() + ", other " + other.uid);
+            for (MessageItemState item : model.getViewState().getValue().getMessageList()) {
+                MessageInfo info = item.getRelation().getData();
+                seen.add(item.getRelation().getSender() + ":" + (info instanceof MessageInfo.Text ? ((MessageInfo.Text) info).getText() : info));
+            }
+            throw new AssertionError(seen.toString(), e);
+        }
 
         // The chat's menu, its report entry, a reason.
         JobTests.idle(300);
