@@ -5,6 +5,7 @@ import static com.bellenix.xunai.JobTests.openStarted;
 import static com.bellenix.xunai.JobTests.seedUser;
 import static com.bellenix.xunai.JobTests.signIn;
 import static com.bellenix.xunai.JobTests.texts;
+import static com.bellenix.xunai.JobTests.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,9 +56,6 @@ import com.bellenix.xunai.function.im.viewmodel.AppChatViewModel;
 import com.bellenix.xunai.imui.ui.chat.layout.input.ChatInfo;
 import com.njct.myjy.R;
 import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMMessage;
-import com.tencent.imsdk.v2.V2TIMValueCallback;
-import tvmsg.TvMessageManager;
 import com.zenvidor.im.message.MessageInfo;
 
 import org.junit.AfterClass;
@@ -121,7 +119,6 @@ public class MessagesJobTest {
      */
     @Before
     public void freshIMQueues() throws Exception {
-        app.applog.AppLog.enabled = true;
         Object client = AppGlobals.getManager();
         for (String name : new String[]{"messageInterceptorChain", "conversationInterceptorChain"}) {
             Field queue = IMClient.class.getDeclaredField(name);
@@ -156,24 +153,6 @@ public class MessagesJobTest {
     static RecyclerView conversations(MainActivity main) {
         View tab = main.getSupportFragmentManager().findFragmentByTag("main_tab_" + MainActivity.TAB_MESSAGE).getView();
         return tab == null ? null : tab.findViewById(R.id.recycler);
-    }
-
-    static void waitUntil(String what, java.util.function.BooleanSupplier done) throws InterruptedException {
-        try {
-            JobTests.waitUntil(what, done);
-        } catch (AssertionError e) {
-            List<String> logs = new ArrayList<>();
-            for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogs()) {
-                if (item.type >= android.util.Log.WARN || item.throwable != null) {
-                    String line = item.tag + ": " + item.msg + (item.throwable == null ? "" : " " + android.util.Log.getStackTraceString(item.throwable));
-                    if (!logs.contains(line)) {
-                        logs.add(line);
-                    }
-                }
-            }
-            throw new AssertionError("timed out waiting for " + what + "; card=" + app.im.handler.ImNotificationManager.getInstance().getCardData()
-                    + "; logs: " + String.join("\n", logs.subList(Math.max(0, logs.size() - 40), logs.size())).replaceAll("\tat (org.junit|org.robolectric|java|jdk|sun)[^\n]*\n", ""));
-        }
     }
 
     /** From the main screen's messages tab, the chat with the user of that name. */
@@ -276,8 +255,7 @@ public class MessagesJobTest {
                 && !SelectPictureActivity.class.getName().equals(String.valueOf(pick.intent.getComponent() == null ? null : pick.intent.getComponent().getClassName()))) {
             started.add(pick.intent.toString());
         }
-        assertTrue("the picker, not " + started + " / " + org.robolectric.shadows.ShadowDialog.getLatestDialog()
-                + " / " + model.getUserInfo().getValue().allowPic(), pick != null);
+        assertTrue("the picker, not " + started, pick != null);
         File mine = picture("mine.png", Color.RED);
         shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("image_path", mine.getPath()));
         waitUntil("my image sent", () -> hasMessage(model, item -> me.uid.equals(item.getRelation().getSender())
@@ -403,17 +381,7 @@ public class MessagesJobTest {
         textFrom(other, me, "不转就曝光你");
         AppChatActivity chat = openChatFromTab(openMain(), "晚晴同学", 1);
         AppChatViewModel model = new ViewModelProvider(chat).get(AppChatViewModel.class);
-        try {
-            waitUntil("the two texts", () -> hasMessage(model, text("不转就曝光你", other)) && hasMessage(model, text("加我私聊转账", other)));
-        } catch (AssertionError e) {
-            List<String> seen = new ArrayList<>();
-            seen.add("chat with " + ((ChatInfo) chat.getIntent().getSerializableExtra("param")).getId() + ", other " + other.uid);
-            for (MessageItemState item : model.getViewState().getValue().getMessageList()) {
-                MessageInfo info = item.getRelation().getData();
-                seen.add(item.getRelation().getSender() + ":" + (info instanceof MessageInfo.Text ? ((MessageInfo.Text) info).getText() : info));
-            }
-            throw new AssertionError(seen.toString(), e);
-        }
+        waitUntil("the two texts", () -> hasMessage(model, text("不转就曝光你", other)) && hasMessage(model, text("加我私聊转账", other)));
 
         // The chat's menu, its report entry, a reason.
         JobTests.idle(300);
@@ -463,32 +431,7 @@ public class MessagesJobTest {
         MainActivity main = openMain();
         ImRoutes.onTv(JobTests.server.store(), star, "晚晴同学 上电视啦", 1, 10, 5);
         TextView headline = main.findViewById(R.id.tvHeadline);
-        try {
-            waitUntil("the on-TV headline", () -> headline.isShown() && "晚晴同学 上电视啦".equals(headline.getText().toString()));
-        } catch (AssertionError e) {
-            List<String> why = new ArrayList<>();
-            why.add("text=" + headline.getText() + " items=" + TvMessageManager.getInstance().getItems().size()
-                    + " listeners=" + TvMessageManager.getInstance().getListeners().size());
-            for (View v = headline; v != null && v.getParent() instanceof View; v = (View) v.getParent()) {
-                why.add(v.getClass().getSimpleName() + ":" + v.getVisibility());
-            }
-            List<V2TIMMessage> history = new ArrayList<>();
-            V2TIMManager.getMessageManager().getC2CHistoryMessageList("1001", 5, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
-                @Override
-                public void onSuccess(List<V2TIMMessage> list) {
-                    history.addAll(list);
-                }
-
-                @Override
-                public void onError(int code, String desc) {
-                }
-            });
-            JobTests.idle(100);
-            for (V2TIMMessage m : history) {
-                why.add("1001: " + (m.getCustomElem() == null ? m.getElemType() : new String(m.getCustomElem().getData())));
-            }
-            throw new AssertionError(why.toString());
-        }
+        waitUntil("the on-TV headline", () -> headline.isShown() && "晚晴同学 上电视啦".equals(headline.getText().toString()));
         JobTests.screenshot(main.getWindow().getDecorView(), "on_tv");
     }
 
