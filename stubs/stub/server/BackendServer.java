@@ -70,6 +70,7 @@ public final class BackendServer {
         new GiftRoutes().register(this);
         new WalletRoutes().register(this);
         new ReportRoutes().register(this);
+        new ImRoutes().register(this);
     }
 
     /** A route set: the paths of one part of the app. */

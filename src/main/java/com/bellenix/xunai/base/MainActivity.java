@@ -16,6 +16,7 @@ import com.njct.myjy.R;
 import com.bellenix.module_base.BaseApplication;
 import com.bellenix.module_base.view.IActivity;
 import com.bellenix.xunai.function.home.HomeFragment;
+import com.bellenix.xunai.function.messagev2.MessageV2Fragment;
 import com.bellenix.xunai.function.mine.MineFragment;
 import com.bellenix.xunai.function.teenager.TeenagerManager;
 import com.bellenix.xunai.function.videoshow.VideoHostFragment;
@@ -76,6 +77,7 @@ public class MainActivity extends IActivity {
         TeenagerManager.getInstance().observe(this);
         tabButtons.put(TAB_HOME, findViewById(R.id.main_tab_home));
         tabButtons.put(TAB_VIDEO, findViewById(R.id.main_tab_video));
+        tabButtons.put(TAB_MESSAGE, findViewById(R.id.main_tab_message));
         tabButtons.put(TAB_MINE, findViewById(R.id.main_tab_mine));
         for (Map.Entry<Integer, TextView> entry : tabButtons.entrySet()) {
             int tab = entry.getKey();
@@ -132,6 +134,8 @@ public class MainActivity extends IActivity {
                 return new HomeFragment();
             case TAB_VIDEO:
                 return new VideoHostFragment();
+            case TAB_MESSAGE:
+                return new MessageV2Fragment();
             case TAB_MINE:
                 return new MineFragment();
             default:
