@@ -22,7 +22,7 @@ public final class ImRoutes implements BackendServer.Routes {
     /** User.extra key: the uids this user has chatted with, the latest first. */
     static final String INTERACTED = "interacted";
     /** store.shared() key: the last on-TV message, which ontv/lastMsg answers. */
-    static final String LAST_ON_TV = "onTvLast";
+    static final String LAST_ON_TV = "ontv/lastMsg";
     /** The system account that broadcasts sign from (the app keeps ids 1000-1020 out of its lists). */
     static final String SYSTEM_UID = "1001";
 
@@ -55,12 +55,6 @@ public final class ImRoutes implements BackendServer.Routes {
         });
 
         // The last message put on TV, or type -1 when there is none.
-        server.get("ontv/lastMsg", call -> {
-            call.requireUser();
-            Object last = store.shared().get(LAST_ON_TV);
-            return last != null ? last : Json.obj("type", -1);
-        });
-
         // The extra facts of the rows shown: online state, whether we have chatted, my remark.
         server.get("im/imListExtInfo", call -> {
             Store.User me = call.requireUser();

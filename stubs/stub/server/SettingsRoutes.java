@@ -231,10 +231,10 @@ final class SettingsRoutes implements BackendServer.Routes {
             return null;
         });
     
-        // Whether the user passed the real-name check (kept under "realNameAuth" by that check).
+        // Whether the user passed the real-name check (verify/realNameVerify keeps it as "realName").
         server.post("user/isRealName", call -> {
             Store.User me = call.requireUser();
-            if (!Boolean.TRUE.equals(me.extra.get("realNameAuth"))) {
+            if (MineCentreRoutes.flag(me, "realName") == 0) {
                 throw new Call.Fail(10020, "请先完成实名认证");
             }
             return null;
@@ -260,7 +260,11 @@ final class SettingsRoutes implements BackendServer.Routes {
         // The Alipay account that withdrawals go to, bound with a code sent to the account's phone.
         server.get("user/withdrawals/info", call -> {
             Store.User me = call.requireUser();
+            if (MineCentreRoutes.flag(me, "realName") == 0) {
+                throw new Call.Fail(10015, "请先完成实名认证");
+            }
             Map<String, Object> m = new LinkedHashMap<>();
+            m.put("realName", me.extra.getOrDefault("realNameText", ""));
             m.put("mobile", me.phone == null ? "" : me.phone);
             Object bound = me.extra.get("withdrawAccount");
             if (bound instanceof Map) {

@@ -67,11 +67,6 @@ final class WalletRoutes implements BackendServer.Routes {
                     "chargeProtocolUrl", call.server.url() + "/h5/chargeProtocol");
         });
 
-        server.get("user/myGold", call -> {
-            Store.User me = call.requireUser();
-            return Json.obj("gold", intOf(me, "gold"), "bindingGold", intOf(me, "bindingGold"));
-        });
-
         // A gold order; it stays unpaid (the pay services here never pay).
         server.post("appGoods/buy", call -> {
             Store.User me = call.requireUser();
@@ -151,31 +146,10 @@ final class WalletRoutes implements BackendServer.Routes {
             return null;
         });
 
-        // Whether the user passed the real-person check (kept as "realPerson").
-        server.post("user/isSamePerson", call -> {
-            Store.User me = call.requireUser();
-            if (!Boolean.TRUE.equals(me.extra.get("realPerson"))) {
-                throw new Call.Fail(10016, "请先完成真人认证");
-            }
-            return null;
-        });
-
-        // The withdraw account: 10015 until the user's real name is known (kept as "realName").
-        server.get("user/withdrawals/info", call -> {
-            Store.User me = call.requireUser();
-            Object realName = me.extra.get("realName");
-            if (realName == null) {
-                throw new Call.Fail(10015, "请先完成实名认证");
-            }
-            Object alipay = me.extra.get("alipayAccount");
-            return Json.obj("realName", realName, "mobile", me.phone, "alipayAccount", alipay == null ? "" : alipay,
-                    "idCard", "", "tips", "提现将转入实名为" + realName + "的支付宝账户");
-        });
-
         server.post("user/withdrawals", call -> {
             Store.User me = call.requireUser();
             int[] item = item(WITHDRAW_ITEMS, call.param("itemId"));
-            if (me.extra.get("realName") == null) {
+            if (MineCentreRoutes.flag(me, "realName") == 0) {
                 throw new Call.Fail(10015, "请先完成实名认证");
             }
             if (call.param("alipayAccount", "").isEmpty() || !call.param("mobile", "").matches("1\\d{10}")) {

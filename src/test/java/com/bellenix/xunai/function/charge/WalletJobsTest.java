@@ -305,8 +305,9 @@ public class WalletJobsTest {
     public void withdrawPastTheBalanceIsRefusedAndWithinItPays() throws Exception {
         Store.User me = seedUser("提现用户", 1);
         me.extra.put("score", 1500);
-        me.extra.put("realPerson", true);
-        me.extra.put("realName", "张三");
+        me.extra.put("samePerson", 1);
+        me.extra.put("realName", 1);
+        me.extra.put("realNameText", "张三");
         Activity earnings = openEarnings(openMineTab(me));
 
         earnings.findViewById(R.id.tv_withdraw).performClick();
@@ -342,7 +343,7 @@ public class WalletJobsTest {
     public void withdrawWithoutARealNameLeadsToItsAuthentication() throws Exception {
         Store.User me = seedUser("未实名", 1);
         me.extra.put("score", 1500);
-        me.extra.put("realPerson", true);
+        me.extra.put("samePerson", 1);
         Activity earnings = openEarnings(openMineTab(me));
 
         earnings.findViewById(R.id.tv_withdraw).performClick();
@@ -366,7 +367,7 @@ public class WalletJobsTest {
         Store.User me = seedUser("兑换用户", 1);
         me.extra.put("score", 150);
         me.extra.put("gold", 3);
-        me.extra.put("realPerson", true);
+        me.extra.put("samePerson", 1);
         Activity earnings = openEarnings(openMineTab(me));
 
         earnings.findViewById(R.id.tv_exchange).performClick();

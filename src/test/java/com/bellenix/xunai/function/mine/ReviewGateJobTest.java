@@ -55,7 +55,7 @@ public class ReviewGateJobTest {
     public void aReviewInProgressIsShownAndARefusalLogsOut() throws Exception {
         Store.User me = seedUser("栗子", 2);
         me.status = 1;
-        me.extra.put("realNameAuth", true);
+        me.extra.put("realName", 1);
         SettingsJobTest.signInAnew(me);
         Dialog pending = publishAndWaitForTheReview();
         View root = pending.getWindow().getDecorView();

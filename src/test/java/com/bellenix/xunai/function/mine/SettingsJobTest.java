@@ -419,6 +419,8 @@ public class SettingsJobTest {
     @Test
     public void theWithdrawAccountIsBoundWithTheCodeSentToThePhone() throws Exception {
         Store.User me = seedUser("茉莉同学", 2);
+        // the server keeps withdrawals for users whose real name was checked
+        me.extra.put("realName", 1);
         signInAnew(me);
         openMineEntry("设置");
         SettingActivity setting = openStarted(SettingActivity.class);
