@@ -59,6 +59,7 @@ public final class BackendServer {
         new HomeRoutes().register(this);
         new MineRoutes().register(this);
         new MoreRoutes().register(this);
+        new SquareRoutes().register(this);
     }
 
     /** A route set: the paths of one part of the app. */

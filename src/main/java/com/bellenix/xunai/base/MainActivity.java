@@ -17,6 +17,7 @@ import com.bellenix.module_base.BaseApplication;
 import com.bellenix.module_base.view.IActivity;
 import com.bellenix.xunai.function.home.HomeFragment;
 import com.bellenix.xunai.function.mine.MineFragment;
+import com.bellenix.xunai.function.square.PlazaFragment;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -69,6 +70,7 @@ public class MainActivity extends IActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_activity);
         tabButtons.put(TAB_HOME, findViewById(R.id.main_tab_home));
+        tabButtons.put(TAB_SQUARE, findViewById(R.id.main_tab_square));
         tabButtons.put(TAB_MINE, findViewById(R.id.main_tab_mine));
         for (Map.Entry<Integer, TextView> entry : tabButtons.entrySet()) {
             int tab = entry.getKey();
@@ -121,6 +123,8 @@ public class MainActivity extends IActivity {
         switch (tab) {
             case TAB_HOME:
                 return new HomeFragment();
+            case TAB_SQUARE:
+                return new PlazaFragment();
             case TAB_MINE:
                 return new MineFragment();
             default:
