@@ -7,7 +7,6 @@ import static com.bellenix.xunai.JobTests.screenshot;
 import static com.bellenix.xunai.JobTests.seedUser;
 import static com.bellenix.xunai.JobTests.signIn;
 import static com.bellenix.xunai.JobTests.texts;
-import static com.bellenix.xunai.JobTests.waitForStarted;
 import static com.bellenix.xunai.JobTests.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -16,18 +15,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellenix.xunai.JobTests;
 import com.bellenix.xunai.base.MainActivity;
-import com.bellenix.xunai.function.home.adapter.HomeAdapter;
-import com.bellenix.xunai.function.im.chat.AppChatActivity;
 import com.bellenix.xunai.function.publish.PublishImageActivity;
 import com.bellenix.xunai.function.publish.SelectPictureActivity;
 import com.bellenix.xunai.function.search.SearchActivity;
-import com.bellenix.xunai.function.space.UserSpaceActivity;
 import com.njct.myjy.R;
 
 import org.junit.AfterClass;
@@ -46,8 +41,9 @@ import stub.server.SquareRoutes;
 import stub.server.Store;
 
 /**
- * The square tab (the moment feed, topics, a moment's detail, search, publishing) and another
- * user's space, from the main screen, against the backend stand-in.
+ * The square tab, from the main screen, against the backend stand-in: the moment feed, a topic, a
+ * moment's detail (like, comment, and an empty comment refused), search, and publishing a picture
+ * moment (refused without a picture).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -227,86 +223,6 @@ public class SquareJobTest {
         return org.robolectric.Shadows.shadowOf(JobTests.app()).getLatestPopupWindow();
     }
 
-    @Test
-    public void spaceFromTheHomeListShowsTheProfileAndFollows() throws Exception {
-        Store.User me = seedUser("远舟", 1);
-        Store.User other = seedUser("晚晴", 2);
-        other.city = "杭州";
-        other.signature = "喜欢看海";
-        List<Map<String, Object>> photos = new ArrayList<>();
-        photos.add(Json.obj("id", 1, "photo_url", "http://127.0.0.1:1/a.jpg", "src", "http://127.0.0.1:1/a.jpg",
-                "isVerified", true));
-        photos.add(Json.obj("id", 2, "photo_url", "http://127.0.0.1:1/b.jpg", "src", "http://127.0.0.1:1/b.jpg",
-                "isVerified", true));
-        other.extra.put("photoAlbum", photos);
-        signIn(me);
-
-        MainActivity main = openMain();
-        waitUntil("the home tab's user list", () -> main.findViewById(R.id.recycler) != null);
-        RecyclerView list = main.findViewById(R.id.recycler);
-        HomeAdapter adapter = (HomeAdapter) list.getAdapter();
-        waitUntil("the other user in the home list", () -> rowOf(list, adapter, other.uid) != null);
-        rowOf(list, adapter, other.uid).performClick();
-
-        UserSpaceActivity space = openStarted(UserSpaceActivity.class);
-        View root = space.getWindow().getDecorView();
-        waitUntil("the profile", () -> texts(root).contains("晚晴") && texts(root).contains("喜欢看海"));
-        RecyclerView.Adapter<?> wall = ((androidx.viewpager2.widget.ViewPager2) space.findViewById(R.id.pagerSecond))
-                .getAdapter();
-        waitUntil("the photo wall", () -> wall.getItemCount() == 2);
-        idle(300);
-        screenshot(root, "user_space");
-
-        space.findViewById(R.id.rlFollow).performClick();
-        waitUntil("the follow on the server", () -> JobTests.server.store().following(me).contains(other));
-        waitUntil("the follow shown", () -> space.findViewById(R.id.stvFollow).isSelected());
-
-        // A man greets first; once greeted, chat opens the chat with her.
-        space.findViewById(R.id.rlChat).performClick();
-        waitUntil("the greeting on the server", () -> me.extra.containsKey("accosted:" + other.uid));
-        idle(500);
-        space.findViewById(R.id.rlChat).performClick();
-        AppChatActivity chat = JobTests.open(AppChatActivity.class, waitForStarted(AppChatActivity.class));
-
-        // The chat's menu (its top bar's more icon) sets a remark name for her.
-        java.lang.reflect.Field menuField = AppChatActivity.class.getDeclaredField("menuController");
-        menuField.setAccessible(true);
-        waitUntil("the chat's menu", () -> {
-            try {
-                return menuField.get(chat) != null;
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
-        ((app.chat.compose.ChatMenuController) menuField.get(chat)).showActionMenu();
-        idle(200);
-        DialogFragment chatMenu = null;
-        for (androidx.fragment.app.Fragment f : chat.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment) {
-                chatMenu = (DialogFragment) f;
-            }
-        }
-        clickText(chatMenu.getDialog().getWindow().getDecorView(), "设置备注名");
-        com.bellenix.xunai.function.space.ModifyRemarkNameActivity remark =
-                openStarted(com.bellenix.xunai.function.space.ModifyRemarkNameActivity.class);
-        ((TextView) remark.findViewById(R.id.edt_nickname)).setText("海边的晴");
-        screenshot(remark.getWindow().getDecorView(), "remark_name");
-        remark.findViewById(R.id.btn_save).performClick();
-        waitUntil("the remark on the server", () -> "海边的晴".equals(me.extra.get("remark:" + other.uid)));
-        assertTrue(remark.isFinishing());
-
-        // More, block, confirm.
-        space.findViewById(R.id.ivMore).performClick();
-        idle(200);
-        DialogFragment menu = (DialogFragment) space.getSupportFragmentManager().findFragmentByTag("more");
-        clickText(menu.getDialog().getWindow().getDecorView(), "加入黑名单");
-        idle(200);
-        DialogFragment confirm = (DialogFragment) space.getSupportFragmentManager().findFragmentByTag("blacklist");
-        screenshot(confirm.getDialog().getWindow().getDecorView(), "user_space_block");
-        confirm.getDialog().findViewById(R.id.btn_ok).performClick();
-        waitUntil("the block on the server", () -> me.extra.containsKey("blocked:" + other.uid));
-    }
-
     /** Clicks the view that shows that text, or the nearest clickable view holding it. */
     private static void clickText(View root, String text) {
         View view = findText(root, text);
@@ -332,18 +248,4 @@ public class SquareJobTest {
         return null;
     }
 
-    /** The home list's row of that user, laid out, or null. */
-    private static View rowOf(RecyclerView list, HomeAdapter adapter, String uid) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View child = list.getChildAt(i);
-            int pos = list.getChildAdapterPosition(child);
-            if (pos >= 0 && pos < adapter.getDatas().size() && uid.equals(adapter.getDatas().get(pos).getUid())) {
-                return child;
-            }
-        }
-        return null;
-    }
 }

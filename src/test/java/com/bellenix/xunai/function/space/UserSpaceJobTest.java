@@ -1,0 +1,178 @@
+package com.bellenix.xunai.function.space;
+
+import static com.bellenix.xunai.JobTests.idle;
+import static com.bellenix.xunai.JobTests.openMain;
+import static com.bellenix.xunai.JobTests.openStarted;
+import static com.bellenix.xunai.JobTests.screenshot;
+import static com.bellenix.xunai.JobTests.seedUser;
+import static com.bellenix.xunai.JobTests.signIn;
+import static com.bellenix.xunai.JobTests.texts;
+import static com.bellenix.xunai.JobTests.waitForStarted;
+import static com.bellenix.xunai.JobTests.waitUntil;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bellenix.xunai.JobTests;
+import com.bellenix.xunai.base.MainActivity;
+import com.bellenix.xunai.function.home.adapter.HomeAdapter;
+import com.bellenix.xunai.function.im.chat.AppChatActivity;
+import com.njct.myjy.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import stub.server.Json;
+import stub.server.Store;
+
+/**
+ * Another user's space, opened from the home list: the profile and photos, follow, chat (a man
+ * greets first), a remark name from the chat's menu, and block.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class UserSpaceJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        JobTests.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobTests.stopServer();
+    }
+
+    @Test
+    public void spaceFromTheHomeListShowsTheProfileAndFollows() throws Exception {
+        Store.User me = seedUser("远舟", 1);
+        Store.User other = seedUser("晚晴", 2);
+        other.city = "杭州";
+        other.signature = "喜欢看海";
+        List<Map<String, Object>> photos = new ArrayList<>();
+        photos.add(Json.obj("id", 1, "photo_url", "http://127.0.0.1:1/a.jpg", "src", "http://127.0.0.1:1/a.jpg",
+                "isVerified", true));
+        photos.add(Json.obj("id", 2, "photo_url", "http://127.0.0.1:1/b.jpg", "src", "http://127.0.0.1:1/b.jpg",
+                "isVerified", true));
+        other.extra.put("photoAlbum", photos);
+        signIn(me);
+
+        MainActivity main = openMain();
+        waitUntil("the home tab's user list", () -> main.findViewById(R.id.recycler) != null);
+        RecyclerView list = main.findViewById(R.id.recycler);
+        HomeAdapter adapter = (HomeAdapter) list.getAdapter();
+        waitUntil("the other user in the home list", () -> rowOf(list, adapter, other.uid) != null);
+        rowOf(list, adapter, other.uid).performClick();
+
+        UserSpaceActivity space = openStarted(UserSpaceActivity.class);
+        View root = space.getWindow().getDecorView();
+        waitUntil("the profile", () -> texts(root).contains("晚晴") && texts(root).contains("喜欢看海"));
+        RecyclerView.Adapter<?> wall = ((androidx.viewpager2.widget.ViewPager2) space.findViewById(R.id.pagerSecond))
+                .getAdapter();
+        waitUntil("the photo wall", () -> wall.getItemCount() == 2);
+        idle(300);
+        screenshot(root, "user_space");
+
+        space.findViewById(R.id.rlFollow).performClick();
+        waitUntil("the follow on the server", () -> JobTests.server.store().following(me).contains(other));
+        waitUntil("the follow shown", () -> space.findViewById(R.id.stvFollow).isSelected());
+
+        // A man greets first; once greeted, chat opens the chat with her.
+        space.findViewById(R.id.rlChat).performClick();
+        waitUntil("the greeting on the server", () -> me.extra.containsKey("accosted:" + other.uid));
+        idle(500);
+        space.findViewById(R.id.rlChat).performClick();
+        AppChatActivity chat = JobTests.open(AppChatActivity.class, waitForStarted(AppChatActivity.class));
+
+        // The chat's menu (its top bar's more icon) sets a remark name for her.
+        java.lang.reflect.Field menuField = AppChatActivity.class.getDeclaredField("menuController");
+        menuField.setAccessible(true);
+        waitUntil("the chat's menu", () -> {
+            try {
+                return menuField.get(chat) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        ((app.chat.compose.ChatMenuController) menuField.get(chat)).showActionMenu();
+        idle(200);
+        DialogFragment chatMenu = null;
+        for (androidx.fragment.app.Fragment f : chat.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) {
+                chatMenu = (DialogFragment) f;
+            }
+        }
+        clickText(chatMenu.getDialog().getWindow().getDecorView(), "设置备注名");
+        ModifyRemarkNameActivity remark =
+                openStarted(ModifyRemarkNameActivity.class);
+        ((TextView) remark.findViewById(R.id.edt_nickname)).setText("海边的晴");
+        screenshot(remark.getWindow().getDecorView(), "remark_name");
+        remark.findViewById(R.id.btn_save).performClick();
+        waitUntil("the remark on the server", () -> "海边的晴".equals(me.extra.get("remark:" + other.uid)));
+        waitUntil("the remark screen to close", remark::isFinishing);
+
+        // More, block, confirm.
+        space.findViewById(R.id.ivMore).performClick();
+        idle(200);
+        DialogFragment menu = (DialogFragment) space.getSupportFragmentManager().findFragmentByTag("more");
+        clickText(menu.getDialog().getWindow().getDecorView(), "加入黑名单");
+        idle(200);
+        DialogFragment confirm = (DialogFragment) space.getSupportFragmentManager().findFragmentByTag("blacklist");
+        screenshot(confirm.getDialog().getWindow().getDecorView(), "user_space_block");
+        confirm.getDialog().findViewById(R.id.btn_ok).performClick();
+        waitUntil("the block on the server", () -> me.extra.containsKey("blocked:" + other.uid));
+    }
+
+    /** Clicks the view that shows that text, or the nearest clickable view holding it. */
+    private static void clickText(View root, String text) {
+        View view = findText(root, text);
+        assertTrue("no view shows " + text, view != null);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The home list's row of that user, laid out, or null. */
+    private static View rowOf(RecyclerView list, HomeAdapter adapter, String uid) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            int pos = list.getChildAdapterPosition(child);
+            if (pos >= 0 && pos < adapter.getDatas().size() && uid.equals(adapter.getDatas().get(pos).getUid())) {
+                return child;
+            }
+        }
+        return null;
+    }
+}
