@@ -85,7 +85,7 @@ public final class SquareRoutes implements BackendServer.Routes {
             for (Store.User u : call.store.users()) {
                 if (u != me && u.status == 0 && !keyword.isEmpty()
                         && (keyword.equals(u.uid) || (u.nickName != null && u.nickName.contains(keyword)))) {
-                    found.add(u.profile());
+                    found.add(user(u));
                 }
             }
             return Json.obj("usersPages", Json.obj("list", found, "nextPage", "", "isLastPage", true));
@@ -169,7 +169,7 @@ public final class SquareRoutes implements BackendServer.Routes {
         server.get("user/space/v4", call -> {
             Store.User me = call.requireUser();
             Store.User u = requireUser(call, "uid");
-            Map<String, Object> user = new LinkedHashMap<>(u.profile());
+            Map<String, Object> user = user(u);
             List<String> baseInfo = new ArrayList<>();
             if (u.age() > 0) {
                 baseInfo.add(u.age() + "岁");
@@ -379,7 +379,7 @@ public final class SquareRoutes implements BackendServer.Routes {
         Store.User author = store.byUid((String) m.get("uid"));
         Set<String> favors = favors(m);
         boolean mine = author == me;
-        return Json.obj("momentId", m.get("momentId"), "fromUserInfo", author.profile(),
+        return Json.obj("momentId", m.get("momentId"), "fromUserInfo", user(author),
                 "momentInfo", Json.obj("content", m.get("content"), "imgInfoList", m.get("imgs")),
                 "likeCount", favors.size(), "favorCount", favors.size(), "commentCount", comments(m).size(),
                 "shareCount", 0, "isLike", favors.contains(me.uid), "isFavor", favors.contains(me.uid),
@@ -405,10 +405,17 @@ public final class SquareRoutes implements BackendServer.Routes {
     private static Map<String, Object> comment(Store store, Map<String, Object> m, Map<String, Object> c) {
         Store.User from = store.byUid((String) c.get("uid"));
         return Json.obj("commentId", c.get("commentId"), "momentId", m.get("momentId"),
-                "fromUserInfo", from.profile(), "commentInfo", Json.obj("voiceText", c.get("content"),
+                "fromUserInfo", user(from), "commentInfo", Json.obj("voiceText", c.get("content"),
                         "toComment", !String.valueOf(c.get("toCommentId")).isEmpty()),
                 "commentType", 0, "likeCount", 0, "isLike", false, "isGod", false,
                 "humanTime", humanTime((Long) c.get("createdAt")), "isDeleted", false);
+    }
+
+    /** A user as the app's user beans read them: the profile, and no VIP (none is sold here). */
+    private static Map<String, Object> user(Store.User u) {
+        Map<String, Object> m = new LinkedHashMap<>(u.profile());
+        m.put("vip", Json.obj("isVip", 0, "expiredAt", 0, "isBuyVip", 0));
+        return m;
     }
 
     private static String humanTime(long at) {

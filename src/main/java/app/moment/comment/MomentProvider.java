@@ -137,8 +137,7 @@ public class MomentProvider extends ItemProvider<Moment,MomentHolder> implements
 
     @Override
     public boolean isInstance(Object item, int type) {
-        // Accepts every item, so this provider renders all rows of its list.
-        return true;
+        return item instanceof Moment;
     }
 
     private static void updateFollowButton(MomentHolder holder, Boolean isFollow) {

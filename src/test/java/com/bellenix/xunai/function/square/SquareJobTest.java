@@ -79,8 +79,14 @@ public class SquareJobTest {
         main.findViewById(R.id.main_tab_square).performClick();
         assertEquals(MainActivity.TAB_SQUARE, main.getCurrentTab());
         View root = main.getWindow().getDecorView();
-        waitUntil("the two moments in the feed", () -> texts(root).toString().contains("新学的拿铁拉花")
-                && texts(root).toString().contains("南风"));
+        View square = main.getSupportFragmentManager().findFragmentByTag("main_tab_" + MainActivity.TAB_SQUARE).getView();
+        waitUntil("the newest moment shown", () -> texts(square).contains("新学的拿铁拉花"));
+        List<String> authors = new ArrayList<>();
+        for (Object item : ((com.bellenix.xunai.utils.recyclerview.HuaHuoRecyclerView<?>) square.findViewById(R.id.recycler))
+                .getItemList()) {
+            authors.add(((com.bellenix.xunai.function.square.bean.Moment) item).getFromUserInfo().getNickName());
+        }
+        assertTrue(authors.toString(), authors.contains("南风") && authors.contains("青禾"));
         screenshot(root, "square_feed");
     }
 
@@ -163,7 +169,8 @@ public class SquareJobTest {
         TextView input = search.findViewById(R.id.et_search);
         input.setText("落霞");
         input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        waitUntil("the user found", () -> texts(page).contains("落霞"));
+        View results = search.findViewById(R.id.recycler_moment);
+        waitUntil("the user found", () -> texts(results).contains("落霞"));
         screenshot(page, "search");
     }
 
@@ -197,9 +204,11 @@ public class SquareJobTest {
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         grid.layout(0, 0, 1080, grid.getMeasuredHeight());
-        grid.getChildAt(grid.getChildCount() - 1).performClick();
-        android.content.Intent picker = org.robolectric.Shadows.shadowOf(publish).getNextStartedActivityForResult().intent;
-        assertEquals(SelectPictureActivity.class.getName(), picker.getComponent().getClassName());
+        grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.rl_image_root).performClick();
+        android.content.Intent picker;
+        do {
+            picker = org.robolectric.Shadows.shadowOf(publish).getNextStartedActivityForResult().intent;
+        } while (!SelectPictureActivity.class.getName().equals(picker.getComponent().getClassName()));
         org.robolectric.Shadows.shadowOf(publish).receiveResult(picker, android.app.Activity.RESULT_OK,
                 new android.content.Intent().putExtra("image_path", picture.getAbsolutePath()));
         idle(200);
