@@ -148,6 +148,8 @@ public class SquareJobTest {
         detail.findViewById(R.id.tv_send_comment).performClick();
         waitUntil("the comment on the server", () -> comments.size() == 1);
         waitUntil("the comment in the list", () -> texts(page).contains("真美"));
+        detail.findViewById(R.id.vKeyboardBlank).performClick();
+        idle(200);
         screenshot(page, "moment_detail");
     }
 
