@@ -36,11 +36,12 @@ import java.util.List;
 import java.util.Map;
 
 import stub.server.Json;
+import stub.server.SquareRoutes;
 import stub.server.Store;
 
 /**
- * Another user's space, opened from the home list: the profile and photos, follow, chat (a man
- * greets first), a remark name from the chat's menu, and block.
+ * Another user's space, opened from the home list: the profile, photos and moments, follow, chat (a
+ * man greets first), a remark name from the chat's menu, and block.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,6 +69,7 @@ public class UserSpaceJobTest {
         photos.add(Json.obj("id", 2, "photo_url", "http://127.0.0.1:1/b.jpg", "src", "http://127.0.0.1:1/b.jpg",
                 "isVerified", true));
         other.extra.put("photoAlbum", photos);
+        SquareRoutes.addMoment(JobTests.server.store(), other, "周末去看海", new ArrayList<>());
         signIn(me);
 
         MainActivity main = openMain();
@@ -85,6 +87,11 @@ public class UserSpaceJobTest {
         waitUntil("the photo wall", () -> wall.getItemCount() == 2);
         idle(300);
         screenshot(root, "user_space");
+
+        // Her moments, on the second tab.
+        ((com.google.android.material.tabs.TabLayout) space.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        waitUntil("her moments", () -> texts(root).contains("周末去看海"));
+        screenshot(root, "user_space_moments");
 
         space.findViewById(R.id.rlFollow).performClick();
         waitUntil("the follow on the server", () -> JobTests.server.store().following(me).contains(other));
