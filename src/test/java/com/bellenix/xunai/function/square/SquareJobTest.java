@@ -230,6 +230,28 @@ public class SquareJobTest {
         waitUntil("the new moment in the feed", () -> texts(feed).contains("第一次发动态"));
     }
 
+    @Test
+    public void myMomentsListsMineAndOpensThePublishChoice() throws Exception {
+        Store.User me = seedUser("北岸", 1);
+        SquareRoutes.addMoment(JobTests.server.store(), me, "我的第一条动态", picture());
+        signIn(me);
+
+        MainActivity main = openMain();
+        main.findViewById(R.id.main_tab_mine).performClick();
+        View root = main.getWindow().getDecorView();
+        waitUntil("the mine tab's entries", () -> findText(root, "我的动态") != null);
+        clickText(root, "我的动态");
+
+        com.bellenix.xunai.function.mine.activity.DynamicActivity mine =
+                openStarted(com.bellenix.xunai.function.mine.activity.DynamicActivity.class);
+        View page = mine.getWindow().getDecorView();
+        waitUntil("my moments", () -> texts(page).contains("我的第一条动态"));
+        screenshot(page, "my_moments");
+        mine.findViewById(R.id.btn_publish).performClick();
+        waitUntil("the publish choice", () -> latestPopup() != null && latestPopup().isShowing());
+        assertTrue(mine.findViewById(R.id.btn_publish).isEnabled());
+    }
+
     private static android.widget.PopupWindow latestPopup() {
         return org.robolectric.Shadows.shadowOf(JobTests.app()).getLatestPopupWindow();
     }

@@ -288,9 +288,9 @@ class DynamicActivity : SystemBarTintActivity() {
 
 
     private fun checkChatBanned() {
-        val callback = IsChatBannedRequest { success: Boolean, chatBanned: IsChatBanned, resultCode: ResultCode ->
+        val callback = IsChatBannedRequest { success: Boolean, chatBanned: IsChatBanned, resultCode: ResultCode? ->
             if (!success) {
-                ToastUtils.showShort(resultCode.msg)
+                ToastUtils.showShort(resultCode?.msg)
                 return@IsChatBannedRequest
             }
             // Any nonzero lock value blocks publishing.
