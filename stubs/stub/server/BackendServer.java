@@ -63,6 +63,7 @@ public final class BackendServer {
         new MineRoutes().register(this);
         new MoreRoutes().register(this);
         new SettingsRoutes().register(this);
+        new SquareRoutes().register(this);
         new UploadRoutes().register(this);
         new MineCentreRoutes().register(this);
         new EntryRoutes().register(this);

@@ -235,7 +235,7 @@ final class SettingsRoutes implements BackendServer.Routes {
         server.post("user/isRealName", call -> {
             Store.User me = call.requireUser();
             if (MineCentreRoutes.flag(me, "realName") == 0) {
-                throw new Call.Fail(10020, "请先完成实名认证");
+                throw new Call.Fail(10015, "请先完成实名认证");
             }
             return null;
         });

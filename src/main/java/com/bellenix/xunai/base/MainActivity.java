@@ -20,6 +20,7 @@ import com.bellenix.xunai.function.messagev2.MessageV2Fragment;
 import com.bellenix.xunai.function.mine.MineFragment;
 import com.bellenix.xunai.function.teenager.TeenagerManager;
 import com.bellenix.xunai.function.videoshow.VideoHostFragment;
+import com.bellenix.xunai.function.square.PlazaFragment;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -78,6 +79,7 @@ public class MainActivity extends IActivity {
         tabButtons.put(TAB_HOME, findViewById(R.id.main_tab_home));
         tabButtons.put(TAB_VIDEO, findViewById(R.id.main_tab_video));
         tabButtons.put(TAB_MESSAGE, findViewById(R.id.main_tab_message));
+        tabButtons.put(TAB_SQUARE, findViewById(R.id.main_tab_square));
         tabButtons.put(TAB_MINE, findViewById(R.id.main_tab_mine));
         for (Map.Entry<Integer, TextView> entry : tabButtons.entrySet()) {
             int tab = entry.getKey();
@@ -136,6 +138,8 @@ public class MainActivity extends IActivity {
                 return new VideoHostFragment();
             case TAB_MESSAGE:
                 return new MessageV2Fragment();
+            case TAB_SQUARE:
+                return new PlazaFragment();
             case TAB_MINE:
                 return new MineFragment();
             default:
