@@ -110,8 +110,8 @@ class VideoShowActivity : SystemBarTintActivity() {
                 finish()
             }
             else -> {
-                // Stays true while a retry or the delayed reset is pending, so a network reconnect
-                // event can resume the upload.
+                // True while a retry or the delayed reset is pending, so a network reconnect event
+                // can resume the upload.
                 isUploading = true
                 // Counts failures since the last video pick. The first two failures retry; the
                 // third posts originalInfo back.
@@ -135,6 +135,8 @@ class VideoShowActivity : SystemBarTintActivity() {
                         }
                     }
                 } else {
+                    // No retry is pending any more, so a reconnect doesn't resume the upload.
+                    isUploading = false
                     viewModel.liveData.postValue(originalInfo)
                 }
             }

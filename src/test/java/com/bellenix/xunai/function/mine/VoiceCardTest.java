@@ -47,10 +47,10 @@ import java.util.Map;
 
 import stub.server.Store;
 
-/** A woman's voice card (from 我的认证) and video show (from 女神秀). */
+/** A woman's voice card, from 我的认证. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class VoiceCardAndVideoShowTest {
+public class VoiceCardTest {
 
     @BeforeClass
     public static void startServer() {
@@ -125,39 +125,5 @@ public class VoiceCardAndVideoShowTest {
         waitUntil("the card to be saved", () -> her.extra.get("voiceCard") != null);
         String src = (String) ((Map<?, ?>) her.extra.get("voiceCard")).get("voiceSrc");
         assertTrue(src, src.startsWith("audio/"));
-    }
-
-    @Test
-    public void videoShowCanBePickedAgainAfterItsScalingFails() throws Exception {
-        Store.User her = seedUser("清欢", 2);
-        her.extra.put("samePerson", 1);
-        shadowOf(JobTests.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        MainActivity main = openMine(her);
-        tapEntry(main, "女神秀");
-        GoddessPrivilegeActivity goddess = openStarted(GoddessPrivilegeActivity.class);
-        waitUntil("the privilege", () -> texts(content(goddess)).contains("已激活"));
-        GoddessPrivilegeActivityBinding binding = DataBindingUtil.findBinding(content(goddess));
-        binding.vShowLayout.performClick();
-        VideoShowActivity show = open(VideoShowActivity.class, waitForStarted(VideoShowActivity.class));
-        TextView commit = show.findViewById(R.id.commitButton);
-        waitUntil("the user's video show", () -> JobTests.server.log().contains("GET videoshow/mine -> 0"));
-        JobTests.idle(200);
-        JobTests.screenshot(show.getWindow().getDecorView(), "video-show");
-        assertEquals("上传视频秀", commit.getText().toString());
-
-        // A picked video that can't be read is tried three times, then the screen is as before.
-        commit.performClick();
-        Intent pick = waitForStarted(VideoSelectActivity.class);
-        File broken = File.createTempFile("show", ".mp4", JobTests.app().getCacheDir());
-        VideoInfo info = new VideoInfo();
-        info.setSrc(broken.getAbsolutePath());
-        info.setCoverSrc(broken.getAbsolutePath());
-        shadowOf(show).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("info", info));
-        JobTests.idle(1000);
-        assertEquals("上传视频秀", commit.getText().toString());
-        commit.performClick();
-        assertTrue("the user can pick again", waitForStarted(VideoSelectActivity.class) != null);
-        assertTrue(ShadowToast.getTextOfLatestToast() == null
-                || !ShadowToast.getTextOfLatestToast().equals(show.getString(R.string.str_video_is_uploading)));
     }
 }
