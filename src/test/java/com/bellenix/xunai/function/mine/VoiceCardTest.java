@@ -119,6 +119,8 @@ public class VoiceCardTest {
         record.findViewById(R.id.iv_record).performClick();
         TextView state = record.findViewById(R.id.tv_record);
         waitUntil("the take to end", () -> "完成".contentEquals(state.getText()));
+        // The recorder reports the take's end, then that it is complete.
+        JobTests.idle(1000);
         JobTests.screenshot(record.getWindow().getDecorView(), "voice-card-recorded");
         record.findViewById(R.id.iv_record).performClick();
         JobTests.idle(3000);
