@@ -520,9 +520,10 @@ public class StartFlowTest {
         TabLayout tabs = main.findViewById(R.id.home_tab);
         assertEquals("推荐, 附近, 新人", 3, tabs.getTabCount());
         tabs.getTabAt(1).select();
-        idle(600);
+        // The pager scrolls to the page: the prompt shows once it is there.
+        waitUntil("the nearby page's location prompt", () ->
+                JobTests.texts(main.getWindow().getDecorView()).contains(main.getString(R.string.location_permission_title)));
         JobTests.screenshot(main.getWindow().getDecorView(), "start_home_nearby");
-        assertTrue(JobTests.texts(main.getWindow().getDecorView()).contains(main.getString(R.string.location_permission_title)));
 
         // The bar marks the tab that shows.
         TextView home = main.findViewById(R.id.main_tab_home);
