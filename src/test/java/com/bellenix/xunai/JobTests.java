@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import com.bellenix.xunai.application.MyApplication;
 import com.bellenix.xunai.base.MainActivity;
 import com.bellenix.xunai.function.account.bean.AccountInfo;
@@ -32,6 +33,8 @@ import account.review.AccountManager;
 import app.chat.model.UserState;
 import app.chat2.ChatLauncher;
 import app.core.AppGlobals;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import stub.server.BackendServer;
 import stub.server.Json;
 import stub.server.Store;
@@ -97,6 +100,7 @@ public final class JobTests {
      * does what the launch page does next: the SDKs, then the IM login.
      */
     public static void signIn(Store.User me) throws Exception {
+        rearmComposeDispatcher();
         Field instance = AccountManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
@@ -108,6 +112,21 @@ public final class JobTests {
         idle(500);
         ChatLauncher.INSTANCE.loginIm();
         waitUntil("the IM login", () -> AppGlobals.getManager().getUserState() == UserState.Online.INSTANCE);
+    }
+
+    /**
+     * Robolectric empties the main looper between tests, which can drop the dispatch that Compose's
+     * main dispatcher (a process singleton) still counts as posted; then no recomposition and no
+     * snapshot notice runs again. It is posted anew, as a kept looper would have run it.
+     */
+    static void rearmComposeDispatcher() throws Exception {
+        Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(CoroutineDispatcher.Key);
+        for (String flag : new String[]{"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+            Field scheduled = dispatcher.getClass().getDeclaredField(flag);
+            scheduled.setAccessible(true);
+            scheduled.set(dispatcher, false);
+        }
+        ((CoroutineDispatcher) dispatcher).dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
     }
 
     /** The main screen, as the launch page opens it for a signed-in user. */
