@@ -420,17 +420,12 @@ public class WalletJobsTest {
         assertTrue(export.getWidth() > 0);
         export.performClick();
         File dir = list.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-        jxl.Workbook[] book = new jxl.Workbook[1];
-        waitUntil("the exported sheet", () -> {
-            File[] files = dir.listFiles();
-            try {
-                book[0] = files != null && files.length == 1 ? jxl.Workbook.getWorkbook(files[0]) : null;
-            } catch (Exception stillBeingWritten) {
-                book[0] = null;
-            }
-            return book[0] != null && book[0].getSheet(0).getRows() == 3;
-        });
-        jxl.Sheet sheet = book[0].getSheet(0);
+        // The sheet is read once the export is done: no app here opens it, which the screen says.
+        waitUntil("the export done", () -> "没有文件管理器可以处理该路径".equals(ShadowToast.getTextOfLatestToast()));
+        File[] files = dir.listFiles();
+        assertEquals(1, files.length);
+        jxl.Sheet sheet = jxl.Workbook.getWorkbook(files[0]).getSheet(0);
+        assertEquals(3, sheet.getRows());
         assertEquals("昵称", sheet.getCell(2, 0).getContents());
         assertEquals("远山", sheet.getCell(2, 1).getContents());
         assertEquals("50", sheet.getCell(3, 1).getContents());
