@@ -199,7 +199,7 @@ public final class BackendServer {
         return p.replaceAll("/{2,}", "/");
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
+    static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
         int n;

@@ -226,7 +226,8 @@ final class MoreRoutes implements BackendServer.Routes {
             m.put("version_code", NEWEST_VERSION_CODE);
             m.put("download", call.server.url() + "/download/" + NEWEST_PACKAGE);
             m.put("update_content", NEWEST_NOTES);
-            m.put("force", 0);
+            // The operator marks a release as forced under shared "appVersion/force".
+            m.put("force", call.store.shared().getOrDefault("appVersion/force", 0));
             return m;
         });
         server.page("download/" + NEWEST_PACKAGE, () -> "release " + NEWEST_VERSION_CODE + "\n");

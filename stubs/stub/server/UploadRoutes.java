@@ -10,7 +10,6 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -103,7 +102,7 @@ final class UploadRoutes implements BackendServer.Routes {
                 server.print("GET upload" + path + " -> " + (upload == null ? 404 : 200));
                 return;
             }
-            byte[] body = readAll(exchange.getRequestBody());
+            byte[] body = BackendServer.readAll(exchange.getRequestBody());
             String[] parts = path.split("/");
             Map<String, Object> reply;
             if (path.isEmpty() || "/".equals(path)) {
@@ -328,16 +327,6 @@ final class UploadRoutes implements BackendServer.Routes {
 
     private static String b64(byte[] data) {
         return Base64.getUrlEncoder().encodeToString(data);
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        int n;
-        while ((n = in.read(buf)) > 0) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
     }
 
     /** An answer of the upload host other than 200: its HTTP status and error text. */

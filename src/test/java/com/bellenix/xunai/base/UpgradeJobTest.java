@@ -49,14 +49,8 @@ public class UpgradeJobTest {
         JobTests.stopServer();
     }
 
-    @Test
-    public void theNewerClientIsOfferedAndItsPackageDownloaded() throws Exception {
-        signIn(seedUser("星河", 1));
-        // The device's storage is there, as the download needs.
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        SettingsJobTest.freshStart();
-        JobTests.openMain();
-        // Other dialogs of the start (the sign-in popup) are closed as they show.
+    /** The start's upgrade offer, once it shows; other dialogs of the start (the sign-in popup) are closed as they show. */
+    static Dialog offer() throws InterruptedException {
         Dialog[] found = new Dialog[1];
         waitUntil("the upgrade offer", () -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -69,13 +63,11 @@ public class UpgradeJobTest {
             }
             return false;
         });
-        Dialog offer = found[0];
-        assertTrue(((TextView) offer.findViewById(R.id.tv_dialog_description)).getText().toString()
-                .contains("新增青少年模式"));
-        JobTests.screenshot(offer.getWindow().getDecorView(), "upgrade_offer");
-        offer.findViewById(R.id.btn_dialog_confirm).performClick();
+        return found[0];
+    }
 
-        // The update asks the download service for the package by its action.
+    /** The update asks the download service for the package by its action: that request. */
+    static Intent startedDownload() throws InterruptedException {
         Intent[] start = new Intent[1];
         waitUntil("the download started", () -> {
             Intent next;
@@ -87,10 +79,27 @@ public class UpgradeJobTest {
             }
             return false;
         });
-        ResolveInfo service = JobTests.app().getPackageManager().resolveService(start[0], 0);
+        return start[0];
+    }
+
+    @Test
+    public void theNewerClientIsOfferedAndItsPackageDownloaded() throws Exception {
+        signIn(seedUser("星河", 1));
+        // The device's storage is there, as the download needs.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        SettingsJobTest.freshStart();
+        JobTests.openMain();
+        Dialog offer = offer();
+        assertTrue(((TextView) offer.findViewById(R.id.tv_dialog_description)).getText().toString()
+                .contains("新增青少年模式"));
+        JobTests.screenshot(offer.getWindow().getDecorView(), "upgrade_offer");
+        offer.findViewById(R.id.btn_dialog_confirm).performClick();
+
+        Intent start = startedDownload();
+        ResolveInfo service = JobTests.app().getPackageManager().resolveService(start, 0);
         assertEquals(DownloadService.class.getName(), service.serviceInfo.name);
-        Robolectric.buildService(DownloadService.class, start[0]).create().startCommand(0, 1);
-        DownloadTask task = (DownloadTask) start[0].getSerializableExtra("data");
+        Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1);
+        DownloadTask task = (DownloadTask) start.getSerializableExtra("data");
         File apk = new File(task.getFileDirectory(), task.getFileName());
         waitUntil("the package downloaded", () -> apk.length() > 0);
         assertEquals("release 2\n", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
