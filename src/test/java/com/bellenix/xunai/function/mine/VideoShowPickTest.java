@@ -23,27 +23,21 @@ import androidx.databinding.DataBindingUtil;
 import com.bellenix.xunai.JobTests;
 import com.bellenix.xunai.base.MainActivity;
 import com.bellenix.xunai.databinding.GoddessPrivilegeActivityBinding;
-import com.bellenix.xunai.databinding.MineAuthActivityBinding;
 import com.bellenix.xunai.function.mine.activity.GoddessPrivilegeActivity;
-import com.bellenix.xunai.function.mine.activity.MineAuthActivity;
 import com.bellenix.xunai.function.square.bean.VideoInfo;
-import com.bellenix.xunai.function.valnetro.VoiceRecordActivity;
 import com.bellenix.xunai.function.videoshow.VideoShowActivity;
 import com.bellenix.xunai.utils.videoSelect.VideoSelectActivity;
 import com.njct.myjy.R;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.Map;
 
 import stub.server.Store;
 

@@ -1,35 +1,24 @@
 package com.bellenix.xunai.function.mine;
 
-import static com.bellenix.xunai.JobTests.open;
 import static com.bellenix.xunai.JobTests.openStarted;
 import static com.bellenix.xunai.JobTests.seedUser;
-import static com.bellenix.xunai.JobTests.texts;
-import static com.bellenix.xunai.JobTests.waitForStarted;
 import static com.bellenix.xunai.JobTests.waitUntil;
 import static com.bellenix.xunai.function.mine.MineCentreJobTest.content;
 import static com.bellenix.xunai.function.mine.MineCentreJobTest.openMine;
 import static com.bellenix.xunai.function.mine.MineCentreJobTest.tapEntry;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.bellenix.xunai.JobTests;
 import com.bellenix.xunai.base.MainActivity;
-import com.bellenix.xunai.databinding.GoddessPrivilegeActivityBinding;
 import com.bellenix.xunai.databinding.MineAuthActivityBinding;
-import com.bellenix.xunai.function.mine.activity.GoddessPrivilegeActivity;
 import com.bellenix.xunai.function.mine.activity.MineAuthActivity;
-import com.bellenix.xunai.function.square.bean.VideoInfo;
 import com.bellenix.xunai.function.valnetro.VoiceRecordActivity;
-import com.bellenix.xunai.function.videoshow.VideoShowActivity;
-import com.bellenix.xunai.utils.videoSelect.VideoSelectActivity;
 import com.njct.myjy.R;
 
 import org.junit.After;
@@ -40,9 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAudioRecord;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.util.Map;
 
 import stub.server.Store;
