@@ -101,7 +101,7 @@ public class UpgradeJobTest {
         Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1);
         DownloadTask task = (DownloadTask) start.getSerializableExtra("data");
         File apk = new File(task.getFileDirectory(), task.getFileName());
-        waitUntil("the package downloaded", () -> apk.length() > 0);
+        waitUntil("the package downloaded", () -> apk.length() == "release 2\n".length());
         assertEquals("release 2\n", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
     }
 }
