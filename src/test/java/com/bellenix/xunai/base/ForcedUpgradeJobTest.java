@@ -1,7 +1,5 @@
 package com.bellenix.xunai.base;
 
-import static com.bellenix.xunai.JobTests.seedUser;
-import static com.bellenix.xunai.JobTests.signIn;
 import static com.bellenix.xunai.JobTests.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,13 +10,11 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
 
 import com.bellenix.xunai.JobTests;
 import com.bellenix.xunai.downloader.core.ClientUpdateService;
 import com.bellenix.xunai.downloader.core.DownloadService;
-import com.bellenix.xunai.function.mine.SettingsJobTest;
 import com.njct.myjy.R;
 
 import org.junit.AfterClass;
@@ -29,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * A release that the server marks as forced: it can't be put off, its download shows on the update
@@ -52,11 +47,7 @@ public class ForcedUpgradeJobTest {
 
     @Test
     public void aForcedReleaseIsDownloadedOnTheUpdateScreenAndInstalled() throws Exception {
-        signIn(seedUser("星河", 1));
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        SettingsJobTest.freshStart();
-        JobTests.openMain();
-        Dialog offer = UpgradeJobTest.offer();
+        Dialog offer = UpgradeJobTest.offerAtStart();
         assertEquals(View.GONE, offer.findViewById(R.id.btn_dialog_cancel).getVisibility());
         offer.findViewById(R.id.btn_dialog_confirm).performClick();
 

@@ -49,8 +49,16 @@ public class UpgradeJobTest {
         JobTests.stopServer();
     }
 
-    /** The start's upgrade offer, once it shows; other dialogs of the start (the sign-in popup) are closed as they show. */
-    static Dialog offer() throws InterruptedException {
+    /**
+     * A signed-in user's fresh start, with the device's storage there as the download needs, and
+     * its upgrade offer once it shows; other dialogs of the start (the sign-in popup) are closed as
+     * they show.
+     */
+    static Dialog offerAtStart() throws Exception {
+        signIn(seedUser("星河", 1));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        SettingsJobTest.freshStart();
+        JobTests.openMain();
         Dialog[] found = new Dialog[1];
         waitUntil("the upgrade offer", () -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -84,12 +92,7 @@ public class UpgradeJobTest {
 
     @Test
     public void theNewerClientIsOfferedAndItsPackageDownloaded() throws Exception {
-        signIn(seedUser("星河", 1));
-        // The device's storage is there, as the download needs.
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        SettingsJobTest.freshStart();
-        JobTests.openMain();
-        Dialog offer = offer();
+        Dialog offer = offerAtStart();
         assertTrue(((TextView) offer.findViewById(R.id.tv_dialog_description)).getText().toString()
                 .contains("新增青少年模式"));
         JobTests.screenshot(offer.getWindow().getDecorView(), "upgrade_offer");
