@@ -115,6 +115,11 @@ public final class CallRoutes implements BackendServer.Routes {
                 }
                 c.payer.extra.put("gold", gold(c.payer) - price);
             }
+            // the payer's spending, the other side's income
+            String kind = c.callType == VIDEO ? "视频通话" : "语音通话";
+            Store.User paid = c.payer == c.caller ? c.target : c.caller;
+            MineCentreRoutes.record(c.payer, 2, 2, price, kind, "与" + MineCentreRoutes.name(paid) + "通话1分钟", null);
+            MineCentreRoutes.earn(call.store, paid, price, kind + "收益", "与" + MineCentreRoutes.name(c.payer) + "通话1分钟", c.payer);
             c.paidMinutes++;
             return Json.obj("payResult", 1);
         });

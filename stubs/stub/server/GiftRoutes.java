@@ -2,7 +2,9 @@
 // catalogue (the stand-in's own small set), the categories a scene shows with the counts one may
 // send, the user's bag, and sending: the sender pays gold × count × receivers (or takes the gifts
 // from the bag), and each receiver's gift gets a message id. A user's bag is its extra "giftBag"
-// (gift id to count); the gifts a user received are its extra "giftsReceived".
+// (gift id to count); the gifts a user received are its extra "giftsReceived". Each receiver earns
+// the gift's worth in score, and the gold the sender paid is the sender's spending, both in the
+// ledger that the mine centre's routes read.
 package stub.server;
 
 import java.util.ArrayList;
@@ -86,8 +88,9 @@ final class GiftRoutes implements BackendServer.Routes {
             }
             int id = (Integer) gift[0];
             int total = num * targets.size();
+            boolean paid = !"1".equals(call.param("useBag"));
             synchronized (me) {
-                if ("1".equals(call.param("useBag"))) {
+                if (!paid) {
                     int have = bag(me).getOrDefault(id, 0);
                     if (have < total) {
                         throw new Call.Fail(10001, "背包礼物数量不足");
@@ -103,6 +106,12 @@ final class GiftRoutes implements BackendServer.Routes {
             }
             List<Object> sent = new ArrayList<>();
             for (Store.User u : targets) {
+                String what = gift[1] + "×" + num;
+                int worth = (Integer) gift[2] * num;
+                MineCentreRoutes.earn(call.store, u, worth, "收到礼物", MineCentreRoutes.name(me) + "送的" + what, me);
+                if (paid) {
+                    MineCentreRoutes.record(me, 2, 2, worth, "送礼物", "送给" + MineCentreRoutes.name(u) + what, null);
+                }
                 String msgId = "g" + NEXT_MSG.getAndIncrement();
                 received(u).add(Json.obj("msgid", msgId, "from", me.uid, "giftId", id, "num", num,
                         "scene", call.intParam("scene", 0), "relateId", call.param("relateId", "")));

@@ -5,8 +5,9 @@
 //
 // What a user earned and spent is kept as a ledger under "incomes" in the user's extra map: each
 // entry a map with unit (1 score, 2 gold), type (1 income, 2 expense), num, remark, remark1,
-// createdAt (ms) and, for what another user gave, fromUid. The other route sets add to it as
-// earnings happen; the answers here are computed from it.
+// createdAt (ms), for what another user gave fromUid, and for an invited friend's share inviteUid.
+// The other route sets add to it as earnings and spending happen (record, earn); the answers here
+// are computed from it.
 package stub.server;
 
 import java.text.SimpleDateFormat;
@@ -25,6 +26,8 @@ final class MineCentreRoutes implements BackendServer.Routes {
     /** Charm (score received) or wealth (gold spent) needed for each level, Lv.1 first. */
     private static final int[] LEVELS = {0, 100, 500, 2000, 5000, 10000, 50000};
     private static final int PAGE_SIZE = 20;
+    /** The part of an invited friend's earnings that goes to the inviter. */
+    private static final double INVITE_SHARE = 0.1;
 
     static int flag(Store.User u, String key) {
         Object v = u.extra.get(key);
@@ -63,7 +66,48 @@ final class MineCentreRoutes implements BackendServer.Routes {
         return sum;
     }
 
-    private static String plain(double v) {
+    /** Writes one entry of the user's ledger; from is the user who gave it, or null. */
+    static Map<String, Object> record(Store.User u, int unit, int type, double num, String remark, String remark1,
+                                      Store.User from) {
+        Map<String, Object> e = Json.obj("unit", unit, "type", type, "num", num, "remark", remark, "remark1", remark1,
+                "createdAt", System.currentTimeMillis(), "fromUid", from == null ? null : from.uid);
+        ledger(u, "incomes").add(e);
+        return e;
+    }
+
+    /**
+     * What a user earned from another (a gift, a minute of a call): the score goes to the receiver,
+     * and a share of it to the user who invited the receiver.
+     */
+    static void earn(Store store, Store.User u, double num, String remark, String remark1, Store.User from) {
+        record(u, 1, 1, num, remark, remark1, from);
+        Store.User inviter = u.invitedBy == null ? null : store.byUid(u.invitedBy);
+        if (inviter != null) {
+            record(inviter, 1, 1, num * INVITE_SHARE, "好友收益分成", name(u), null).put("inviteUid", u.uid);
+        }
+    }
+
+    static String name(Store.User u) {
+        return u.nickName == null ? u.uid : u.nickName;
+    }
+
+    /** The score the user holds: earned less spent (withdrawn, exchanged). */
+    static double score(Store.User u) {
+        return total(u, 1, 1) - total(u, 1, 2);
+    }
+
+    /** The charm: the score that other users gave. */
+    private static double charm(Store.User u) {
+        double sum = 0;
+        for (Map<String, Object> e : ledger(u, "incomes")) {
+            if (e.get("fromUid") != null && intOf(e, "unit") == 1 && intOf(e, "type") == 1) {
+                sum += num(e);
+            }
+        }
+        return sum;
+    }
+
+    static String plain(double v) {
         return v == Math.rint(v) ? String.valueOf((long) v) : String.format("%.2f", v);
     }
 
@@ -120,7 +164,6 @@ final class MineCentreRoutes implements BackendServer.Routes {
         });
 
         String[][] pages = {
-                {"h5/invite", "邀请有奖", "邀请好友注册，好友每次获得收益你都能拿到奖励。"},
                 {"h5/task", "做任务", "完成每日任务和新手任务，领取金币奖励。"},
                 {"h5/customerService", "咨询客服", "客服在线时间 9:00-24:00，请描述你遇到的问题。"},
                 {"h5/credit", "信誉分", "信誉分满分100分，违规会被扣分，扣分过多会被限制使用部分功能。"},
@@ -129,6 +172,7 @@ final class MineCentreRoutes implements BackendServer.Routes {
                 {"h5/punishmentRule", "处罚规则", "发布违规内容、骚扰他人等行为将被警告、禁言或封号。"},
                 {"h5/goddessCourse", "女神特权", "完成真人认证并上传视频秀，即可开通女神特权。"},
                 {"h5/goddessVideo", "视频认证", "录制一段本人视频，审核通过后展示在你的主页。"},
+                {"h5/wechatVerify", "微信认证规则", "填写本人微信号并上传三张微信资料截图，审核通过后展示微信认证标识。"},
         };
         for (String[] p : pages) {
             server.page(p[0], () -> "<html><head><meta charset=\"utf-8\"><title>" + p[1] + "</title></head><body><h3>"
@@ -236,7 +280,7 @@ final class MineCentreRoutes implements BackendServer.Routes {
         server.get("user/charms", call -> {
             Store.User me = call.requireUser();
             if (call.param("type") != null) {
-                return grade(total(me, 1, 1), "魅力");
+                return grade(charm(me), "魅力");
             }
             Store.User who = call.store.byUid(call.param("uid", me.uid));
             if (who == null) {
@@ -296,7 +340,7 @@ final class MineCentreRoutes implements BackendServer.Routes {
             String base = call.server.url();
             boolean woman = me.gender == 2;
             return Json.obj("isShowLevel", woman, "isShowWeekReward", woman, "upgradeRuleUrl", base + "/h5/level",
-                    "weekRewardUrl", base + "/h5/weekReward", "level", "Lv." + levelOf(total(me, 1, 1)));
+                    "weekRewardUrl", base + "/h5/weekReward", "level", "Lv." + levelOf(charm(me)));
         });
 
         // Today's use of the app: what was earned today and how long the user has been online.
@@ -327,7 +371,7 @@ final class MineCentreRoutes implements BackendServer.Routes {
         // The score: earned less spent; what is frozen can't be withdrawn yet.
         server.get("userWallet/myScore", call -> {
             Store.User me = call.requireUser();
-            double balance = total(me, 1, 1) - total(me, 1, 2);
+            double balance = score(me);
             double frozen = flag(me, "frozenScore");
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("myScore", plain(balance));
@@ -341,11 +385,11 @@ final class MineCentreRoutes implements BackendServer.Routes {
             return m;
         });
 
-        // Income and expense details of one unit, a month at a time, the latest first; type 0 all,
-        // 1 expense, 2 income.
+        // Income and expense details of one unit (0 gold, 1 score), a month at a time, the latest
+        // first; type 0 all, 1 expense, 2 income.
         server.get("user/incomes", call -> {
             Store.User me = call.requireUser();
-            int unit = call.intParam("unit", 0);
+            int unit = call.intParam("unit", 0) == 1 ? 1 : 2;
             int type = call.intParam("type", 0);
             int pageNo = Math.max(1, call.intParam("page", 1));
             SimpleDateFormat month = new SimpleDateFormat("yyyy-MM");
@@ -359,7 +403,7 @@ final class MineCentreRoutes implements BackendServer.Routes {
             List<Map<String, Object>> inMonth = new ArrayList<>();
             String earlier = "";
             for (Map<String, Object> e : ledger(me, "incomes")) {
-                if ((unit != 0 && intOf(e, "unit") != unit) || (type == 1 && intOf(e, "type") != 2)
+                if (intOf(e, "unit") != unit || (type == 1 && intOf(e, "type") != 2)
                         || (type == 2 && intOf(e, "type") != 1)) {
                     continue;
                 }

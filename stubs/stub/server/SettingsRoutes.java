@@ -265,7 +265,10 @@ final class SettingsRoutes implements BackendServer.Routes {
             }
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("realName", me.extra.getOrDefault("realNameText", ""));
+            // the ID card of the real-name check, and the account last withdrawn to
+            m.put("idCard", me.extra.getOrDefault("cardNumber", ""));
             m.put("mobile", me.phone == null ? "" : me.phone);
+            m.put("alipayAccount", me.extra.getOrDefault("alipayAccount", ""));
             Object bound = me.extra.get("withdrawAccount");
             if (bound instanceof Map) {
                 m.putAll(castMap(bound));

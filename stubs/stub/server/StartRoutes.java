@@ -47,7 +47,7 @@ final class StartRoutes implements BackendServer.Routes {
             c.put("sendGiftTipsEnabled", false);
             c.put("sendGiftTips", "");
             c.put("zcEnabled", false);
-            c.put("hideWechatVerify", true);
+            c.put("hideWechatVerify", false);
             return c;
         });
 

@@ -11,7 +11,9 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -126,99 +128,74 @@ final class WalletRoutes implements BackendServer.Routes {
                 + "</title></head><body><h1>充值协议</h1><p>金币充值后不可退还。</p></body></html>");
 
         // ---- withdraw and exchange ---------------------------------------------------------------
-        server.get("userWallet/myScoreWithdrawalMoney", call -> {
-            Store.User me = call.requireUser();
-            List<Object> items = new ArrayList<>();
-            for (int[] w : WITHDRAW_ITEMS) {
-                items.add(Json.obj("id", String.valueOf(w[0]), "imgSrc", "", "description", w[2] + "元", "score", w[1]));
-            }
-            return Json.obj("items", items, "myScore", intOf(me, "score"),
-                    "ruleContent", "1. 100积分可提现1元\n2. 提现到支付宝账户，1-3个工作日到账");
-        });
+        // Both take from the score of the ledger (what the user earned less what was spent), and
+        // each shows in the income details as an expense.
+        server.get("userWallet/myScoreWithdrawalMoney", call -> items(call.requireUser(), WITHDRAW_ITEMS, "元",
+                "1. 100积分可提现1元\n2. 提现到支付宝账户，1-3个工作日到账"));
 
         // The limit check before a withdrawal: the item must exist and the points must cover it.
         server.get("userWallet/cmlimit", call -> {
             Store.User me = call.requireUser();
             int[] item = item(WITHDRAW_ITEMS, call.param("itemId"));
-            if (intOf(me, "score") < item[1]) {
-                throw new Call.Fail(10001, "积分不足，还差" + (item[1] - intOf(me, "score")) + "积分");
+            if (withdrawable(me) < item[1]) {
+                throw new Call.Fail(10001, "积分不足，还差" + MineCentreRoutes.plain(item[1] - withdrawable(me)) + "积分");
             }
             return null;
         });
 
+        // The account is the Alipay account given: a phone number or an e-mail address.
         server.post("user/withdrawals", call -> {
             Store.User me = call.requireUser();
             int[] item = item(WITHDRAW_ITEMS, call.param("itemId"));
             if (MineCentreRoutes.flag(me, "realName") == 0) {
                 throw new Call.Fail(10015, "请先完成实名认证");
             }
-            if (call.param("alipayAccount", "").isEmpty() || !call.param("mobile", "").matches("1\\d{10}")) {
+            String account = call.param("alipayAccount", "").trim();
+            if (!account.matches("1\\d{10}|[^@\\s]+@[^@\\s]+\\.[^@\\s]+") || !call.param("mobile", "").matches("1\\d{10}")) {
                 throw new Call.Fail(10001, "请填写正确的手机号和支付宝账号");
             }
-            synchronized (me) {
-                if (intOf(me, "score") < item[1]) {
-                    throw new Call.Fail(10001, "积分不足");
-                }
-                me.extra.put("score", intOf(me, "score") - item[1]);
-            }
-            me.extra.put("alipayAccount", call.param("alipayAccount"));
+            spend(me, item, "积分提现", "提现" + item[2] + "元到支付宝" + account);
+            me.extra.put("alipayAccount", account);
             return Json.obj("withdrawMoney", item[2] + "元");
         });
 
-        server.get("userWallet/myScoreExchangeGold", call -> {
-            Store.User me = call.requireUser();
-            List<Object> items = new ArrayList<>();
-            for (int[] e : EXCHANGE_ITEMS) {
-                items.add(Json.obj("id", String.valueOf(e[0]), "imgSrc", "", "description", e[2] + "金币", "score", e[1]));
-            }
-            return Json.obj("items", items, "myScore", intOf(me, "score"),
-                    "ruleContent", "1. 10积分可兑换1金币\n2. 兑换的金币立即到账");
-        });
+        server.get("userWallet/myScoreExchangeGold", call -> items(call.requireUser(), EXCHANGE_ITEMS, "金币",
+                "1. 10积分可兑换1金币\n2. 兑换的金币立即到账"));
 
         server.post("userWallet/myScoreExchangeGold", call -> {
             Store.User me = call.requireUser();
             int[] item = item(EXCHANGE_ITEMS, call.param("itemId"));
             synchronized (me) {
-                if (intOf(me, "score") < item[1]) {
-                    throw new Call.Fail(10001, "积分不足");
-                }
-                me.extra.put("score", intOf(me, "score") - item[1]);
+                spend(me, item, "积分兑换金币", item[2] + "金币");
                 me.extra.put("gold", intOf(me, "gold") + item[2]);
             }
+            MineCentreRoutes.record(me, 2, 1, item[2], "积分兑换金币", item[1] + "积分", null);
             return Json.obj("exchangeGold", String.valueOf(item[2]));
         });
 
         // ---- invite and friend profit ------------------------------------------------------------
-        // What the friends this user invited brought in: each friend's "profitScore" is what
-        // they earned the inviter today.
+        // What the friends this user invited brought in: the inviter's share of each friend's
+        // earnings, kept in the inviter's ledger under the friend's uid (inviteUid).
         server.get("user/inviteProfit/myInviteProfit", call -> {
             Store.User me = call.requireUser();
             List<Store.User> friends = invited(call.store, me);
-            int today = 0;
-            int active = 0;
-            for (Store.User f : friends) {
-                today += intOf(f, "profitScore");
-                if (intOf(f, "profitScore") > 0) {
-                    active++;
-                }
-            }
-            int month = today + intOf(me, "inviteProfitBefore");
+            Map<String, Double> month = shares(me, 2);
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("todayInviteProfit", profit(today, active));
-            m.put("yesterdayInviteProfit", profit(0, 0));
-            m.put("thisWeekInviteProfit", profit(month, active));
-            m.put("thisMonthInviteProfit", profit(month, active));
+            m.put("todayInviteProfit", profit(shares(me, 1)));
+            m.put("yesterdayInviteProfit", profit(shares(me, 5)));
+            m.put("thisWeekInviteProfit", profit(shares(me, 4)));
+            m.put("thisMonthInviteProfit", profit(month));
             m.put("inviteFriendNumber", friends.size());
             m.put("thisMonthAddInviteNumber", friends.size());
-            m.put("thisMonthActiveNumber", active);
-            m.put("thisMonthNoActiveNumber", friends.size() - active);
+            m.put("thisMonthActiveNumber", month.size());
+            m.put("thisMonthNoActiveNumber", friends.size() - month.size());
             m.put("complaintCount", 0);
             m.put("punishCount", 0);
             m.put("riskCount", 0);
             m.put("invitePerson", Json.obj("total", 10, "current", Math.min(10, friends.size()),
                     "tips", "再邀请" + Math.max(0, 10 - friends.size()) + "人升级"));
             m.put("onGiftTV", "");
-            m.put("totalInviteScore", String.valueOf(month));
+            m.put("totalInviteScore", profit(shares(me, 0)).get("score"));
             m.put("servicePoint", "");
             m.put("promotionLevel", friends.size() >= 10 ? "金牌推广员" : "推广员");
             return m;
@@ -252,8 +229,10 @@ final class WalletRoutes implements BackendServer.Routes {
                     "posters", posters);
         });
 
-        server.page("h5/invite", () -> "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>邀请</title>"
-                + "</head><body><h1>一起来玩</h1><p>注册时填写邀请码即可绑定邀请人。</p></body></html>");
+        // The invite page: what an invite brings, and the link to the app's share popup.
+        server.page("h5/invite", () -> "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>邀请有奖</title>"
+                + "</head><body><h1>邀请有奖</h1><p>邀请好友注册，好友每次获得收益你都能拿到分成。注册时填写邀请码即可绑定邀请人。</p>"
+                + "<p><a href=\"petard://goInviteFriend\">立即邀请</a></p></body></html>");
 
         // ---- treasure chest ----------------------------------------------------------------------
         // The chest of the sign-in week: what it holds and whether today's was picked up.
@@ -282,6 +261,7 @@ final class WalletRoutes implements BackendServer.Routes {
             }
             me.extra.put("gold", intOf(me, "gold") + gold);
             me.extra.put("chestDate", LocalDate.now().toString());
+            MineCentreRoutes.record(me, 2, 1, gold, "宝箱奖励", "连续签到" + days + "天", null);
             return Json.obj("text", "恭喜获得" + gold + "金币", "res", Collections.singletonList(Json.obj("img_src", "")));
         });
 
@@ -309,13 +289,21 @@ final class WalletRoutes implements BackendServer.Routes {
     }
 
     /**
-     * The invited friends by what they brought in today (every type and date is that list here),
-     * one page of 8, or all of them at once for an export.
+     * The invited friends who brought in something in the period asked for (date: 1 today, 5
+     * yesterday, 4 this week, 2 this month, 3 last month), the most first, one page of 8, or all
+     * of them at once for an export. Type 1 is the share of the friends' earnings; type 0, the
+     * share of their recharges, has none, since no recharge is paid here.
      */
     private static Object friendRank(Call call) throws Call.Fail {
         Store.User me = call.requireUser();
-        List<Store.User> friends = invited(call.store, me);
-        friends.sort((a, b) -> Integer.compare(intOf(b, "profitScore"), intOf(a, "profitScore")));
+        Map<String, Double> shares = call.intParam("type", 1) == 1 ? shares(me, call.intParam("date", 1)) : Map.of();
+        List<Store.User> friends = new ArrayList<>();
+        for (Store.User f : invited(call.store, me)) {
+            if (shares.containsKey(f.uid)) {
+                friends.add(f);
+            }
+        }
+        friends.sort((a, b) -> Double.compare(shares.get(b.uid), shares.get(a.uid)));
         boolean export = call.intParam("isExport", 0) == 1;
         int page = Math.max(1, call.intParam("page", 1));
         int size = export ? friends.size() : 8;
@@ -325,11 +313,53 @@ final class WalletRoutes implements BackendServer.Routes {
         for (Store.User f : friends.subList(from, to)) {
             list.add(Json.obj("uid", Long.parseLong(f.uid), "avatar", f.avatarSrc == null ? "" : f.avatarSrc,
                     "nickName", f.nickName == null ? "" : f.nickName,
-                    "profitScore", String.valueOf(intOf(f, "profitScore")),
+                    "profitScore", MineCentreRoutes.plain(shares.get(f.uid)),
                     "onlineDuration", intOf(f, "onlineMinutes") + "分钟"));
         }
         boolean last = to >= friends.size();
         return Json.obj("friendNum", friends.size(), "nextPage", last ? 0 : page + 1, "isLastPage", last, "list", list);
+    }
+
+    /**
+     * The share that each invited friend brought the user in a period of the friend-profit tabs
+     * (0 all time), by the friend's uid.
+     */
+    private static Map<String, Double> shares(Store.User me, int date) {
+        LocalDate today = LocalDate.now();
+        LocalDate from = today;
+        LocalDate to = today.plusDays(1);
+        switch (date) {
+            case 0:
+                from = LocalDate.MIN;
+                break;
+            case 5:
+                from = today.minusDays(1);
+                to = today;
+                break;
+            case 4:
+                from = today.with(DayOfWeek.MONDAY);
+                break;
+            case 2:
+                from = today.withDayOfMonth(1);
+                break;
+            case 3:
+                from = today.withDayOfMonth(1).minusMonths(1);
+                to = today.withDayOfMonth(1);
+                break;
+            default:
+                break;
+        }
+        long start = date == 0 ? Long.MIN_VALUE : from.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long end = to.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        Map<String, Double> shares = new LinkedHashMap<>();
+        for (Map<String, Object> e : MineCentreRoutes.ledger(me, "incomes")) {
+            Object friend = e.get("inviteUid");
+            long at = ((Number) e.get("createdAt")).longValue();
+            if (friend != null && at >= start && at < end) {
+                shares.merge(friend.toString(), ((Number) e.get("num")).doubleValue(), Double::sum);
+            }
+        }
+        return shares;
     }
 
     /** A PNG of w by h pixels of one colour. */
@@ -405,8 +435,37 @@ final class WalletRoutes implements BackendServer.Routes {
         return friends;
     }
 
-    private static Map<String, Object> profit(int score, int number) {
-        return Json.obj("score", String.valueOf(score), "number", number);
+    /** A tile of the invite centre: what the friends brought in, and how many did. */
+    private static Map<String, Object> profit(Map<String, Double> shares) {
+        double sum = 0;
+        for (double share : shares.values()) {
+            sum += share;
+        }
+        return Json.obj("score", MineCentreRoutes.plain(sum), "number", shares.size());
+    }
+
+    /** The score that can be withdrawn or exchanged: the ledger's, less what is frozen. */
+    private static double withdrawable(Store.User me) {
+        return Math.max(0, MineCentreRoutes.score(me) - MineCentreRoutes.flag(me, "frozenScore"));
+    }
+
+    /** The items of the withdraw or the exchange page, with the user's score. */
+    private static Object items(Store.User me, int[][] items, String unit, String rule) {
+        List<Object> list = new ArrayList<>();
+        for (int[] item : items) {
+            list.add(Json.obj("id", String.valueOf(item[0]), "imgSrc", "", "description", item[2] + unit, "score", item[1]));
+        }
+        return Json.obj("items", list, "myScore", withdrawable(me), "ruleContent", rule);
+    }
+
+    /** Takes the item's points from the user's score, as an expense of the ledger. */
+    private static void spend(Store.User me, int[] item, String remark, String remark1) throws Call.Fail {
+        synchronized (me) {
+            if (withdrawable(me) < item[1]) {
+                throw new Call.Fail(10001, "积分不足");
+            }
+            MineCentreRoutes.record(me, 1, 2, item[1], remark, remark1, null);
+        }
     }
 
     private static boolean pickedToday(Store.User me) {

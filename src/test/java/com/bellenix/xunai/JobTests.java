@@ -195,4 +195,45 @@ public final class JobTests {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /** The main screen with the mine tab open, once the user's space has loaded into it. */
+    public static MainActivity openMine(Store.User me) throws Exception {
+        // the config, as the launch page fetches it
+        boolean[] config = {false};
+        app.AppConfigManager.getInstance().requestConfig(new app.AppConfigManager.ConfigCallback() {
+            @Override
+            public void onSuccess(com.bellenix.xunai.function.app.AppConfig c) {
+                config[0] = true;
+            }
+
+            @Override
+            public void onFail(com.renrerel.devkit.httplibrary.error.ResultCode code) {
+            }
+        }, true);
+        waitUntil("the config", () -> config[0]);
+        // the previous test's user signed out, which empties the space cache
+        account.review.UserSpaceCache.INSTANCE.clear();
+        signIn(me);
+        MainActivity main = openMain();
+        main.findViewById(com.njct.myjy.R.id.main_tab_mine).performClick();
+        waitUntil("the space from the server", account.review.UserSpaceCache.INSTANCE::isSpaceLoaded);
+        idle(200);
+        org.junit.Assert.assertTrue(texts(main.getWindow().getDecorView()).contains("ID: " + me.uid));
+        return main;
+    }
+
+    /** Taps the entry of the mine tab (either list) that shows that title. */
+    public static void tapEntry(MainActivity main, String title) throws Exception {
+        for (int listId : new int[]{com.njct.myjy.R.id.ability_rv, com.njct.myjy.R.id.horizon_rv}) {
+            androidx.recyclerview.widget.RecyclerView list = main.findViewById(listId);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (title.equals(((TextView) row.findViewById(com.njct.myjy.R.id.tv_ability)).getText().toString())) {
+                    row.performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no entry " + title + " in " + texts(main.getWindow().getDecorView()));
+    }
 }

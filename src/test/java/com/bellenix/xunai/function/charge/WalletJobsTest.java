@@ -2,10 +2,12 @@ package com.bellenix.xunai.function.charge;
 
 import static com.bellenix.xunai.JobTests.idle;
 import static com.bellenix.xunai.JobTests.openMain;
+import static com.bellenix.xunai.JobTests.openMine;
 import static com.bellenix.xunai.JobTests.openStarted;
 import static com.bellenix.xunai.JobTests.screenshot;
 import static com.bellenix.xunai.JobTests.seedUser;
 import static com.bellenix.xunai.JobTests.signIn;
+import static com.bellenix.xunai.JobTests.tapEntry;
 import static com.bellenix.xunai.JobTests.texts;
 import static com.bellenix.xunai.JobTests.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -24,6 +26,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bellenix.xunai.JobTests;
 import com.bellenix.xunai.base.LaunchPageActivity;
@@ -35,6 +38,8 @@ import com.bellenix.xunai.function.exchange.ExchangeActivity;
 import com.bellenix.xunai.function.exchange.ExchangeItemDetailActivity;
 import com.bellenix.xunai.function.friendprofit.FriendProfitListActivity;
 import com.bellenix.xunai.function.friendprofit.InviteDetailActivity;
+import com.bellenix.xunai.function.mine.MineCentreJobTest;
+import com.bellenix.xunai.function.mine.activity.IncomeExpensesDetailActivity;
 import com.bellenix.xunai.function.mine.activity.MyEarningsActivity;
 import com.bellenix.xunai.function.share.ShareInvitePosterDialog;
 import com.bellenix.xunai.function.webview.WebviewActivity;
@@ -59,6 +64,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
+import java.util.Map;
 
 import app.dialog2.TipsDialog;
 import app.lineup.DialogPriorityManager;
@@ -90,14 +96,6 @@ public class WalletJobsTest {
     public void freshProcessState() throws Exception {
         EventBus.getDefault().removeAllStickyEvents();
         forgetEarlierDialogs();
-    }
-
-    private static MainActivity openMineTab(Store.User me) throws Exception {
-        signIn(me);
-        MainActivity main = openMain();
-        main.findViewById(R.id.main_tab_mine).performClick();
-        idle(300);
-        return main;
     }
 
     /** Taps the row (or item) that shows that text. */
@@ -174,7 +172,7 @@ public class WalletJobsTest {
     public void rechargePageListsGoodsTakesAPayWayAndStaysUnpaid() throws Exception {
         Store.User me = seedUser("金主", 1);
         me.extra.put("gold", 120);
-        MainActivity main = openMineTab(me);
+        MainActivity main = openMine(me);
 
         main.findViewById(R.id.cl_charge).performClick();
         ChargeGoldActivity page = openStarted(ChargeGoldActivity.class);
@@ -209,9 +207,9 @@ public class WalletJobsTest {
     @Test
     public void vipPageListsGoodsAndPrivilegesAndStaysUnpaid() throws Exception {
         Store.User me = seedUser("会员候选", 1);
-        MainActivity main = openMineTab(me);
+        MainActivity main = openMine(me);
 
-        tapText(main.findViewById(R.id.ability_rv), "我的会员");
+        tapEntry(main, "我的会员");
         ChargeVipActivity vip = openStarted(ChargeVipActivity.class);
         waitUntil("the VIP goods and privileges", () -> count(vip, R.id.rvGoods) == 3 && count(vip, R.id.rvPrivileges) == 4);
         idle(300);
@@ -301,14 +299,23 @@ public class WalletJobsTest {
         return earnings;
     }
 
+    /** The score details that the earnings screen opens, once they show that record. */
+    private static java.util.List<String> scoreDetails(Activity earnings, String record) throws Exception {
+        earnings.findViewById(R.id.rlMyScore).performClick();
+        Activity details = openStarted(IncomeExpensesDetailActivity.class);
+        waitUntil(record, () -> texts(content(details)).contains(record));
+        return texts(content(details));
+    }
+
     @Test
-    public void withdrawPastTheBalanceIsRefusedAndWithinItPays() throws Exception {
+    public void withdrawPastTheBalanceIsRefusedAndWithinItPaysAsAnExpense() throws Exception {
         Store.User me = seedUser("提现用户", 1);
-        me.extra.put("score", 1500);
+        MineCentreJobTest.ledger(me, 1, 1, 1500, "邀请奖励", null);
         me.extra.put("samePerson", 1);
         me.extra.put("realName", 1);
         me.extra.put("realNameText", "张三");
-        Activity earnings = openEarnings(openMineTab(me));
+        me.extra.put("cardNumber", "11010519900307123X");
+        Activity earnings = openEarnings(openMine(me));
 
         earnings.findViewById(R.id.tv_withdraw).performClick();
         WithdrawActivity withdraw = openStarted(WithdrawActivity.class);
@@ -329,22 +336,29 @@ public class WalletJobsTest {
         WithdrawConfirmActivity confirm = openStarted(WithdrawConfirmActivity.class);
         waitUntil("the account", () -> confirm.findViewById(R.id.actionLayout).getVisibility() == View.VISIBLE);
         assertEquals(me.phone, ((TextView) confirm.findViewById(R.id.accountInput)).getText().toString());
-        ((TextView) confirm.findViewById(R.id.amountInput)).setText("zhangsan@example.com");
-        idle(300);
+        // no account yet: the field is the user's to fill in; the card is the real-name one
+        TextView account = confirm.findViewById(R.id.amountInput);
+        assertEquals("", account.getText().toString());
+        assertEquals("11010519900307123X", ((TextView) confirm.findViewById(R.id.noteText)).getText().toString());
+        account.setText("zhangsan");
+        confirm.findViewById(R.id.secondButton).performClick();
+        waitUntil("the account's refusal", () -> "请填写正确的手机号和支付宝账号".equals(ShadowToast.getTextOfLatestToast()));
+        account.setText("zhangsan@example.com");
+        Thread.sleep(600);
         screenshot(content(confirm), "withdraw_confirm");
         confirm.findViewById(R.id.secondButton).performClick();
         waitUntil("the withdrawal", () -> ShadowDialog.getLatestDialog() instanceof TipsDialog
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("提现成功"));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("10元"));
-        assertEquals(500, ((Number) me.extra.get("score")).intValue());
+        assertTrue(scoreDetails(earnings, "-1000积分").contains("积分提现"));
     }
 
     @Test
     public void withdrawWithoutARealNameLeadsToItsAuthentication() throws Exception {
         Store.User me = seedUser("未实名", 1);
-        me.extra.put("score", 1500);
+        MineCentreJobTest.ledger(me, 1, 1, 1500, "邀请奖励", null);
         me.extra.put("samePerson", 1);
-        Activity earnings = openEarnings(openMineTab(me));
+        Activity earnings = openEarnings(openMine(me));
 
         earnings.findViewById(R.id.tv_withdraw).performClick();
         WithdrawActivity withdraw = openStarted(WithdrawActivity.class);
@@ -359,16 +373,17 @@ public class WalletJobsTest {
         assertEquals(View.GONE, confirm.findViewById(R.id.actionLayout).getVisibility());
         confirm.findViewById(R.id.firstButton).performClick();
         JobTests.waitForStarted(RealNameAuthenticationActivity.class);
-        assertEquals(1500, ((Number) me.extra.get("score")).intValue());
+        // nothing was taken: the ledger holds what was earned alone
+        assertEquals(1, ((java.util.List<?>) me.extra.get("incomes")).size());
     }
 
     @Test
-    public void exchangePastTheBalanceIsRefusedAndWithinItAddsGold() throws Exception {
+    public void exchangePastTheBalanceIsRefusedAndWithinItAddsGoldAsAnExpense() throws Exception {
         Store.User me = seedUser("兑换用户", 1);
-        me.extra.put("score", 150);
+        MineCentreJobTest.ledger(me, 1, 1, 150, "邀请奖励", null);
         me.extra.put("gold", 3);
         me.extra.put("samePerson", 1);
-        Activity earnings = openEarnings(openMineTab(me));
+        Activity earnings = openEarnings(openMine(me));
 
         earnings.findViewById(R.id.tv_exchange).performClick();
         ExchangeActivity exchange = openStarted(ExchangeActivity.class);
@@ -388,33 +403,45 @@ public class WalletJobsTest {
         waitUntil("the exchange", () -> ShadowDialog.getLatestDialog() instanceof TipsDialog
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("兑换成功"));
         assertEquals(13, gold(me));
-        assertEquals(50, ((Number) me.extra.get("score")).intValue());
+        assertTrue(scoreDetails(earnings, "-100积分").contains("积分兑换金币"));
     }
 
     @Test
-    public void inviteCentreShowsTheFriendsProfitAndExportsIt() throws Exception {
+    public void inviteCentreShowsEachDaysFriendsProfitAndExportsIt() throws Exception {
         Store.User me = seedUser("推广员", 1);
         Store.User a = seedUser("小溪", 2);
         Store.User b = seedUser("远山", 2);
-        a.invitedBy = me.uid;
-        b.invitedBy = me.uid;
-        a.extra.put("profitScore", 30);
-        b.extra.put("profitScore", 50);
-        MainActivity main = openMineTab(me);
+        Store.User c = seedUser("晴川", 2);
+        for (Store.User f : new Store.User[]{a, b, c}) {
+            f.invitedBy = me.uid;
+        }
+        // the shares of their earnings: two friends' today, one friend's yesterday
+        MineCentreJobTest.ledger(me, 1, 1, 30, "好友收益分成", null).put("inviteUid", a.uid);
+        MineCentreJobTest.ledger(me, 1, 1, 50, "好友收益分成", null).put("inviteUid", b.uid);
+        long yesterday = LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() - 3_600_000;
+        Map<String, Object> old = MineCentreJobTest.ledger(me, 1, 1, 20, "好友收益分成", null);
+        old.put("inviteUid", c.uid);
+        old.put("createdAt", yesterday);
+        MainActivity main = openMine(me);
 
-        tapText(main.findViewById(R.id.horizon_rv), "我的邀请");
+        tapEntry(main, "我的邀请");
         InviteDetailActivity invite = openStarted(InviteDetailActivity.class);
         waitUntil("the invite profit", () -> "80".equals(((TextView) invite.findViewById(R.id.tvJrsyfc)).getText().toString()));
         idle(300);
         screenshot(content(invite), "invite_detail");
         assertEquals("共2人", ((TextView) invite.findViewById(R.id.tvJrsyfcrs)).getText().toString());
-        assertEquals("2", ((TextView) invite.findViewById(R.id.tvQbhy)).getText().toString());
+        assertEquals("20", ((TextView) invite.findViewById(R.id.tvZrsyfc)).getText().toString());
+        assertEquals("共1人", ((TextView) invite.findViewById(R.id.tvZrsyfcrs)).getText().toString());
+        assertEquals("3", ((TextView) invite.findViewById(R.id.tvQbhy)).getText().toString());
 
+        // the tile opens today's list: today's two friends, not yesterday's
         invite.findViewById(R.id.llZrsyfc).performClick();
         FriendProfitListActivity list = openStarted(FriendProfitListActivity.class);
-        waitUntil("the friends", () -> find(content(list), "远山") != null && find(content(list), "小溪") != null);
+        ViewPager pager = list.findViewById(R.id.vpProfit);
+        waitUntil("today's friends", () -> shownPage(pager).containsAll(java.util.List.of("远山", "小溪")));
         idle(300);
         screenshot(content(list), "friend_profit_list");
+        assertFalse(shownPage(pager).contains("晴川"));
         View export = list.findViewById(R.id.toolbar_right_btn);
         assertEquals(View.VISIBLE, export.getVisibility());
         assertTrue(export.getWidth() > 0);
@@ -430,12 +457,28 @@ public class WalletJobsTest {
         assertEquals("远山", sheet.getCell(2, 1).getContents());
         assertEquals("50", sheet.getCell(3, 1).getContents());
         assertEquals("小溪", sheet.getCell(2, 2).getContents());
+
+        // yesterday's tab: yesterday's friend alone
+        pager.setCurrentItem(1, false);
+        waitUntil("yesterday's friend", () -> shownPage(pager).contains("晴川"));
+        assertFalse(shownPage(pager).contains("远山"));
+    }
+
+    /** The texts of the page that the pager shows. */
+    private static java.util.List<String> shownPage(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page.getLeft() == pager.getScrollX()) {
+                return texts(page);
+            }
+        }
+        return java.util.List.of();
     }
 
     @Test
     public void posterAdOpensThePosterAndItsShareReportsTheError() throws Exception {
         Store.User me = seedUser("分享达人", 1);
-        MainActivity main = openMineTab(me);
+        MainActivity main = openMine(me);
 
         AdBanner banner = main.findViewById(R.id.adBanner);
         waitUntil("the two ads", () -> banner.getAds() != null && banner.getAds().size() == 2);
@@ -465,7 +508,7 @@ public class WalletJobsTest {
     @Test
     public void customerServiceOpensFromTheEarningsScreen() throws Exception {
         Store.User me = seedUser("问客服", 1);
-        Activity earnings = openEarnings(openMineTab(me));
+        Activity earnings = openEarnings(openMine(me));
 
         TextView service = earnings.findViewById(R.id.dctvCustomerService);
         assertEquals("联系客服", service.getText().toString());

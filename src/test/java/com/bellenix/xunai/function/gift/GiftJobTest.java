@@ -1,9 +1,11 @@
 package com.bellenix.xunai.function.gift;
 
 import static com.bellenix.xunai.JobTests.idle;
+import static com.bellenix.xunai.JobTests.openMine;
 import static com.bellenix.xunai.JobTests.openStarted;
 import static com.bellenix.xunai.JobTests.seedUser;
 import static com.bellenix.xunai.JobTests.server;
+import static com.bellenix.xunai.JobTests.tapEntry;
 import static com.bellenix.xunai.JobTests.texts;
 import static com.bellenix.xunai.JobTests.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -16,10 +18,19 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.bellenix.xunai.JobTests;
+import com.bellenix.xunai.base.MainActivity;
+import com.bellenix.xunai.function.charge.ChargeGoldActivity;
 import com.bellenix.xunai.function.charge.ChargeGoldDialogActivity;
 import com.bellenix.xunai.function.dravino.CallJobTest;
 import com.bellenix.xunai.function.im.chat.AppChatActivity;
 import com.bellenix.xunai.function.im.messages.GiftMessage;
+import com.bellenix.xunai.function.mine.activity.CharmListActivity;
+import com.bellenix.xunai.function.mine.activity.IncomeExpensesDetailActivity;
+import com.bellenix.xunai.function.mine.activity.MineLevelActivity;
+import com.bellenix.xunai.function.mine.activity.MyEarningsActivity;
+import com.bellenix.xunai.function.withdraw.WithdrawActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.njct.myjy.R;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -57,6 +68,7 @@ public class GiftJobTest {
         Store.User me = CallJobTest.caller(100);
         AppChatActivity chat = CallJobTest.chatWith(me, other);
         GiftsDialogFragment panel = openPanel(chat);
+        waitUntil("the balance", () -> texts(panel.requireView()).contains("100"));
         List<String> shown = texts(panel.requireView());
         assertTrue(shown.toString(), shown.containsAll(List.of("热门", "豪华", "玫瑰", "棒棒糖", "赠送", "充值", "100")));
         JobTests.screenshot(panel.requireView(), "gift-panel");
@@ -99,6 +111,63 @@ public class GiftJobTest {
         CallJobTest.tap(panel.requireView(), "赠送");
         openStarted(ChargeGoldDialogActivity.class);
         assertEquals(sent, CallJobTest.count("POST gifts/send"));
+    }
+
+    @Test
+    public void twoGiftsShowInHerCharmEarningsAndWithdrawAndInHisWealthAndGoldDetails() throws Exception {
+        Store.User her = seedUser("晚晴", 2);
+        Store.User him = CallJobTest.caller(1000);
+        GiftsDialogFragment panel = openPanel(CallJobTest.chatWith(him, her));
+        String[][] gifts = {{"豪华", "钻戒"}, {"热门", "爱心"}};
+        for (int i = 0; i < gifts.length; i++) {
+            tapGift(panel, gifts[i][0]);
+            tapGift(panel, gifts[i][1]);
+            CallJobTest.tap(panel.requireView(), "赠送");
+            long sent = i + 1;
+            waitUntil("the gift's send", () -> CallJobTest.count("POST gifts/send -> 0") == sent);
+        }
+
+        // his wealth and his gold details: the 520 and 52 gold he spent
+        MainActivity main = openMine(him);
+        tapEntry(main, "我的等级");
+        MineLevelActivity levels = openStarted(MineLevelActivity.class);
+        ((TabLayout) levels.findViewById(R.id.tab)).getTabAt(1).select();
+        waitUntil("his wealth", () -> texts(levels.getWindow().getDecorView()).contains("当前财富值：572"));
+        main.findViewById(R.id.cl_charge).performClick();
+        ChargeGoldActivity gold = openStarted(ChargeGoldActivity.class);
+        gold.findViewById(R.id.tvIncomeExpenses).performClick();
+        View goldDetails = openStarted(IncomeExpensesDetailActivity.class).getWindow().getDecorView();
+        waitUntil("his gold details", () -> texts(goldDetails).containsAll(List.of("-520金币", "-52金币", "送礼物")));
+        JobTests.screenshot(goldDetails, "gold_details");
+
+        // her charm level, who gave it, her earnings, their details and the withdraw page: 572
+        main = openMine(her);
+        tapEntry(main, "我的等级");
+        MineLevelActivity charm = openStarted(MineLevelActivity.class);
+        View charmPage = charm.getWindow().getDecorView();
+        waitUntil("her charm", () -> texts(charmPage).contains("当前魅力值：572"));
+        JobTests.screenshot(charmPage, "mine_level");
+        assertTrue(texts(charmPage).containsAll(List.of("魅力等级", "财富等级", "Lv.3", "Lv.4 还需1428")));
+        TextView value = charm.findViewById(R.id.tvTreasureValue);
+        ((View) value.getParent().getParent().getParent()).performClick();
+        View givers = openStarted(CharmListActivity.class).getWindow().getDecorView();
+        waitUntil("who gave it", () -> texts(givers).containsAll(List.of("北辰", "572")));
+        JobTests.screenshot(givers, "charm_list");
+        assertTrue(texts(givers).contains("共1人为TA贡献了魅力值"));
+
+        main.findViewById(R.id.cl_score).performClick();
+        MyEarningsActivity earnings = openStarted(MyEarningsActivity.class);
+        waitUntil("her score", () -> "572".equals(((TextView) earnings.findViewById(R.id.tvTotalScore)).getText().toString()));
+        waitUntil("today's income", () -> "572.0".equals(((TextView) earnings.findViewById(R.id.tv_today_profit)).getText().toString()));
+        JobTests.screenshot(earnings.getWindow().getDecorView(), "my_earnings_woman");
+        assertEquals("572", ((TextView) earnings.findViewById(R.id.tvWithdrawScore)).getText().toString());
+        assertEquals("Lv.3", ((TextView) earnings.findViewById(R.id.tvFemaleLevel)).getText().toString());
+        earnings.findViewById(R.id.rlMyScore).performClick();
+        View scoreDetails = openStarted(IncomeExpensesDetailActivity.class).getWindow().getDecorView();
+        waitUntil("her score details", () -> texts(scoreDetails).containsAll(List.of("+520积分", "+52积分", "收到礼物")));
+        earnings.findViewById(R.id.tv_withdraw).performClick();
+        WithdrawActivity withdraw = openStarted(WithdrawActivity.class);
+        waitUntil("her withdrawable score", () -> "572".equals(((TextView) withdraw.findViewById(R.id.balanceText)).getText().toString()));
     }
 
     static GiftsDialogFragment openPanel(AppChatActivity chat) throws Exception {

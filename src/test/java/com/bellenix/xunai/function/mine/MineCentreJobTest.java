@@ -1,10 +1,10 @@
 package com.bellenix.xunai.function.mine;
 
-import static com.bellenix.xunai.JobTests.openMain;
+import static com.bellenix.xunai.JobTests.openMine;
 import static com.bellenix.xunai.JobTests.openStarted;
 import static com.bellenix.xunai.JobTests.screenshot;
 import static com.bellenix.xunai.JobTests.seedUser;
-import static com.bellenix.xunai.JobTests.signIn;
+import static com.bellenix.xunai.JobTests.tapEntry;
 import static com.bellenix.xunai.JobTests.texts;
 import static com.bellenix.xunai.JobTests.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -20,7 +20,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellenix.xunai.JobTests;
 import com.bellenix.xunai.base.MainActivity;
@@ -31,14 +30,13 @@ import com.bellenix.xunai.function.faceverify.OfflineFaceLivenessActivity;
 import com.bellenix.xunai.function.charge.ChargeGoldActivity;
 import com.bellenix.xunai.function.charge.ChargeVipActivity;
 import com.bellenix.xunai.function.friendprofit.InviteDetailActivity;
-import com.bellenix.xunai.function.mine.activity.CharmListActivity;
 import com.bellenix.xunai.function.mine.activity.DynamicActivity;
 import com.bellenix.xunai.function.mine.activity.GoddessPrivilegeActivity;
 import com.bellenix.xunai.function.mine.activity.IncomeExpensesDetailActivity;
 import com.bellenix.xunai.function.mine.activity.InviteBindActivity;
 import com.bellenix.xunai.function.mine.activity.MineAuthActivity;
-import com.bellenix.xunai.function.mine.activity.MineLevelActivity;
 import com.bellenix.xunai.function.mine.activity.MyEarningsActivity;
+import com.bellenix.xunai.function.mine.activity.WechatAuthActivity;
 import com.bellenix.xunai.function.mine.activity.setting.SettingActivity;
 import com.bellenix.xunai.function.quickreply.QuickRepliesActivity;
 import com.bellenix.xunai.function.report.ReportCenterActivity;
@@ -52,6 +50,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import app.share.ui.ShareInviteDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -73,58 +73,19 @@ public class MineCentreJobTest {
         JobTests.stopServer();
     }
 
-    /** The main screen with the mine tab open, once the user's space has loaded into it. */
-    static MainActivity openMine(Store.User me) throws Exception {
-        // the config, as the launch page fetches it
-        boolean[] config = {false};
-        app.AppConfigManager.getInstance().requestConfig(new app.AppConfigManager.ConfigCallback() {
-            @Override
-            public void onSuccess(com.bellenix.xunai.function.app.AppConfig c) {
-                config[0] = true;
-            }
-
-            @Override
-            public void onFail(com.renrerel.devkit.httplibrary.error.ResultCode code) {
-            }
-        }, true);
-        waitUntil("the config", () -> config[0]);
-        // the previous test's user signed out, which empties the space cache
-        account.review.UserSpaceCache.INSTANCE.clear();
-        signIn(me);
-        MainActivity main = openMain();
-        main.findViewById(R.id.main_tab_mine).performClick();
-        waitUntil("the space from the server", account.review.UserSpaceCache.INSTANCE::isSpaceLoaded);
-        JobTests.idle(200);
-        assertTrue(texts(main.getWindow().getDecorView()).contains("ID: " + me.uid));
-        return main;
-    }
-
-    /** Taps the entry of the mine tab (either list) that shows that title. */
-    static void tapEntry(MainActivity main, String title) throws Exception {
-        for (int listId : new int[]{R.id.ability_rv, R.id.horizon_rv}) {
-            RecyclerView list = main.findViewById(listId);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View row = list.getChildAt(i);
-                if (title.equals(((TextView) row.findViewById(R.id.tv_ability)).getText().toString())) {
-                    row.performClick();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no entry " + title + " in " + texts(main.getWindow().getDecorView()));
-    }
-
     static View content(Activity activity) {
         return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    /** What the user earned or spent, as the server's ledger keeps it. */
-    static void ledger(Store.User u, int unit, int type, double num, String remark, Store.User from) {
+    /** What the user earned or spent, as the server's ledger keeps it: the entry, to add to. */
+    public static Map<String, Object> ledger(Store.User u, int unit, int type, double num, String remark, Store.User from) {
         @SuppressWarnings("unchecked")
         List<Map<String, Object>> list = (List<Map<String, Object>>) u.extra.computeIfAbsent("incomes",
                 k -> new java.util.concurrent.CopyOnWriteArrayList<Map<String, Object>>());
-        list.add(stub.server.Json.obj("unit", unit, "type", type, "num", num, "remark", remark, "remark1", "",
-                "createdAt", System.currentTimeMillis(), "fromUid", from == null ? null : from.uid));
+        Map<String, Object> entry = stub.server.Json.obj("unit", unit, "type", type, "num", num, "remark", remark,
+                "remark1", "", "createdAt", System.currentTimeMillis(), "fromUid", from == null ? null : from.uid);
+        list.add(entry);
+        return entry;
     }
 
     @Test
@@ -174,8 +135,6 @@ public class MineCentreJobTest {
         screenshot(content(auth), "mine_auth");
         assertTrue(texts(content(auth)).containsAll(List.of("我的认证", "真人认证", "实名认证", "语音签名")));
         assertEquals(View.VISIBLE, binding.tvAuthStatus.getVisibility());
-        // the WeChat row is hidden by the config, its button with it
-        assertFalse(texts(content(auth)).contains("微信认证"));
 
         binding.tvAuthStatus.performClick();
         RealPersonAuthenticationActivity person = openStarted(RealPersonAuthenticationActivity.class);
@@ -185,6 +144,21 @@ public class MineCentreJobTest {
         waitUntil("the liveness check to give up", liveness::isFinishing);
         assertEquals(JobTests.app().getString(R.string.face_verify_error), ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((Number) her.extra.getOrDefault("samePerson", 0)).intValue());
+    }
+
+    @Test
+    public void wechatRowOpensItsVerification() throws Exception {
+        Store.User him = seedUser("临风", 1);
+        MainActivity main = openMine(him);
+        tapEntry(main, "我的认证");
+        MineAuthActivity auth = openStarted(MineAuthActivity.class);
+        MineAuthActivityBinding binding = DataBindingUtil.getBinding(content(auth));
+        JobTests.idle(300);
+        assertTrue(texts(content(auth)).contains("微信认证"));
+        binding.tvVoiceTip.performClick();
+        WechatAuthActivity wechat = openStarted(WechatAuthActivity.class);
+        screenshot(content(wechat), "wechat_auth");
+        assertTrue(texts(content(wechat)).contains("提交"));
     }
 
     @Test
@@ -217,29 +191,6 @@ public class MineCentreJobTest {
     }
 
     @Test
-    public void womanEarningsShowHerLevelScoreAndToday() throws Exception {
-        Store.User her = seedUser("若水", 2);
-        Store.User him = seedUser("长风", 1);
-        ledger(her, 1, 1, 120, "收到礼物", him);
-        ledger(her, 1, 1, 30, "视频通话收益", him);
-        ledger(her, 1, 2, 50, "积分兑换金币", null);
-        MainActivity main = openMine(her);
-        main.findViewById(R.id.cl_score).performClick();
-        MyEarningsActivity earnings = openStarted(MyEarningsActivity.class);
-        TextView total = earnings.findViewById(R.id.tvTotalScore);
-        waitUntil("the score", () -> "100".equals(total.getText().toString()));
-        waitUntil("today's data", () -> earnings.findViewById(R.id.ll_user_use).getVisibility() == View.VISIBLE);
-        screenshot(content(earnings), "my_earnings_woman");
-        assertEquals("Lv.2", ((TextView) earnings.findViewById(R.id.tvFemaleLevel)).getText().toString());
-        assertEquals("150.0", ((TextView) earnings.findViewById(R.id.tv_today_profit)).getText().toString());
-        assertEquals("100", ((TextView) earnings.findViewById(R.id.tvWithdrawScore)).getText().toString());
-        earnings.findViewById(R.id.tv_withdraw).performClick();
-        JobTests.waitForStarted(com.bellenix.xunai.function.withdraw.WithdrawActivity.class);
-        earnings.findViewById(R.id.tv_exchange).performClick();
-        JobTests.waitForStarted(com.bellenix.xunai.function.exchange.ExchangeActivity.class);
-    }
-
-    @Test
     public void manEarningsLeadToHisIncomeDetailsFilteredByKind() throws Exception {
         Store.User him = seedUser("远山", 1);
         ledger(him, 1, 1, 80, "邀请奖励", null);
@@ -263,26 +214,6 @@ public class MineCentreJobTest {
         popup.getContentView().findViewById(R.id.rlExpenses).performClick();
         waitUntil("the expenses alone", () -> !texts(content(details)).contains("+80积分"));
         assertTrue(texts(content(details)).contains("积分兑换金币"));
-    }
-
-    @Test
-    public void levelsShowTheCharmHerGiftsBrought() throws Exception {
-        Store.User her = seedUser("清欢", 2);
-        ledger(her, 1, 1, 600, "收到礼物", seedUser("知秋", 1));
-        MainActivity main = openMine(her);
-        tapEntry(main, "我的等级");
-        MineLevelActivity levels = openStarted(MineLevelActivity.class);
-        waitUntil("the charm level", () -> texts(content(levels)).contains("当前魅力值：600"));
-        screenshot(content(levels), "mine_level");
-        assertTrue(texts(content(levels)).containsAll(List.of("魅力等级", "财富等级", "Lv.3", "Lv.4 还需1400")));
-
-        // the charm page's header leads to who brought the charm
-        TextView charm = levels.findViewById(R.id.tvTreasureValue);
-        ((View) charm.getParent().getParent().getParent()).performClick();
-        CharmListActivity list = openStarted(CharmListActivity.class);
-        waitUntil("the givers", () -> texts(content(list)).contains("知秋"));
-        screenshot(content(list), "charm_list");
-        assertTrue(texts(content(list)).contains("600"));
     }
 
     @Test
@@ -327,6 +258,41 @@ public class MineCentreJobTest {
             tapEntry(main, entry[0]);
             assertEquals(entry[0], entry[1], JobTests.waitForStarted(WebviewActivity.class).getStringExtra("activity_url"));
         }
+    }
+
+    @Test
+    public void invitePageLeadsToTheSharePopup() throws Exception {
+        Store.User him = seedUser("揽月", 1);
+        MainActivity main = openMine(him);
+        tapEntry(main, "邀请有奖");
+        WebviewActivity page = openStarted(WebviewActivity.class);
+        android.webkit.WebView web = findWeb(content(page));
+        String url = shadowOf(web).getLastLoadedUrl();
+        // the page's link, as a tap on it reaches the page's client
+        String html = new String(new java.net.URL(url).openStream().readAllBytes(), "UTF-8");
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"(petard://[^\"]+)\"").matcher(html);
+        assertTrue(html, link.find());
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link.group(1)));
+        waitUntil("the share popup", () -> shadowOf(JobTests.app()).getLatestPopupWindow() instanceof ShareInviteDialog);
+        View popup = shadowOf(JobTests.app()).getLatestPopupWindow().getContentView();
+        JobTests.idle(300);
+        screenshot(popup, "share_invite_popup");
+        assertTrue(texts(popup).containsAll(List.of("微信", "QQ")));
+    }
+
+    private static android.webkit.WebView findWeb(View v) {
+        if (v instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.webkit.WebView found = findWeb(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test

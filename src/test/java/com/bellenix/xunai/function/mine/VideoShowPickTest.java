@@ -1,14 +1,14 @@
 package com.bellenix.xunai.function.mine;
 
 import static com.bellenix.xunai.JobTests.open;
+import static com.bellenix.xunai.JobTests.openMine;
 import static com.bellenix.xunai.JobTests.openStarted;
 import static com.bellenix.xunai.JobTests.seedUser;
+import static com.bellenix.xunai.JobTests.tapEntry;
 import static com.bellenix.xunai.JobTests.texts;
 import static com.bellenix.xunai.JobTests.waitForStarted;
 import static com.bellenix.xunai.JobTests.waitUntil;
 import static com.bellenix.xunai.function.mine.MineCentreJobTest.content;
-import static com.bellenix.xunai.function.mine.MineCentreJobTest.openMine;
-import static com.bellenix.xunai.function.mine.MineCentreJobTest.tapEntry;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
