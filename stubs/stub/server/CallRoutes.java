@@ -3,7 +3,12 @@
 // the call history, the users recommended for a call, the gold balance, and the speed-match pool
 // (the price, entering and leaving it, and the pairs it made). Calls are kept in store.shared() under
 // "calls" by their id; the gold of a user is its extra "gold" (self-charged) and "bindingGold".
+// Each side's rating of an ended call is kept with it. A man pays for a call, whichever side placed
+// it (the caller, between two users of one gender). A call's invitation reaches the target's call
+// engine over IM signalling (IMServer.invite), as the caller's engine sends it.
 package stub.server;
+
+import com.tencent.imsdk.v2.IMServer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,6 +46,8 @@ public final class CallRoutes implements BackendServer.Routes {
         int endType = -1;
         int totalTime;
         int paidMinutes;
+        /** Each side's rating of the call: "favor/evaluation", by uid. */
+        final Map<String, String> evaluations = new ConcurrentHashMap<>();
 
         CallRecord(String callId, Store.User caller, Store.User target, Store.User payer, int callType, int scene,
                    int source) {
@@ -78,7 +85,7 @@ public final class CallRoutes implements BackendServer.Routes {
             return Json.obj("videoCall", config(me, target, VIDEO), "voiceCall", config(me, target, AUDIO));
         });
 
-        // Places a call: the caller pays and must hold the gold of its first minute.
+        // Places a call: its payer must hold the gold of its first minute; the target is invited.
         server.post("call/invite", call -> {
             Store.User me = call.requireUser();
             Store.User target = call.store.byUid(call.param("targetUid"));
@@ -86,7 +93,7 @@ public final class CallRoutes implements BackendServer.Routes {
                 throw new Call.Fail(10012, "用户不存在");
             }
             int type = call.intParam("callType", VIDEO) == AUDIO ? AUDIO : VIDEO;
-            return invite(call.store, me, target, me, type, call.intParam("scene", 0), call.intParam("source", 0))
+            return invite(call.store, me, target, type, call.intParam("scene", 0), call.intParam("source", 0))
                     .dataInfo(me);
         });
 
@@ -98,7 +105,7 @@ public final class CallRoutes implements BackendServer.Routes {
                 throw new Call.Fail(10001, "暂时没有可通话的用户");
             }
             int type = call.intParam("callType", VIDEO) == AUDIO ? AUDIO : VIDEO;
-            return invite(call.store, me, users.get(0), me, type, call.intParam("scene", 0), 0).dataInfo(me);
+            return invite(call.store, me, users.get(0), type, call.intParam("scene", 0), 0).dataInfo(me);
         });
 
         // Bills the next minute of a connected call: 1 paid, 2 the payer's gold is short.
@@ -143,6 +150,19 @@ public final class CallRoutes implements BackendServer.Routes {
             return Json.obj("endAt", (int) (c.endAt / 1000), "state", c.endAt != 0 ? 2 : 1);
         });
 
+        // One side's rating of an ended call (roomId is its id): favor 1 liked, evaluation 1 yes, 2 no.
+        server.post("call/evaluate", call -> {
+            Store.User me = call.requireUser();
+            CallRecord c = find(call.store, call.param("roomId"));
+            int evaluation = call.intParam("evaluation", 0);
+            if (me != c.caller && me != c.target || evaluation != 1 && evaluation != 2) {
+                throw new Call.Fail(10001, "评价无效");
+            }
+            c.evaluations.put(me.uid, call.intParam("favor", 0) + "/" + evaluation);
+            call.server.print("call " + c.callId + " evaluated by " + me.uid + ": " + c.evaluations.get(me.uid));
+            return null;
+        });
+
         // Face-detection counts of a video call, kept with the call.
         server.post("call/detRept", call -> {
             call.requireUser();
@@ -184,7 +204,7 @@ public final class CallRoutes implements BackendServer.Routes {
             for (Store.User u : candidates(call.store, me)) {
                 if (!u.uid.equals(targetUid) && users.size() < 6) {
                     users.add(Json.obj("uid", u.uid, "nickname", name(u), "avatar", avatar(u), "videoShowCover", avatar(u),
-                            "callPrice", PRICE[type] + "金币/分钟", "callVideoShow", "", "callVideoShowSrcType", 0));
+                            "callPrice", String.valueOf(PRICE[type]), "callVideoShow", null, "callVideoShowSrcType", 0));
                 }
             }
             return Json.obj("users", users);
@@ -207,8 +227,8 @@ public final class CallRoutes implements BackendServer.Routes {
         });
 
         // Enters the pool (or stays in it) for a round and pairs with a waiting user of the other gender,
-        // if any: the waiting user calls this one, the man pays for the call, and the invite waits for
-        // this user's device. Unpaired, the app asks again after nextInterval ms.
+        // if any: the waiting user calls this one, who is invited, and the man pays for the call.
+        // Unpaired, the app asks again after nextInterval ms.
         server.post("speedMatch/doMatch", call -> {
             Store.User me = call.requireUser();
             int type = call.intParam("type", 2) == 1 ? AUDIO : VIDEO;
@@ -226,8 +246,7 @@ public final class CallRoutes implements BackendServer.Routes {
             }
             pool.remove(partner.uid);
             pool.remove(me.uid);
-            CallRecord c = invite(call.store, partner, me, me.gender == 1 ? me : partner, type, SCENE_SPEED_MATCH, 1);
-            invitesFor(call.store, me).add(c);
+            invite(call.store, partner, me, type, SCENE_SPEED_MATCH, 1);
             matches(call.store).add(Json.obj("avatarL", avatar(me), "avatarR", avatar(partner),
                     "nicknameA", name(me), "nicknameB", name(partner)));
             return Json.obj("nextInterval", 0);
@@ -250,38 +269,20 @@ public final class CallRoutes implements BackendServer.Routes {
         });
     }
 
-    /** A new call from caller to target, if its payer holds the gold of its first minute. */
-    static CallRecord invite(Store store, Store.User caller, Store.User target, Store.User payer, int type, int scene,
-                             int source) throws Call.Fail {
+    /**
+     * A new call from caller to target, if its payer (the man) holds the gold of its first minute; its
+     * invitation, the call seen from the target, goes to the target's device over IM signalling.
+     */
+    static CallRecord invite(Store store, Store.User caller, Store.User target, int type, int scene, int source)
+            throws Call.Fail {
+        Store.User payer = target.gender == 1 && caller.gender != 1 ? target : caller;
         if (gold(payer) < PRICE[type]) {
             throw new Call.Fail(10011, "金币不足，请先充值");
         }
         CallRecord c = new CallRecord("c" + NEXT_ID.incrementAndGet(), caller, target, payer, type, scene, source);
         calls(store).put(c.callId, c);
+        IMServer.invite(caller.uid, target.uid, Json.write(c.dataInfo(target)));
         return c;
-    }
-
-    /**
-     * A call that the caller's device places to the target, as the target's device receives its
-     * invite from the call engine's signalling: the call's DataInfo seen from the target, as JSON.
-     */
-    public static String placeCall(Store store, Store.User caller, Store.User target, int type) throws Call.Fail {
-        return Json.write(invite(store, caller, target, caller, type, 0, 0).dataInfo(target));
-    }
-
-    /** The oldest invite still waiting for the user's device, seen from that user, as JSON; or null. */
-    public static String nextInvite(Store store, Store.User u) {
-        List<CallRecord> waiting = invitesFor(store, u);
-        return waiting.isEmpty() ? null : Json.write(waiting.remove(0).dataInfo(u));
-    }
-
-    /**
-     * The invitations waiting for a user (a call that speed match placed to them), which the call
-     * engine's signalling hands to that user's device.
-     */
-    @SuppressWarnings("unchecked")
-    static List<CallRecord> invitesFor(Store store, Store.User u) {
-        return (List<CallRecord>) u.extra.computeIfAbsent("callInvites", k -> Collections.synchronizedList(new ArrayList<>()));
     }
 
     static CallRecord call(Store store, String callId) {

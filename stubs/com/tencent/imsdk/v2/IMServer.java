@@ -3,7 +3,8 @@
 // receiver's conversation with the sender, with the sender's nickname and face URL as the app's
 // backend names them (setProfiles); when the receiver is signed in on this device, their
 // listeners hear of it at once, else it waits in their history for their next sign-in. The app's
-// backend stand-in sends through sendC2C, as a real backend does through the service's REST API.
+// backend stand-in sends through sendC2C, as a real backend does through the service's REST API,
+// and hands on a call's invitation through invite, as the calling user's engine signals it.
 package com.tencent.imsdk.v2;
 
 import com.tencent.imsdk.message.LocalConversation;
@@ -12,6 +13,8 @@ import com.tencent.imsdk.message.MessageBaseElement;
 import com.tencent.imsdk.message.MessageCenter;
 
 import java.security.SecureRandom;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 public final class IMServer {
@@ -73,6 +76,24 @@ public final class IMServer {
         }
         deliver(msg, to);
         return msg.getMsgID();
+    }
+
+    /**
+     * Sends a signalling invitation (a call) from one user to another from the service's side, as
+     * the inviter's call engine does: when the invitee is signed in on this device, its signalling
+     * listeners hear of it; else it is lost, as an online-only invitation. Returns its invite ID.
+     */
+    public static String invite(String inviter, String invitee, String data) {
+        String inviteID = inviter + "-" + System.currentTimeMillis() + "-" + (RANDOM.nextInt() & 0xffffffffL);
+        if (invitee.equals(MessageCenter.getInstance().getLoginUser()) && IMDispatch.loggedIn()) {
+            List<String> invitees = Collections.singletonList(invitee);
+            IMDispatch.post(() -> {
+                for (V2TIMSignalingListener l : V2TIMSignalingManager.listeners) {
+                    l.onReceiveNewInvitation(inviteID, inviter, null, invitees, data);
+                }
+            });
+        }
+        return inviteID;
     }
 
     /** Puts a copy of a sent one-to-one message into the receiver's conversation with its sender. */

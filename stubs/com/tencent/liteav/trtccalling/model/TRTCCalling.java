@@ -1,9 +1,10 @@
 // Stand-in for the Tencent TUICalling module (com.tencent.liteav.trtccalling, customised), which is
 // published nowhere: the call engine. It keeps the call state and reports through its delegates on
-// the main thread, but never connects to another device: a call it places is never answered (after
-// 30 s it reports no response and the end of the call), and no remote user ever enters the room. An
-// invitation arrives through receiveInvite, as the signalling channel hands on the calling side's
-// invite; unanswered, it times out after 30 s. Hang-up ends the call and reports its end type.
+// the main thread, but carries no media: a call it places is never answered (after 30 s it reports
+// no response and the end of the call). An invitation arrives over IM signalling, as the calling
+// user's engine sends it (the data is the call's DataInfo, seen from this side, as JSON); unanswered,
+// it times out after 30 s. Accepting it enters the room, where the caller waits, so the caller's
+// entry is reported. Hang-up ends the call and reports its end type.
 package com.tencent.liteav.trtccalling.model;
 
 import android.content.Context;
@@ -11,6 +12,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.faceunity.nama.FURenderer;
+import com.google.gson.Gson;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMSignalingListener;
 import com.tencent.liteav.trtccalling.model.impl.base.CallModel;
 import com.tencent.liteav.trtccalling.model.util.MediaPlayHelper;
 
@@ -36,6 +40,17 @@ public class TRTCCalling {
     private String callingBell;
     private final Runnable noAnswerTimeout = this::onNoAnswer;
     private final Runnable inviteTimeout = this::onInviteTimeout;
+    private final V2TIMSignalingListener signalingListener = new V2TIMSignalingListener() {
+        @Override
+        public void onReceiveNewInvitation(String inviteID, String inviter, String groupID, List<String> inviteeList,
+                                           String data) {
+            try {
+                receiveInvite(new Gson().fromJson(data, CallModel.DataInfo.class));
+            } catch (RuntimeException e) {
+                post(d -> d.onError(-1, "invalid call invitation"));
+            }
+        }
+    };
 
     public static synchronized TRTCCalling sharedInstance(Context context) {
         if (sInstance == null) {
@@ -51,6 +66,7 @@ public class TRTCCalling {
             sInstance.mainHandler.removeCallbacks(sInstance.inviteTimeout);
             sInstance.ringPlayer.stop();
             sInstance.delegates.clear();
+            V2TIMManager.getSignalingManager().removeSignalingListener(sInstance.signalingListener);
             sInstance = null;
         }
     }
@@ -60,6 +76,7 @@ public class TRTCCalling {
         this.ringPlayer = new MediaPlayHelper(this.context);
         this.fuRenderer = FURenderer.getInstance();
         this.fuRenderer.setup(this.context);
+        V2TIMManager.getSignalingManager().addSignalingListener(signalingListener);
     }
 
     public void addDelegate(TRTCCallingDelegate delegate) {
@@ -121,7 +138,7 @@ public class TRTCCalling {
     }
 
     /** An invitation from another user: rings and reports it, unless a call is already running. */
-    public synchronized void receiveInvite(CallModel.DataInfo info) {
+    private synchronized void receiveInvite(CallModel.DataInfo info) {
         if (info == null || info.getCallId() == null) {
             return;
         }
@@ -147,15 +164,19 @@ public class TRTCCalling {
         post(TRTCCallingDelegate::onCallingTimeout);
     }
 
-    /** Accepts the pending invitation: enters the room. */
+    /** Accepts the pending invitation: enters the room, where the caller is. */
     public synchronized void accept() {
-        if (callId.isEmpty()) {
+        if (callId.isEmpty() || currentCall == null) {
             post(d -> d.onError(-1, "no call invitation to accept"));
             return;
         }
         mainHandler.removeCallbacks(inviteTimeout);
         ringPlayer.stop();
         inRoom = true;
+        String caller = currentCall.getTargetUser() != null ? currentCall.getTargetUser().uid : null;
+        if (caller != null) {
+            post(d -> d.onUserEnter(caller));
+        }
     }
 
     /** Ends the running call or invitation and reports its end with the given end type. */

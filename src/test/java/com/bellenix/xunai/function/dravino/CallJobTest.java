@@ -26,10 +26,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bellenix.xunai.JobTests;
 import com.bellenix.xunai.function.charge.ChargeGoldDialogActivity;
 import com.bellenix.xunai.function.im.chat.AppChatActivity;
-import com.google.gson.Gson;
 import com.tencent.liteav.trtccalling.model.TRTCCalling;
 import com.tencent.liteav.trtccalling.model.TUICalling;
-import com.tencent.liteav.trtccalling.model.impl.base.CallModel;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -39,18 +37,28 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
+import java.math.BigInteger;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import app.chat2.ChatLauncher;
 import app.dialog2.RecommendCallDialog;
+import app.dravino.ui.DraviNoEndDialog;
 import call.recommend.RecommendCallHandler;
 import resources.Ids;
-import stub.server.CallRoutes;
+import stub.server.Keys;
 import stub.server.Store;
 
 /**
  * Calls from a chat: the config and gold checks, the invite, the call screen with the peer, and the
- * call's end on the server (hang-up, no answer); an incoming call to the accept screen.
+ * call's end on the server (hang-up, no answer), then the recommended call; an incoming call from
+ * another user's app, answered, billed, hung up and rated.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -116,6 +124,10 @@ public class CallJobTest {
             owner = ((ContextWrapper) owner).getBaseContext();
         }
         assertTrue(owner instanceof AppChatActivity);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        List<String> shown = texts(popup.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("60金币/分钟", "换一个", "立即接听")));
+        JobTests.screenshot(popup.getWindow().getDecorView(), "recommend-call");
     }
 
     @Test
@@ -149,15 +161,13 @@ public class CallJobTest {
     }
 
     @Test
-    public void incomingCallReachesTheAcceptScreenWhichChecksGold() throws Exception {
+    public void incomingVideoCallIsAnsweredBilledAndRatedAfterHangUp() throws Exception {
         Store.User me = caller(300);
         JobTests.openMain();
         Store.User other = seedUser("林夕", 2);
-        other.extra.put("gold", 1000);
-        // The other user places a video call to this one; the engine's signalling brings its invite.
-        CallModel.DataInfo invite = new Gson().fromJson(
-                CallRoutes.placeCall(server.store(), other, me, TUICalling.Type.VIDEO.ordinal()), CallModel.DataInfo.class);
-        TRTCCalling.sharedInstance(app()).receiveInvite(invite);
+        seedUser("南枝", 2);
+        // Her app places a video call to him; its invitation reaches this device over IM signalling.
+        postAs(other, "call/invite", "targetUid=" + me.uid + "&callType=" + TUICalling.Type.VIDEO.ordinal());
 
         AppVideoCallActivity call = openStarted(AppVideoCallActivity.class);
         List<String> shown = texts(call.getWindow().getDecorView());
@@ -165,14 +175,27 @@ public class CallJobTest {
         assertTrue(shown.toString(), shown.contains("邀请你视频通话"));
         JobTests.screenshot(call.getWindow().getDecorView(), "incoming-call");
 
+        // He pays for the call: his gold is checked before he accepts, and each minute is billed.
         tap(call, "接听");
-        waitUntil("the gold check before accepting",
-                () -> texts(call.getWindow().getDecorView()).contains("金币：300"));
-        assertTrue(server.log().contains("GET user/myGold -> 0"));
-        assertTrue(!texts(call.getWindow().getDecorView()).contains("接听"));
-
+        waitUntil("the call, accepted after the gold check",
+                () -> texts(call.getWindow().getDecorView()).containsAll(List.of("金币：300", "通话中")));
+        waitUntil("the first minute's bill", () -> logged("POST call/pay -> 0"));
+        idle(3000);
         tap(call, "挂断");
         waitUntil("the call's end on the server", () -> logged("ended: endType=" + TUICalling.EndType.HANGUP.ordinal()));
+
+        // The end dialog: the call's length, the rating, and the users recommended next (not the caller).
+        waitUntil("the call-end dialog and its recommendations", () -> ShadowDialog.getLatestDialog() instanceof DraviNoEndDialog
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("南枝"));
+        Dialog end = ShadowDialog.getLatestDialog();
+        shown = texts(end.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("通话已结束", "喜欢TA", "满意", "不满意", "提交", "为你推荐")));
+        assertTrue(shown.toString(), !shown.contains("林夕") && shown.stream().anyMatch(t -> t.matches("00:0[3-9]")));
+        JobTests.screenshot(end.getWindow().getDecorView(), "call-end");
+        tap(end, "满意");
+        tap(end, "提交");
+        waitUntil("the rating on the server", () -> logged("evaluated by " + me.uid + ": 1/1"));
+        waitUntil("the end dialog closing", () -> !end.isShowing());
         settle();
     }
 
@@ -240,6 +263,32 @@ public class CallJobTest {
             }
         }
         return null;
+    }
+
+    /** What another user's app sends: a signed POST of the form to the stand-in, with that user's token. */
+    public static String postAs(Store.User user, String path, String form) throws Exception {
+        if (user.token == null) {
+            server.store().newSession(user);
+        }
+        Map<String, String> headers = new TreeMap<>();
+        for (String name : new String[]{"dtype", "version", "chid", "log", "lat", "did", "dpiw", "dpih", "dsys",
+                "dmodel", "versioncode", "uid", "uiid", "prid", "nonce", "timestamp"}) {
+            headers.put(name, "");
+        }
+        headers.put("token", user.token);
+        StringBuilder signed = new StringBuilder();
+        headers.forEach((k, v) -> signed.append(k).append('=').append(v).append('&'));
+        byte[] md5 = MessageDigest.getInstance("MD5").digest((signed + "secret=" + Keys.get("MD5_SECRET"))
+                .getBytes(StandardCharsets.UTF_8));
+        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + "/" + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("token", user.token);
+        http.setRequestProperty("sign", String.format("%032x", new BigInteger(1, md5)));
+        http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     public static long count(String start) {

@@ -1,6 +1,6 @@
 package com.bellenix.xunai.function.dravino;
 
-import static com.bellenix.xunai.JobTests.app;
+import static com.bellenix.xunai.JobTests.idle;
 import static com.bellenix.xunai.JobTests.openStarted;
 import static com.bellenix.xunai.JobTests.seedUser;
 import static com.bellenix.xunai.JobTests.server;
@@ -14,9 +14,7 @@ import android.app.Dialog;
 
 import com.bellenix.xunai.JobTests;
 import com.bellenix.xunai.base.MainActivity;
-import com.google.gson.Gson;
-import com.tencent.liteav.trtccalling.model.TRTCCalling;
-import com.tencent.liteav.trtccalling.model.impl.base.CallModel;
+import com.njct.myjy.R;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,14 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
-import stub.server.CallRoutes;
+import app.dravino.ui.DraviNoEndDialog;
 import stub.server.Store;
 
-/** Video speed match from the home tab: its notice, the match screen, a match's call, and quitting. */
+/** Video speed match from the home tab: its notice and rules, the match screen, a match's call, and quitting. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SpeedMatchJobTest {
@@ -48,14 +44,12 @@ public class SpeedMatchJobTest {
         JobTests.stopServer();
     }
 
-    @SuppressWarnings("unchecked")
     @Test
-    public void speedMatchReachesTheMatchAndQuits() throws Exception {
-        Store.User me = CallJobTest.caller(500);
+    public void speedMatchPairsWithAWaitingUserWhoseCallArrivesAndQuits() throws Exception {
+        CallJobTest.caller(500);
         Store.User partner = seedUser("夏沫", 2);
-        // She is already waiting in the video pool.
-        ((Map<String, Store.User>) server.store().shared().computeIfAbsent("speedMatch/pool:1",
-                k -> new LinkedHashMap<>())).put(partner.uid, partner);
+        // Her app is already in the video pool.
+        CallJobTest.postAs(partner, "speedMatch/doMatch", "type=2");
         MainActivity main = JobTests.openMain();
         waitUntil("the speed-match entry", () -> texts(main.getWindow().getDecorView()).contains("视频速配"));
 
@@ -63,31 +57,34 @@ public class SpeedMatchJobTest {
         tapUp(main, "视频速配");
         waitUntil("the speed-match notice", () -> ShadowDialog.getLatestDialog() != null
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("金币/分钟"));
-        Dialog notice = ShadowDialog.getLatestDialog();
-        tap(notice, "我知道了");
+        tap(ShadowDialog.getLatestDialog(), "我知道了");
 
         tapUp(main, "视频速配");
         SpeedMatchVideoActivity match = openStarted(SpeedMatchVideoActivity.class);
         List<String> shown = texts(match.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("视频速配", "60金币/分钟", "退出速配", "背景音乐")));
+        Dialog rules = ShadowDialog.getLatestDialog();
+        assertTrue(texts(rules.getWindow().getDecorView()).contains("速配规范"));
+        tap(rules, "我知道了");
         JobTests.screenshot(match.getWindow().getDecorView(), "speed-match");
-        waitUntil("the match round", () -> server.log().contains("POST speedMatch/doMatch -> 0"));
 
-        // The pair's call reaches this device through the call engine's signalling, auto-accepted.
-        String invite = CallRoutes.nextInvite(server.store(), me);
-        assertTrue("no match was made", invite != null);
-        TRTCCalling.sharedInstance(app()).receiveInvite(new Gson().fromJson(invite, CallModel.DataInfo.class));
+        // The round pairs him with her: her call reaches this device over IM signalling, auto-accepted.
         AppVideoCallActivity call = openStarted(AppVideoCallActivity.class);
         waitUntil("the matched call, accepted after the gold check",
-                () -> texts(call.getWindow().getDecorView()).containsAll(List.of("夏沫", "金币：500")));
+                () -> texts(call.getWindow().getDecorView()).containsAll(List.of("夏沫", "金币：500", "通话中")));
+        assertTrue(server.log().contains("POST speedMatch/doMatch -> 0"));
         JobTests.screenshot(call.getWindow().getDecorView(), "speed-match-call");
+        idle(2000);
         tap(call, "挂断");
         waitUntil("the matched call's end", () -> logged("ended: endType=1"));
+        waitUntil("the call-end dialog", () -> ShadowDialog.getLatestDialog() instanceof DraviNoEndDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_close).performClick();
         CallJobTest.settle();
 
         tap(match, "退出速配");
         waitUntil("leaving the pool", () -> server.log().contains("POST speedMatch/quitMatch -> 0"));
         assertTrue(match.isFinishing());
+        assertTrue(!rules.isShowing());
     }
 
     /** Taps the view that shows the text, or the nearest parent that takes taps. */
