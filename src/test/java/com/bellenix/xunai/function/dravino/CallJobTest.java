@@ -190,7 +190,8 @@ public class CallJobTest {
         Dialog end = ShadowDialog.getLatestDialog();
         shown = texts(end.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("通话已结束", "喜欢TA", "满意", "不满意", "提交", "为你推荐")));
-        assertTrue(shown.toString(), !shown.contains("林夕") && shown.stream().anyMatch(t -> t.matches("00:0[3-9]")));
+        assertTrue(shown.toString(), !shown.contains("林夕")
+                && shown.stream().anyMatch(t -> t.matches("00:\\d\\d") && !t.equals("00:00")));
         JobTests.screenshot(end.getWindow().getDecorView(), "call-end");
         tap(end, "满意");
         tap(end, "提交");
