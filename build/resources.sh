@@ -46,6 +46,21 @@ find "$fixed" -path '*/values*/*.xml' -exec sed -i -E \
   -e 's#<attr name="android:lStar"[[:space:]]*/>#<attr name="lStar"/>#' {} +
 find "$fixed" -path '*/layout*/*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
 
+# aapt v1 refuses asset names that are not ASCII (the emoji images are named by the bracketed keys
+# that messages carry): they are kept aside, and put into the apk after it.
+late=$target/assets-late
+python3 - "$assets" "$late" <<'PY'
+import os, shutil, sys
+assets, late = sys.argv[1:]
+shutil.rmtree(late, ignore_errors=True)
+for root, _, files in os.walk(assets):
+    for f in files:
+        rel = os.path.relpath(os.path.join(root, f), assets)
+        if not rel.isascii():
+            os.makedirs(os.path.dirname(os.path.join(late, rel)), exist_ok=True)
+            shutil.move(os.path.join(assets, rel), os.path.join(late, rel))
+PY
+
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" \
@@ -54,6 +69,17 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" \
   -J "$gen" -F "$out/resources.ap_"
+python3 - "$late" "$out/resources.ap_" "$assets" <<'PY'
+import os, shutil, sys, zipfile
+late, apk, assets = sys.argv[1:]
+with zipfile.ZipFile(apk, 'a') as z:
+    for root, _, files in os.walk(late):
+        for f in files:
+            rel = os.path.relpath(os.path.join(root, f), late)
+            z.write(os.path.join(late, rel), 'assets/' + rel)
+if os.path.isdir(late):
+    shutil.copytree(late, assets, dirs_exist_ok=True)
+PY
 
 # core reads R.styleable.ColorStateListItem_android_lStar too: that name stands for the app's lStar entry.
 find "$gen" -name R.java -exec sed -i -E 's/^( *)public static final int ColorStateListItem_lStar *= *([0-9]+);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' {} +

@@ -27,12 +27,16 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import account.review.AccountManager;
+import app.batch.BatchQueue;
 import app.chat.model.UserState;
 import app.chat2.ChatLauncher;
 import app.core.AppGlobals;
+import app.core.IMClient;
+import app.conv.updater.ConvInfoUpdater;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import stub.server.BackendServer;
@@ -101,6 +105,7 @@ public final class JobTests {
      */
     public static void signIn(Store.User me) throws Exception {
         rearmComposeDispatcher();
+        freshIMQueues();
         Field instance = AccountManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
@@ -127,6 +132,25 @@ public final class JobTests {
             scheduled.set(dispatcher, false);
         }
         ((CoroutineDispatcher) dispatcher).dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
+    }
+
+    /**
+     * For the same cause, the IM client's batch queues still count a flush as scheduled, and the
+     * conversation rows' updater its next round, that the emptied looper dropped (both process
+     * singletons): they are told so, as a new process would start them.
+     */
+    static void freshIMQueues() throws Exception {
+        Field active = ConvInfoUpdater.class.getDeclaredField("active");
+        active.setAccessible(true);
+        ((AtomicBoolean) active.get(ConvInfoUpdater.Companion.getInstance())).set(false);
+        Object client = AppGlobals.getManager();
+        for (String name : new String[]{"messageInterceptorChain", "conversationInterceptorChain"}) {
+            Field queue = IMClient.class.getDeclaredField(name);
+            queue.setAccessible(true);
+            Field scheduled = BatchQueue.class.getDeclaredField("isFlushingScheduled");
+            scheduled.setAccessible(true);
+            scheduled.set(queue.get(client), false);
+        }
     }
 
     /** The main screen, as the launch page opens it for a signed-in user. */

@@ -7,6 +7,7 @@ import static com.bellenix.xunai.JobTests.signIn;
 import static com.bellenix.xunai.JobTests.texts;
 import static com.bellenix.xunai.JobTests.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +61,6 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.zenvidor.im.message.MessageInfo;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -75,9 +76,9 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.net.URLEncoder;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -85,9 +86,6 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import app.audio2.AudioManager2;
-import app.batch.BatchQueue;
-import app.core.AppGlobals;
-import app.core.IMClient;
 import app.chat.cache.ChatRecordCache;
 import kotlin.jvm.functions.Function0;
 
@@ -110,23 +108,6 @@ public class MessagesJobTest {
     @AfterClass
     public static void stopServer() {
         JobTests.stopServer();
-    }
-
-    /**
-     * Robolectric empties the main looper between tests, which drops a batch flush that the IM
-     * client (a process singleton) still counts as scheduled: its queues are told so, as a new
-     * process would start them.
-     */
-    @Before
-    public void freshIMQueues() throws Exception {
-        Object client = AppGlobals.getManager();
-        for (String name : new String[]{"messageInterceptorChain", "conversationInterceptorChain"}) {
-            Field queue = IMClient.class.getDeclaredField(name);
-            queue.setAccessible(true);
-            Field scheduled = BatchQueue.class.getDeclaredField("isFlushingScheduled");
-            scheduled.setAccessible(true);
-            scheduled.set(queue.get(client), false);
-        }
     }
 
     /** Another user sends me a text, as their app would, through the server and IM. */
@@ -218,6 +199,62 @@ public class MessagesJobTest {
         JobTests.idle(300);
         JobTests.screenshot(chat.getWindow().getDecorView(), "chat_received");
         assertTrue(JobTests.server.log().contains("POST im/msg/send -> 0"));
+    }
+
+    /** The names of the conversation rows, top to bottom. */
+    static List<String> rowNames(MainActivity main) {
+        List<String> names = new ArrayList<>();
+        RecyclerView list = conversations(main);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_conv_title)).getText().toString());
+        }
+        return names;
+    }
+
+    /** Long-presses the row of that name, then picks that entry of its menu. */
+    static void rowAction(MainActivity main, String name, String action) throws Exception {
+        RecyclerView list = conversations(main);
+        list.getChildAt(rowNames(main).indexOf(name)).performLongClick();
+        JobTests.idle(200);
+        DialogFragment menu = null;
+        for (Fragment page : main.getSupportFragmentManager().findFragmentByTag("main_tab_" + MainActivity.TAB_MESSAGE)
+                .getChildFragmentManager().getFragments()) {
+            for (Fragment f : page.getChildFragmentManager().getFragments()) {
+                if (f instanceof ActionMenu) {
+                    menu = (DialogFragment) f;
+                }
+            }
+        }
+        JobTests.screenshot(menu.getDialog().getWindow().getDecorView(), "menu_" + action);
+        assertTrue(action + " in the menu", clickText(menu.getDialog().getWindow().getDecorView(), action));
+    }
+
+    @Test
+    public void conversationsArePinnedUnpinnedAndDeletedAndShowWhoIsOnline() throws Exception {
+        Store.User me = seedUser("北辰", 1);
+        Store.User first = seedUser("晚晴同学", 2);
+        Store.User second = seedUser("南枝", 2);
+        second.online = true;
+        signIn(me);
+        textFrom(first, me, "在吗");
+        JobTests.idle(100);
+        textFrom(second, me, "晚上好");
+        MainActivity main = openMain();
+        main.findViewById(R.id.main_tab_message).performClick();
+        waitUntil("both conversations, the newest first", () -> rowNames(main).equals(Arrays.asList("南枝", "晚晴同学")));
+
+        // The rows' extra info comes on the list's next round (every 30 s): who is online.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        waitUntil("南枝's online dot", () -> conversations(main).getChildAt(0).findViewById(R.id.v_conv_online).isShown());
+        assertFalse(conversations(main).getChildAt(1).findViewById(R.id.v_conv_online).isShown());
+        JobTests.screenshot(main.getWindow().getDecorView(), "conversations_online");
+
+        rowAction(main, "晚晴同学", "置顶");
+        waitUntil("晚晴同学 pinned on top", () -> rowNames(main).equals(Arrays.asList("晚晴同学", "南枝")));
+        rowAction(main, "晚晴同学", "取消置顶");
+        waitUntil("晚晴同学 unpinned", () -> rowNames(main).equals(Arrays.asList("南枝", "晚晴同学")));
+        rowAction(main, "南枝", "删除会话");
+        waitUntil("南枝's conversation deleted", () -> rowNames(main).equals(Collections.singletonList("晚晴同学")));
     }
 
     @Test
@@ -370,6 +407,52 @@ public class MessagesJobTest {
             }
         }
         return view.hasOnClickListeners() && view.performClick();
+    }
+
+    /** The texts of the Compose nodes of an activity's screen (an inline image stands as \uFFFD). */
+    static List<String> composeTexts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collectComposeTexts(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collectComposeTexts(View view, List<String> out) {
+        if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), false, true)) {
+                List<?> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+                for (Object text : texts == null ? Collections.emptyList() : texts) {
+                    out.add(text.toString());
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectComposeTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void anEmojiSentAndReceivedShowsAsItsImageAndTheNewestMessageInView() throws Exception {
+        Store.User me = seedUser("北辰", 1);
+        Store.User other = seedUser("晚晴同学", 2);
+        signIn(me);
+        // Enough texts before to fill the screen, so that the newest is scrolled to.
+        for (int i = 1; i <= 8; i++) {
+            textFrom(other, me, "第" + i + "条");
+        }
+        textFrom(other, me, "[微笑]");
+        AppChatActivity chat = openChatFromTab(openMain(), "晚晴同学", 1);
+        AppChatViewModel model = new ViewModelProvider(chat).get(AppChatViewModel.class);
+        ((EditText) chat.findViewById(Ids.chat_message_input)).setText("好呀[微笑]");
+        chat.findViewById(Ids.send_btn).performClick();
+        waitUntil("both texts in the chat", () -> hasMessage(model, text("[微笑]", other)) && hasMessage(model, text("好呀[微笑]", me)));
+        waitUntil("each [微笑] drawn as its image", () -> composeTexts(chat).contains("\uFFFD") && composeTexts(chat).contains("好呀\uFFFD"));
+        assertFalse(composeTexts(chat).toString(), composeTexts(chat).stream().anyMatch(t -> t.contains("[微笑]")));
+        // The first draw starts the images' fade-in, the second shows them.
+        JobTests.screenshot(chat.getWindow().getDecorView(), "chat_emoji");
+        JobTests.idle(500);
+        JobTests.screenshot(chat.getWindow().getDecorView(), "chat_emoji");
     }
 
     @Test

@@ -56,6 +56,8 @@ class AppInteractedConversationFragment: BaseFragment(), o00O0OO_2 {
     private inner class ConvDelegate: ConvInfoDelegate {
         override fun update(convInfos: List<ConvInfo>) {
             viewModel.applyConvInfoList(convInfos)
+            // The rows read the new info when bound, and an unchanged list binds none again.
+            binding.recyclerView.post { adapter.notifyItemRangeChanged(0, adapter.itemCount) }
         }
 
         override val ids: List<String>
@@ -247,7 +249,7 @@ class AppInteractedConversationFragment: BaseFragment(), o00O0OO_2 {
                         }
                     }
                 })
-                show(childFragmentManager, null)
+                show(this@AppInteractedConversationFragment.childFragmentManager, null)
             }
             return@setOnItemLongClickListener true
         }

@@ -14,7 +14,8 @@ open class AppConvViewModel : ConvViewModel() {
 
     /**
      * Extra info arrived for some rows (ConvInfoUpdater). The rows read it from ConvInfoManager
-     * when bound, so the list is published again for them to redraw.
+     * when bound; the list is published again (an equal one reaches no collector, so the list's
+     * owner binds its rows again itself).
      */
     fun applyConvInfoList(convInfos: List<ConvInfo>) {
         if (convInfos.isNotEmpty()) {

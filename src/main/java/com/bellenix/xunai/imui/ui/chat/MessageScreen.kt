@@ -57,7 +57,6 @@ import app.chat.ui2.timestampText
 import com.zenvidor.im.message.MessageInfo
 import com.bellenix.xunai.imui.ui.chat.template.playingMessageState
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -83,13 +82,11 @@ fun MessageScreen(
     val viewState by model.viewState.collectAsState()
     val listState = rememberLazyListState()
 
-    LaunchedEffect(Unit) {
-        launch {
-            model.viewState.collect {
-                // With reverseLayout, index 0 is the newest message, drawn at the bottom.
-                if (it.mushScrollToBottom) listState.scrollToItem(0)
-            }
-        }
+    // Keyed on the state, so that it runs once the list holding the new message is composed: a
+    // scroll before that would keep the list on the message that was newest until then.
+    LaunchedEffect(viewState) {
+        // With reverseLayout, index 0 is the newest message, drawn at the bottom.
+        if (viewState.mushScrollToBottom) listState.scrollToItem(0)
     }
 
     // Request older messages once the end of the list becomes visible
