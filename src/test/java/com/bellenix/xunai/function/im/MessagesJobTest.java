@@ -341,8 +341,18 @@ public class MessagesJobTest {
         assertEquals("北辰同学", card.getCurrentData().getTitle());
         assertEquals("你好，在忙吗", card.getCurrentData().getSubTitle().toString());
         JobTests.idle(900);
-        JobTests.screenshot(main.getWindow().getDecorView(), "notice_card");
         View cell = card.getChildAt(0);
+        int fullHeight = cell.getHeight();
+        // Two more in a row, each once the last card went: each shows at the same full size.
+        for (String text : new String[]{"晚上一起吃饭吗", "回我一下"}) {
+            waitUntil("the card gone", () -> !card.isShowing());
+            JobTests.idle(900);
+            textFrom(other, me, text);
+            waitUntil("the next card", () -> text.equals(card.getCurrentData().getSubTitle().toString()));
+            JobTests.idle(900);
+            assertEquals(fullHeight, cell.getHeight());
+        }
+        JobTests.screenshot(main.getWindow().getDecorView(), "notice_card");
         float x = cell.getLeft() + cell.getWidth() / 2f;
         float y = cell.getTop() + cell.getHeight() / 2f;
         card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));

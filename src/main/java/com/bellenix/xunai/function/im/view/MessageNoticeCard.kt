@@ -311,7 +311,9 @@ class MessageNoticeCard @JvmOverloads constructor(
         val firstChild = getChildAt(0)
 
         this.cardWidth = firstChild.measuredWidth.toFloat()
-        this.cardHeight = firstChild.measuredHeight.toFloat()
+        // The drawn card's height; the field stays the card's full height from the layout, which
+        // caps the child at each measure.
+        val cardHeight = firstChild.measuredHeight.toFloat()
 
         val left = shadowRadius
         // Position 0 is top, 1 is vertically centred and 2 is bottom. Any other value is treated
