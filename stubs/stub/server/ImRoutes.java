@@ -1,8 +1,8 @@
 // Part of the backend stand-in (the app's server can't be had here): the messages tab's paths -
 // the users one has chatted with, page by page, and the extra facts of each conversation row -,
 // the last on-TV message, and the server's side of IM: it names its users' profiles to the IM
-// stand-in (IMServer) and sends users messages through it (a user's message, an on-TV broadcast),
-// as a real backend does through the IM service.
+// stand-in (IMServer) and sends users messages through it (a user's message, an on-TV broadcast,
+// a warning about one's invitees), as a real backend does through the IM service.
 package stub.server;
 
 import com.tencent.imsdk.v2.IMServer;
@@ -87,7 +87,10 @@ public final class ImRoutes implements BackendServer.Routes {
         m.put("content", content);
         m.put("locktime", locktime);
         m.put("showtime", showtime);
-        store.shared().put(LAST_ON_TV, m);
+        // Only a type the app shows (0, 1) stands as the last message that ontv/lastMsg answers.
+        if (type == 0 || type == 1) {
+            store.shared().put(LAST_ON_TV, m);
+        }
         byte[] data = Json.write(Json.obj("objectName", "HH:BeOnTVMsg", "msgContent", m)).getBytes(StandardCharsets.UTF_8);
         for (Store.User u : store.users()) {
             V2TIMMessage message = V2TIMManager.getMessageManager().createCustomMessage(data);
@@ -95,6 +98,24 @@ public final class ImRoutes implements BackendServer.Routes {
             message.setExcludedFromLastMessage(true);
             IMServer.sendC2C(SYSTEM_UID, u.uid, message);
         }
+    }
+
+    /**
+     * Warns a user about people they invited, as the server does through IM when an invitee is
+     * punished: a notice with its text, the action's title and the link it opens.
+     */
+    public static void warnAboutInvitees(Store.User to, String content, String title, String url) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("type", 1);
+        m.put("content", content);
+        m.put("title", title);
+        m.put("url", url);
+        m.put("eventTime", System.currentTimeMillis());
+        byte[] data = Json.write(Json.obj("objectName", "HH:WarningsAboutInvitees", "msgContent", m)).getBytes(StandardCharsets.UTF_8);
+        V2TIMMessage message = V2TIMManager.getMessageManager().createCustomMessage(data);
+        message.setExcludedFromUnreadCount(true);
+        message.setExcludedFromLastMessage(true);
+        IMServer.sendC2C(SYSTEM_UID, to.uid, message);
     }
 
     /** The uids that user has chatted with, the latest first. */

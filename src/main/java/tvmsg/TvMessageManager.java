@@ -179,6 +179,11 @@ public class TvMessageManager implements ValueCallback<TvMessageItem> {
 
     private ArrayList<TvMessageItem> items;
 
+    /** The message on TV now, or null. */
+    public TvMessageItem getCurrent() {
+        return current;
+    }
+
     public ArrayList<TvMessageItem> getItems() {
         if (items == null) {
             items = new ArrayList<TvMessageItem>();

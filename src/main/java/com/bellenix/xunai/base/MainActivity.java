@@ -17,6 +17,7 @@ import com.bellenix.module_base.BaseApplication;
 import com.bellenix.module_base.view.IActivity;
 import com.bellenix.xunai.function.home.HomeFragment;
 import com.bellenix.xunai.function.messagev2.MessageV2Fragment;
+import com.bellenix.xunai.function.mine.bean.WarningsAboutInviteesCountBean;
 import com.bellenix.xunai.function.mine.MineFragment;
 import com.bellenix.xunai.function.teenager.TeenagerManager;
 import com.bellenix.xunai.function.videoshow.VideoHostFragment;
@@ -29,9 +30,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.applog.AppLog;
+import app.chat.ImNoticeController;
 import app.dialog5.UpdateManager;
 import app.intent.IntentActionHolder;
 import app.model3.IntPair;
+import app.warnings.WarningsAboutInviteesManager;
 import deeplink.DeepLinkHandler;
 
 /**
@@ -59,6 +62,8 @@ public class MainActivity extends IActivity {
     private int currentTab = -1;
     /** A tab asked for before the bar was built (a sticky event arrives while onCreate registers). */
     private int pendingTab = -1;
+    /** The notice bar over the tabs, with the mine tab's dot: warnings about my invitees. */
+    private ImNoticeController imNoticeController;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, MainActivity.class);
@@ -90,6 +95,13 @@ public class MainActivity extends IActivity {
             tab = pendingTab;
         }
         selectTab(tabButtons.containsKey(tab) ? tab : TAB_HOME);
+        imNoticeController = new ImNoticeController(this, findViewById(R.id.main_im_notice), findViewById(R.id.main_tab_mine_badge));
+        // The manager hears the server's IM notice from its first use on; its latest warning,
+        // posted before this screen was made, shows at once.
+        WarningsAboutInviteesCountBean latestWarning = WarningsAboutInviteesManager.getInstance().getLatestBean();
+        if (latestWarning != null) {
+            imNoticeController.onWarningEvent(latestWarning);
+        }
         handleJumps(getIntent());
         // The app's start offers a newer client, when the server has one.
         UpdateManager.getInstance().checkUpdate();
@@ -219,6 +231,14 @@ public class MainActivity extends IActivity {
             pendingTab = event.getFirst();
         } else {
             selectTab(event.getFirst());
+        }
+    }
+
+    /** A new warning about my invitees (WarningsAboutInviteesManager posts it sticky). */
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    public void onWarningEvent(WarningsAboutInviteesCountBean event) {
+        if (imNoticeController != null) {
+            imNoticeController.onWarningEvent(event);
         }
     }
 

@@ -102,7 +102,7 @@ class HomeFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.home_fragment, container, false)
         initViews()
-        showOnTv(null)
+        showOnTv(TvMessageManager.getInstance().current)
         TvMessageManager.getInstance().listeners.add(tvListener)
         scheduleInitialLoad()
         return binding?.getRoot()

@@ -45,6 +45,7 @@ import com.bellenix.xunai.base.MainActivity;
 import com.google.gson.Gson;
 import com.zenvidor.im.push.OfflineMessageBean;
 import com.zenvidor.im.push.OfflineMessageContainerBean;
+import com.bellenix.xunai.function.friendprofit.InviteDetailActivity;
 import com.bellenix.xunai.function.gift.GiftsDialogFragment;
 import com.bellenix.xunai.function.publish.SelectPictureActivity;
 import com.bellenix.xunai.function.im.chat.AppChatActivity;
@@ -517,6 +518,23 @@ public class MessagesJobTest {
     }
 
     @Test
+    public void aWarningAboutMyInviteesFromTheServerShowsOnTheMainScreen() throws Exception {
+        Store.User me = seedUser("北辰", 1);
+        signIn(me);
+        MainActivity main = openMain();
+        ImRoutes.warnAboutInvitees(me, "你邀请的好友因违规被处罚，请提醒TA文明交友", "去查看", "petard://friendProfit");
+        waitUntil("the warning", () -> main.findViewById(R.id.tv_content) != null && main.findViewById(R.id.tv_content).isShown());
+        assertEquals("你邀请的好友因违规被处罚，请提醒TA文明交友", ((TextView) main.findViewById(R.id.tv_content)).getText().toString());
+        assertTrue(main.findViewById(R.id.main_tab_mine_badge).isShown());
+        JobTests.screenshot(main.getWindow().getDecorView(), "invitee_warning");
+
+        // Its action opens my invitees' page and closes the notice.
+        main.findViewById(R.id.tv_action).performClick();
+        JobTests.waitForStarted(InviteDetailActivity.class);
+        assertFalse(main.findViewById(R.id.tv_content).isShown());
+    }
+
+    @Test
     public void anOnTvMessageTheServerSendsShowsOnTheHomeScreen() throws Exception {
         Store.User me = seedUser("北辰", 1);
         Store.User star = seedUser("晚晴同学", 2);
@@ -525,7 +543,13 @@ public class MessagesJobTest {
         ImRoutes.onTv(JobTests.server.store(), star, "晚晴同学 上电视啦", 1, 10, 5);
         TextView headline = main.findViewById(R.id.tvHeadline);
         waitUntil("the on-TV headline", () -> headline.isShown() && "晚晴同学 上电视啦".equals(headline.getText().toString()));
-        JobTests.screenshot(main.getWindow().getDecorView(), "on_tv");
+
+        // A main screen made while it is on TV shows it at once.
+        MainActivity next = openMain();
+        TextView nextHeadline = next.findViewById(R.id.tvHeadline);
+        assertTrue(nextHeadline.isShown());
+        assertEquals("晚晴同学 上电视啦", nextHeadline.getText().toString());
+        JobTests.screenshot(next.getWindow().getDecorView(), "on_tv");
     }
 
     @Test
