@@ -226,7 +226,6 @@ public class MessagesJobTest {
                 }
             }
         }
-        JobTests.screenshot(menu.getDialog().getWindow().getDecorView(), "menu_" + action);
         assertTrue(action + " in the menu", clickText(menu.getDialog().getWindow().getDecorView(), action));
     }
 
