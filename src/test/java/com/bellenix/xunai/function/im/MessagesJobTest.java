@@ -234,7 +234,7 @@ public class MessagesJobTest {
         Store.User me = seedUser("北辰", 1);
         Store.User first = seedUser("晚晴同学", 2);
         Store.User second = seedUser("南枝", 2);
-        second.online = true;
+        second.online = true; // her app is in the foreground (user/online)
         signIn(me);
         textFrom(first, me, "在吗");
         JobTests.idle(100);
