@@ -1,7 +1,9 @@
 // Part of the backend stand-in (the app's server can't be had here): the paths of the square -
-// categories, the moment feed, topics (the "#name#" tags in a moment's text), moment details,
-// comments, favors, search, publishing a picture moment - and of a user's space (profile, photo
-// album, block, remark name, greeting).
+// categories, the moment feed, topics (the "#name#" tags in a moment's text) and following them,
+// moment details, comments, favors and comment likes (each noted in the interactions of the users
+// they reach), search, publishing a picture, voice or video moment, the background music of voice
+// moments (its own small library of tones it makes) - and of a user's space (profile, photo album,
+// block, remark name, greeting).
 package stub.server;
 
 import java.util.ArrayList;
@@ -60,8 +62,22 @@ public final class SquareRoutes implements BackendServer.Routes {
             if (info == null) {
                 throw new Call.Fail(10012, "话题不存在");
             }
-            return Json.obj("topicInfo", info, "isFollowing", false,
+            return Json.obj("topicInfo", info, "isFollowing", me.extra.containsKey("topicFollow:" + name),
                     "momentsPage", page(call, me, m -> topicsOf(m).contains(name)));
+        });
+
+        // Following a topic (its id is its name), or no longer when it was followed.
+        server.post("topic/following/toggle", call -> {
+            Store.User me = call.requireUser();
+            String name = call.param("topicId", "");
+            if (topic(call.store, name) == null) {
+                throw new Call.Fail(10012, "话题不存在");
+            }
+            boolean on = me.extra.putIfAbsent("topicFollow:" + name, System.currentTimeMillis()) == null;
+            if (!on) {
+                me.extra.remove("topicFollow:" + name);
+            }
+            return Json.obj("topicId", name, "isFollowing", on);
         });
 
         server.get("topic/search", call -> {
@@ -111,27 +127,27 @@ public final class SquareRoutes implements BackendServer.Routes {
             if (content.isEmpty()) {
                 throw new Call.Fail(10001, "评论内容不能为空");
             }
-            List<Map<String, Object>> list = comments(m);
-            Map<String, Object> c;
-            synchronized (list) {
-                c = Json.obj("commentId", m.get("momentId") + "-" + (list.size() + 1), "uid", me.uid,
-                        "content", content, "toCommentId", call.param("toCommentId", ""),
-                        "createdAt", System.currentTimeMillis());
-                list.add(c);
+            Map<String, Object> c = addComment(call.store, me, m, content, call.param("toCommentId", ""));
+            return Json.obj("comment", comment(call.store, me, m, c), "commentsPage", comments(call, me, m));
+        });
+
+        // The like of a comment on, or off when it was on.
+        server.post("comment/like/toggle", call -> {
+            Store.User me = call.requireUser();
+            Map<String, Object> m = requireMoment(call);
+            Map<String, Object> c = commentOf(m, call.param("commentId", ""));
+            if (c == null) {
+                throw new Call.Fail(10012, "评论不存在");
             }
-            return Json.obj("comment", comment(call.store, m, c), "commentsPage", comments(call, me, m));
+            return Json.obj("momentId", m.get("momentId"), "commentId", c.get("commentId"),
+                    "isLike", like(call.store, me, m, c));
         });
 
         // Favor (the like of a moment) on, or off when it was on.
         server.post("moment/favor/toggle", call -> {
             Store.User me = call.requireUser();
             Map<String, Object> m = requireMoment(call);
-            Set<String> favors = favors(m);
-            boolean on;
-            synchronized (favors) {
-                on = favors.add(me.uid) || !favors.remove(me.uid);
-            }
-            return Json.obj("momentId", m.get("momentId"), "isFavor", on);
+            return Json.obj("momentId", m.get("momentId"), "isFavor", favor(call.store, me, m));
         });
 
         // A picture moment: its text and its pictures, "url?p=WxH" joined by commas.
@@ -147,11 +163,73 @@ public final class SquareRoutes implements BackendServer.Routes {
             if (imgs.isEmpty()) {
                 throw new Call.Fail(10001, "请至少选择一张图片");
             }
-            Map<String, Object> m = addMoment(call.store, me, content, imgs);
-            if (call.param("city") != null) {
-                m.put("city", call.param("city"));
+            return posted(call, addMoment(call.store, me, content, imgs));
+        });
+
+        // A voice moment: its text and its uploaded recording (mp3 and wav), length in ms, and the
+        // background music mixed in, if any.
+        server.post("moment/post/voice", call -> {
+            Store.User me = call.requireUser();
+            String src = call.param("voiceSrc", "");
+            if (src.isEmpty()) {
+                throw new Call.Fail(10001, "请先录制语音");
             }
-            return Json.obj("momentId", m.get("momentId"));
+            return posted(call, addMoment(call.store, me, call.param("content", ""), 2, "voiceInfo",
+                    Json.obj("src", src, "pcmSrc", call.param("voicePcmSrc", ""),
+                            "duration", call.intParam("duration", 0), "hasBgVoice", call.intParam("hasBgVoice", 0),
+                            "bgVoiceId", call.param("bgVoiceId", ""))));
+        });
+
+        // A video moment: its text and its uploaded video, length in ms and size. No frame of it
+        // can be cut here, so it has no cover.
+        server.post("moment/post/video", call -> {
+            Store.User me = call.requireUser();
+            String src = call.param("videoSrc", "");
+            if (src.isEmpty()) {
+                throw new Call.Fail(10001, "请选择视频");
+            }
+            return posted(call, addMoment(call.store, me, call.param("content", ""), 3, "videoInfo",
+                    Json.obj("src", src, "coverSrc", "", "duration", call.intParam("duration", 0),
+                            "width", call.intParam("width", 0), "height", call.intParam("height", 0), "isValid", 1)));
+        });
+
+        // The background music of voice moments: a page of the library, or the tracks whose title
+        // holds the keyword; the page cursor is the page number.
+        server.get("music/list", call -> {
+            call.requireUser();
+            String keyword = call.param("keyword", "");
+            List<Object> found = new ArrayList<>();
+            for (int i = 0; i < MUSIC.length; i++) {
+                if (MUSIC[i].contains(keyword)) {
+                    found.add(music(call.server, i));
+                }
+            }
+            int page = Math.max(0, call.intParam("page", 0));
+            int from = Math.min(found.size(), page * PAGE_SIZE);
+            int to = Math.min(found.size(), from + PAGE_SIZE);
+            return Json.obj("musicsPage", Json.obj("list", new ArrayList<>(found.subList(from, to)),
+                    "nextPage", page + 1, "isLastPage", to >= found.size()));
+        });
+
+        server.get("music/detail", call -> {
+            call.requireUser();
+            int i = call.intParam("musicId", 0) - 1;
+            if (i < 0 || i >= MUSIC.length) {
+                throw new Call.Fail(10012, "音乐不存在");
+            }
+            return Json.obj("musicInfo", music(call.server, i));
+        });
+        // The tracks themselves (a WAV each).
+        server.context("/music/file/", exchange -> {
+            String name = exchange.getRequestURI().getPath().substring("/music/file/".length());
+            int i = name.endsWith(".wav") ? parseInt(name.substring(0, name.length() - 4)) - 1 : -1;
+            byte[] wav = i >= 0 && i < MUSIC.length ? tone(i) : null;
+            exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+            exchange.sendResponseHeaders(wav == null ? 404 : 200, wav == null ? -1 : wav.length);
+            if (wav != null) {
+                exchange.getResponseBody().write(wav);
+            }
+            exchange.close();
         });
 
         // Posting is refused to a user whom the staff locked ("chatLocked" set on them).
@@ -244,15 +322,162 @@ public final class SquareRoutes implements BackendServer.Routes {
     /** Stores a moment of the user: its text and its pictures ({src, width, height}). */
     public static Map<String, Object> addMoment(Store store, Store.User u, String content,
                                                 List<Map<String, Object>> imgs) {
+        return addMoment(store, u, content, 1, "imgInfoList", imgs);
+    }
+
+    /** Stores a moment of the user of that type (1 pictures, 2 voice, 3 video) with its media. */
+    private static Map<String, Object> addMoment(Store store, Store.User u, String content, int type,
+                                                 String mediaKey, Object media) {
         List<Map<String, Object>> all = moments(store);
         synchronized (all) {
             Map<String, Object> m = new LinkedHashMap<>(Json.obj("momentId", String.valueOf(700001 + all.size()),
-                    "uid", u.uid, "content", content == null ? "" : content, "imgs", imgs,
+                    "uid", u.uid, "content", content == null ? "" : content, "momentType", type,
+                    "media", Json.obj(mediaKey, media),
                     "city", u.city == null ? "" : u.city, "createdAt", System.currentTimeMillis(),
                     "favors", Collections.synchronizedSet(new LinkedHashSet<String>()),
                     "comments", Collections.synchronizedList(new ArrayList<Map<String, Object>>())));
             all.add(m);
             return m;
+        }
+    }
+
+    private static Map<String, Object> posted(Call call, Map<String, Object> m) {
+        if (call.param("city") != null) {
+            m.put("city", call.param("city"));
+        }
+        return Json.obj("momentId", m.get("momentId"));
+    }
+
+    /**
+     * A comment of the user on the moment, or a reply to one of its comments: noted as sent for the
+     * user, and as received for the moment's author and the author of the comment replied to.
+     */
+    public static Map<String, Object> addComment(Store store, Store.User u, Map<String, Object> m, String content,
+                                                 String toCommentId) {
+        List<Map<String, Object>> list = comments(m);
+        Map<String, Object> c;
+        synchronized (list) {
+            c = Json.obj("commentId", m.get("momentId") + "-" + (list.size() + 1), "uid", u.uid,
+                    "content", content, "toCommentId", toCommentId == null ? "" : toCommentId,
+                    "createdAt", System.currentTimeMillis());
+            list.add(c);
+        }
+        Map<String, Object> to = commentOf(m, (String) c.get("toCommentId"));
+        Set<Store.User> reached = new LinkedHashSet<>();
+        reached.add(store.byUid((String) m.get("uid")));
+        if (to != null) {
+            reached.add(store.byUid((String) to.get("uid")));
+        }
+        reached.remove(u);
+        for (Store.User other : reached) {
+            interact(store, other, 0, m, c, null);
+        }
+        interact(store, u, 1, m, c, null);
+        return c;
+    }
+
+    /** The user's favor (like) of the moment on, or off when it was on; a new one reaches its author. */
+    public static boolean favor(Store store, Store.User u, Map<String, Object> m) {
+        Set<String> favors = favors(m);
+        boolean on;
+        synchronized (favors) {
+            on = favors.add(u.uid) || !favors.remove(u.uid);
+        }
+        Store.User author = store.byUid((String) m.get("uid"));
+        if (on && author != u) {
+            interact(store, author, 2, m, null, u);
+        }
+        return on;
+    }
+
+    /** The user's like of the comment on, or off when it was on; a new one reaches its author. */
+    private static boolean like(Store store, Store.User u, Map<String, Object> m, Map<String, Object> c) {
+        Set<String> likes = likes(c);
+        boolean on;
+        synchronized (likes) {
+            on = likes.add(u.uid) || !likes.remove(u.uid);
+        }
+        Store.User author = store.byUid((String) c.get("uid"));
+        if (on && author != u) {
+            interact(store, author, 2, m, c, u);
+        }
+        return on;
+    }
+
+    /**
+     * Notes an interaction for the user under "interactions:<type>" (0 comments received, 1 sent,
+     * 2 likes received), as it is at this moment, oldest first.
+     */
+    @SuppressWarnings("unchecked")
+    private static void interact(Store store, Store.User to, int type, Map<String, Object> m,
+                                 Map<String, Object> c, Store.User from) {
+        if (to == null) {
+            return;
+        }
+        Map<String, Object> item = Json.obj("moment", moment(store, to, m),
+                "comment", c == null ? null : comment(store, to, m, c), "fromUserInfo", from == null ? null : user(from),
+                "humanTime", humanTime(System.currentTimeMillis()));
+        ((List<Object>) to.extra.computeIfAbsent("interactions:" + type,
+                k -> Collections.synchronizedList(new ArrayList<>()))).add(item);
+    }
+
+    private static Map<String, Object> commentOf(Map<String, Object> m, String commentId) {
+        for (Map<String, Object> c : new ArrayList<>(comments(m))) {
+            if (c.get("commentId").equals(commentId)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Set<String> likes(Map<String, Object> c) {
+        return (Set<String>) c.computeIfAbsent("likes", k -> Collections.synchronizedSet(new LinkedHashSet<String>()));
+    }
+
+    /** The background music library: the titles of its tracks; track i is a tone of its own. */
+    private static final String[] MUSIC = {"晨光", "微风", "星河"};
+
+    private static Map<String, Object> music(BackendServer server, int i) {
+        byte[] wav = tone(i);
+        return Json.obj("musicId", String.valueOf(i + 1), "title", MUSIC[i],
+                "src", server.url() + "/music/file/" + (i + 1) + ".wav",
+                "duration", (wav.length - 44) * 1000L / (2 * TONE_RATE), "md5", md5(wav));
+    }
+
+    private static final int TONE_RATE = 8000;
+
+    /** Track i: a WAV of 16-bit mono samples, a soft sine of its own pitch for 4 + i seconds. */
+    private static byte[] tone(int i) {
+        int samples = TONE_RATE * (4 + i);
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVEfmt ".getBytes()).putInt(16)
+                .putShort((short) 1).putShort((short) 1).putInt(TONE_RATE).putInt(TONE_RATE * 2)
+                .putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(samples * 2);
+        double pitch = 262 * Math.pow(2, i * 4 / 12.0);
+        for (int n = 0; n < samples; n++) {
+            b.putShort((short) (6000 * Math.sin(2 * Math.PI * pitch * n / TONE_RATE)));
+        }
+        return b.array();
+    }
+
+    private static String md5(byte[] bytes) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte x : java.security.MessageDigest.getInstance("MD5").digest(bytes)) {
+                hex.append(String.format("%02x", x));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static int parseInt(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return -1;
         }
     }
 
@@ -322,8 +547,12 @@ public final class SquareRoutes implements BackendServer.Routes {
                 count++;
             }
         }
+        int followers = 0;
+        for (Store.User u : store.users()) {
+            followers += u.extra.containsKey("topicFollow:" + name) ? 1 : 0;
+        }
         return count == 0 ? null : Json.obj("topicId", name, "topicName", name, "topicAvatarSrc", "",
-                "followCount", 0, "momentCount", count, "isFollowing", false, "isSelection", false);
+                "followCount", followers, "momentCount", count, "isFollowing", false, "isSelection", false);
     }
 
     /** The topics whose name holds the keyword, those with the most moments first. */
@@ -372,12 +601,19 @@ public final class SquareRoutes implements BackendServer.Routes {
         Set<String> favors = favors(m);
         boolean mine = author == me;
         return Json.obj("momentId", m.get("momentId"), "fromUserInfo", user(author),
-                "momentInfo", Json.obj("content", m.get("content"), "imgInfoList", m.get("imgs")),
+                "momentInfo", momentInfo(m),
                 "likeCount", favors.size(), "favorCount", favors.size(), "commentCount", comments(m).size(),
                 "shareCount", 0, "isLike", favors.contains(me.uid), "isFavor", favors.contains(me.uid),
-                "city", m.get("city"), "humanTime", humanTime((Long) m.get("createdAt")), "momentType", 1,
+                "city", m.get("city"), "humanTime", humanTime((Long) m.get("createdAt")), "momentType", m.get("momentType"),
                 "isFollowing", store.following(me).contains(author), "isDeleted", false,
                 "isShowFollow", !mine, "isAccosted", me.extra.containsKey("accosted:" + author.uid));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> momentInfo(Map<String, Object> m) {
+        Map<String, Object> info = new LinkedHashMap<>((Map<String, Object>) m.get("media"));
+        info.put("content", m.get("content"));
+        return info;
     }
 
     private static Map<String, Object> comments(Call call, Store.User me, Map<String, Object> m) {
@@ -387,20 +623,24 @@ public final class SquareRoutes implements BackendServer.Routes {
         int to = Math.min(all.size(), from + 20);
         List<Object> list = new ArrayList<>();
         for (Map<String, Object> c : all.subList(from, to)) {
-            list.add(comment(call.store, m, c));
+            list.add(comment(call.store, me, m, c));
         }
         boolean last = to >= all.size();
         return Json.obj("momentId", m.get("momentId"), "list", list, "isLastPage", last,
                 "nextPage", last ? "" : String.valueOf(page + 1));
     }
 
-    private static Map<String, Object> comment(Store store, Map<String, Object> m, Map<String, Object> c) {
+    /** A comment as the app's Comment bean reads it, seen by me; a reply carries the comment it answers. */
+    private static Map<String, Object> comment(Store store, Store.User me, Map<String, Object> m, Map<String, Object> c) {
         Store.User from = store.byUid((String) c.get("uid"));
+        Map<String, Object> to = commentOf(m, (String) c.get("toCommentId"));
         return Json.obj("commentId", c.get("commentId"), "momentId", m.get("momentId"),
                 "fromUserInfo", user(from), "commentInfo", Json.obj("voiceText", c.get("content"),
-                        "toComment", !String.valueOf(c.get("toCommentId")).isEmpty()),
-                "commentType", 0, "likeCount", 0, "isLike", false, "isGod", false,
-                "humanTime", humanTime((Long) c.get("createdAt")), "isDeleted", false);
+                        "toComment", to != null),
+                "toComment", to == null ? null : comment(store, me, m, to),
+                "toUserInfo", to == null ? null : user(store.byUid((String) to.get("uid"))),
+                "commentType", 0, "likeCount", likes(c).size(), "isLike", me != null && likes(c).contains(me.uid),
+                "isGod", false, "humanTime", humanTime((Long) c.get("createdAt")), "isDeleted", false);
     }
 
     /** A user as the app's user beans read them: the profile, and no VIP (none is sold here). */

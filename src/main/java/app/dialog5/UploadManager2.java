@@ -12,6 +12,7 @@ import com.renrerel.devkit.httplibrary.util.HttpCallBack;
 import com.renrerel.devkit.schedule.Task;
 
 import java.io.File;
+import java.util.HashMap;
 
 import app.carrier.ResourceUtils;
 import app.util3.ToastUtils;
@@ -51,7 +52,7 @@ public class UploadManager2 {
                 MyApplication.postToMainThread(this::notifyEmptyToken);
                 return;
             }
-            MyApplication.getUploadManager().put(file, tokenBean.getUuid(), uploadToken, this::onPutComplete, new UploadOptions(null, null, false, this::notifyProgress, UploadTask::isCancelled));
+            MyApplication.getUploadManager().put(file, tokenBean.getUuid(), uploadToken, this::onPutComplete, new UploadOptions(new HashMap<>(), null, false, this::notifyProgress, UploadTask::isCancelled));
         }
 
         private void notifyEmptyToken() {

@@ -1,5 +1,7 @@
 package com.bellenix.xunai.function.space;
 
+import static com.bellenix.xunai.JobTests.clickText;
+import static com.bellenix.xunai.JobTests.findText;
 import static com.bellenix.xunai.JobTests.idle;
 import static com.bellenix.xunai.JobTests.openMain;
 import static com.bellenix.xunai.JobTests.openStarted;
@@ -9,10 +11,8 @@ import static com.bellenix.xunai.JobTests.signIn;
 import static com.bellenix.xunai.JobTests.texts;
 import static com.bellenix.xunai.JobTests.waitForStarted;
 import static com.bellenix.xunai.JobTests.waitUntil;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -141,31 +141,6 @@ public class UserSpaceJobTest {
         screenshot(confirm.getDialog().getWindow().getDecorView(), "user_space_block");
         confirm.getDialog().findViewById(R.id.btn_ok).performClick();
         waitUntil("the block on the server", () -> me.extra.containsKey("blocked:" + other.uid));
-    }
-
-    /** Clicks the view that shows that text, or the nearest clickable view holding it. */
-    private static void clickText(View root, String text) {
-        View view = findText(root, text);
-        assertTrue("no view shows " + text, view != null);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The home list's row of that user, laid out, or null. */

@@ -1,5 +1,7 @@
 package com.bellenix.xunai.function.square;
 
+import static com.bellenix.xunai.JobTests.clickText;
+import static com.bellenix.xunai.JobTests.findText;
 import static com.bellenix.xunai.JobTests.idle;
 import static com.bellenix.xunai.JobTests.openMain;
 import static com.bellenix.xunai.JobTests.openStarted;
@@ -7,31 +9,50 @@ import static com.bellenix.xunai.JobTests.screenshot;
 import static com.bellenix.xunai.JobTests.seedUser;
 import static com.bellenix.xunai.JobTests.signIn;
 import static com.bellenix.xunai.JobTests.texts;
+import static com.bellenix.xunai.JobTests.waitForStarted;
 import static com.bellenix.xunai.JobTests.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
-
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellenix.xunai.JobTests;
 import com.bellenix.xunai.base.MainActivity;
+import com.bellenix.xunai.function.message.MomentInterActionActivity;
+import com.bellenix.xunai.function.publish.MusicLibActivity;
 import com.bellenix.xunai.function.publish.PublishImageActivity;
+import com.bellenix.xunai.function.publish.PublishVideoActivity;
+import com.bellenix.xunai.function.publish.PublishVoiceActivity;
+import com.bellenix.xunai.function.publish.PublishVoiceRecordActivity;
 import com.bellenix.xunai.function.publish.SelectPictureActivity;
 import com.bellenix.xunai.function.search.SearchActivity;
+import com.bellenix.xunai.function.square.bean.VideoInfo;
+import com.bellenix.xunai.utils.videoSelect.VideoSelectActivity;
 import com.njct.myjy.R;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,9 +63,10 @@ import stub.server.SquareRoutes;
 import stub.server.Store;
 
 /**
- * The square tab, from the main screen, against the backend stand-in: the moment feed, a topic, a
- * moment's detail (like, comment, and an empty comment refused), search, and publishing a picture
- * moment (refused without a picture).
+ * The square tab, from the main screen, against the backend stand-in: the moment feed, a topic and
+ * following it, a moment's detail (like, comment, and an empty comment refused), search, publishing
+ * a moment of two pictures picked from the gallery (refused without a picture), a voice moment and a
+ * video moment, and the interactions of other users with one's moments.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -111,6 +133,10 @@ public class SquareJobTest {
         View page = topic.getWindow().getDecorView();
         waitUntil("the topic's moments", () -> texts(page).toString().contains("湖边散步"));
         assertTrue(!texts(page).toString().contains("今天读完一本书"));
+        TextView follow = topic.findViewById(R.id.fl_title).findViewById(R.id.tv_follow);
+        follow.performClick();
+        waitUntil("the follow on the server", () -> me.extra.containsKey("topicFollow:城市漫游"));
+        waitUntil("the follow shown", () -> topic.getString(R.string.str_topic_followed).contentEquals(follow.getText()));
         screenshot(page, "topic");
     }
 
@@ -125,11 +151,7 @@ public class SquareJobTest {
         main.findViewById(R.id.main_tab_square).performClick();
         View root = main.getWindow().getDecorView();
         waitUntil("the moment in the feed", () -> findText(root, "海边的日落") != null);
-        View row = findText(root, "海边的日落");
-        while (row.getId() != R.id.ll_moment) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        rowOf(findText(root, "海边的日落")).performClick();
 
         MomentDetailActivity detail = openStarted(MomentDetailActivity.class);
         View page = detail.getWindow().getDecorView();
@@ -180,13 +202,21 @@ public class SquareJobTest {
     }
 
     @Test
-    public void publishAPictureMomentAndSeeItInTheFeed() throws Exception {
+    public void publishAMomentOfTwoPicturesAndSeeBothInTheFeedAndItsDetail() throws Exception {
         Store.User me = seedUser("江舟", 1);
         signIn(me);
+        // The phone's gallery holds two pictures.
+        Gallery.pictures.clear();
+        Gallery.pictures.add(pictureFile(40, 30));
+        Gallery.pictures.add(pictureFile(30, 40));
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        shadowOf(JobTests.app()).grantPermissions(
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
 
         MainActivity main = openMain();
         main.findViewById(R.id.main_tab_square).performClick();
-        idle(300);
+        View square = main.getSupportFragmentManager().findFragmentByTag("main_tab_" + MainActivity.TAB_SQUARE).getView();
+        waitUntil("the feed", () -> JobTests.server.log().contains("GET moment -> 0"));
         main.findViewById(R.id.svgaPublish).performClick();
         waitUntil("the publish choice", () -> latestPopup() != null && latestPopup().isShowing());
         latestPopup().getContentView().findViewById(R.id.ll_image).performClick();
@@ -194,43 +224,191 @@ public class SquareJobTest {
         PublishImageActivity publish = openStarted(PublishImageActivity.class);
         ((TextView) publish.findViewById(R.id.edt_content)).setText("第一次发动态");
         publish.findViewById(R.id.btn_save).performClick();
-        assertEquals("请选择要发布的图片", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择要发布的图片", ShadowToast.getTextOfLatestToast());
         assertTrue(!publish.isFinishing());
 
-        java.io.File picture = java.io.File.createTempFile("pick", ".png");
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        // The add tile opens the picture picker; the picker answers with the picked file.
-        org.robolectric.Shadows.shadowOf(JobTests.app()).grantPermissions(
-                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
+        // The add tile opens the picker, where both pictures are picked.
         RecyclerView grid = publish.findViewById(R.id.rc_images);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+        layOut(grid);
         grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.rl_image_root).performClick();
-        android.content.Intent picker;
+        android.content.Intent pick;
         do {
-            picker = org.robolectric.Shadows.shadowOf(publish).getNextStartedActivityForResult().intent;
-        } while (!SelectPictureActivity.class.getName().equals(picker.getComponent().getClassName()));
-        org.robolectric.Shadows.shadowOf(publish).receiveResult(picker, android.app.Activity.RESULT_OK,
-                new android.content.Intent().putExtra("image_path", picture.getAbsolutePath()));
+            pick = shadowOf(publish).getNextStartedActivityForResult().intent;
+        } while (!SelectPictureActivity.class.getName().equals(pick.getComponent().getClassName()));
+        SelectPictureActivity picker = JobTests.open(SelectPictureActivity.class, pick);
+        GridView cells = picker.findViewById(R.id.gridview);
+        waitUntil("the gallery's pictures", () -> cells.getAdapter().getCount() == 3 && cells.getChildCount() == 3);
+        cells.getChildAt(1).performClick();
+        screenshot(picker.getWindow().getDecorView(), "picker");
+        cells.getChildAt(2).performClick();
+        assertEquals("完成2/9", ((TextView) picker.findViewById(R.id.btn_save)).getText().toString());
+        picker.findViewById(R.id.btn_save).performClick();
+        shadowOf(publish).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         idle(200);
         screenshot(publish.getWindow().getDecorView(), "publish_image");
         publish.findViewById(R.id.btn_save).performClick();
         assertTrue(publish.isFinishing());
 
-        waitUntil("the moment on the server", () -> {
-            for (Map<String, Object> m : SquareRoutes.moments(JobTests.server.store())) {
-                if (me.uid.equals(m.get("uid")) && "第一次发动态".equals(m.get("content"))) {
-                    return true;
+        // While it uploads, it shows at the top of the feed.
+        layOut(main.getWindow().getDecorView());
+        assertTrue(texts(square).contains("第一次发动态"));
+
+        Map<String, Object> posted = waitForMoment(me, "第一次发动态");
+        List<?> imgs = (List<?>) ((Map<?, ?>) posted.get("media")).get("imgInfoList");
+        assertEquals(2, imgs.size());
+        for (Object img : imgs) {
+            String src = (String) ((Map<?, ?>) img).get("src");
+            assertTrue(src, src.startsWith(JobTests.server.url() + "/upload/"));
+        }
+        waitUntil("the new moment in the feed", () -> feedRow(square, "第一次发动态") != null);
+        View row = feedRow(square, "第一次发动态");
+        assertEquals(2, picturesShown(row));
+        screenshot(main.getWindow().getDecorView(), "feed_two_pictures");
+
+        idle(500);
+        feedRow(square, "第一次发动态").performClick();
+        MomentDetailActivity detail = openStarted(MomentDetailActivity.class);
+        View page = detail.getWindow().getDecorView();
+        waitUntil("the moment's detail", () -> findText(page, "第一次发动态") != null);
+        idle(200);
+        assertEquals(2, picturesShown(page));
+        screenshot(page, "detail_two_pictures");
+    }
+
+    @Test
+    public void publishAVoiceMomentAndSeeItInTheFeed() throws Exception {
+        Store.User me = seedUser("林溪", 1);
+        signIn(me);
+        // The user speaks: the microphone hears a loud tone, as fast as it is heard.
+        long[] sample = {0};
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(size * 1000L / 16000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
                 }
+                for (int i = 0; i < size; i++) {
+                    data[offset + i] = (short) (20000 * Math.sin(2 * Math.PI * 440 * sample[0]++ / 16000.0));
+                }
+                return size;
             }
-            return false;
         });
-        View feed = main.getWindow().getDecorView();
-        waitUntil("the new moment in the feed", () -> texts(feed).contains("第一次发动态"));
+        shadowOf(JobTests.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        try {
+            MainActivity main = openMain();
+            main.findViewById(R.id.main_tab_square).performClick();
+            idle(300);
+            main.findViewById(R.id.svgaPublish).performClick();
+            waitUntil("the publish choice", () -> latestPopup() != null && latestPopup().isShowing());
+            latestPopup().getContentView().findViewById(R.id.ll_voice).performClick();
+
+            PublishVoiceRecordActivity record = openStarted(PublishVoiceRecordActivity.class);
+            screenshot(record.getWindow().getDecorView(), "voice_record");
+            // The music to sing over: the library lists the stand-in's tracks.
+            record.findViewById(R.id.iv_k_music).performClick();
+            MusicLibActivity music = openStarted(MusicLibActivity.class);
+            waitUntil("the music library", () -> texts(music.getWindow().getDecorView()).contains("晨光"));
+            screenshot(music.getWindow().getDecorView(), "music_library");
+            music.finish();
+
+            record.findViewById(R.id.iv_record).performClick();
+            Thread.sleep(6000);
+            idle(500);
+            record.findViewById(R.id.iv_record).performClick();
+            TextView state = record.findViewById(R.id.tv_record);
+            waitUntil("the take to end", () -> "完成".contentEquals(state.getText()));
+            idle(1000);
+            screenshot(record.getWindow().getDecorView(), "voice_recorded");
+            record.findViewById(R.id.iv_record).performClick();
+
+            PublishVoiceActivity publish = openStarted(PublishVoiceActivity.class);
+            ((TextView) publish.findViewById(R.id.edt_content)).setText("今晚的月色");
+            screenshot(publish.getWindow().getDecorView(), "publish_voice");
+            publish.findViewById(R.id.btn_save).performClick();
+
+            Map<String, Object> posted = waitForMoment(me, "今晚的月色");
+            assertEquals(2, posted.get("momentType"));
+            Map<?, ?> voice = (Map<?, ?>) ((Map<?, ?>) posted.get("media")).get("voiceInfo");
+            assertTrue(String.valueOf(voice), String.valueOf(voice.get("src")).startsWith(JobTests.server.url() + "/upload/"));
+            assertTrue(String.valueOf(voice), ((Integer) voice.get("duration")) >= 5000);
+            View feed = main.getSupportFragmentManager().findFragmentByTag("main_tab_" + MainActivity.TAB_SQUARE).getView();
+            waitUntil("the voice moment in the feed", () -> feedRow(feed, "今晚的月色") != null);
+            View row = feedRow(feed, "今晚的月色");
+            assertTrue(row.findViewById(R.id.ll_wave_root) != null);
+            screenshot(main.getWindow().getDecorView(), "feed_voice");
+        } finally {
+            ShadowAudioRecord.clearSource();
+        }
+    }
+
+    @Test
+    public void publishAVideoMomentAndSeeItInTheFeed() throws Exception {
+        Store.User me = seedUser("沈默", 1);
+        signIn(me);
+        shadowOf(JobTests.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainActivity main = openMain();
+        main.findViewById(R.id.main_tab_square).performClick();
+        idle(300);
+        main.findViewById(R.id.svgaPublish).performClick();
+        waitUntil("the publish choice", () -> latestPopup() != null && latestPopup().isShowing());
+        latestPopup().getContentView().findViewById(R.id.ll_video).performClick();
+
+        PublishVideoActivity publish = openStarted(PublishVideoActivity.class);
+        ((TextView) publish.findViewById(R.id.et_input)).setText("山间的溪流");
+        publish.findViewById(R.id.tv_next).performClick();
+        assertEquals(publish.getString(R.string.str_video_error), ShadowToast.getTextOfLatestToast());
+        // The video tile opens the video picker; the picker answers with the video picked.
+        publish.findViewById(R.id.iv_video).performClick();
+        android.content.Intent pick = waitForStarted(VideoSelectActivity.class);
+        java.io.File video = java.io.File.createTempFile("clip", ".mp4", JobTests.app().getCacheDir());
+        java.nio.file.Files.write(video.toPath(), new byte[4096]);
+        VideoInfo info = new VideoInfo();
+        info.setSrc(video.getAbsolutePath());
+        info.setDuration(8000);
+        info.setWidth(720);
+        info.setHeight(1280);
+        shadowOf(publish).receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("info", info));
+        idle(200);
+        assertEquals(View.VISIBLE, publish.findViewById(R.id.iv_video_delete).getVisibility());
+        screenshot(publish.getWindow().getDecorView(), "publish_video");
+        publish.findViewById(R.id.tv_next).performClick();
+
+        Map<String, Object> posted = waitForMoment(me, "山间的溪流");
+        assertEquals(3, posted.get("momentType"));
+        Map<?, ?> clip = (Map<?, ?>) ((Map<?, ?>) posted.get("media")).get("videoInfo");
+        assertTrue(String.valueOf(clip), String.valueOf(clip.get("src")).startsWith(JobTests.server.url() + "/upload/"));
+        View feed = main.getSupportFragmentManager().findFragmentByTag("main_tab_" + MainActivity.TAB_SQUARE).getView();
+        waitUntil("the video moment in the feed", () -> feedRow(feed, "山间的溪流") != null);
+        screenshot(main.getWindow().getDecorView(), "feed_video");
+    }
+
+    @Test
+    public void interactionsShowTheCommentAndTheLikeOfAnotherUser() throws Exception {
+        Store.User me = seedUser("苏禾", 2);
+        Store.User other = seedUser("陆川", 1);
+        Map<String, Object> mine = SquareRoutes.addMoment(JobTests.server.store(), me, "窗外下雪了", picture());
+        // The other user likes the moment and comments on it, from their own app.
+        SquareRoutes.favor(JobTests.server.store(), other, mine);
+        SquareRoutes.addComment(JobTests.server.store(), other, mine, "好美的雪", "");
+        signIn(me);
+
+        MainActivity main = openMain();
+        main.findViewById(R.id.main_tab_square).performClick();
+        idle(300);
+        main.findViewById(R.id.iv_notice).performClick();
+        MomentInterActionActivity interactions = openStarted(MomentInterActionActivity.class);
+        View page = interactions.getWindow().getDecorView();
+        waitUntil("the comment received", () -> texts(page).contains("陆川") && texts(page).contains("窗外下雪了"));
+        screenshot(page, "interactions_comments");
+
+        interactions.findViewById(R.id.tvReceivedLike).performClick();
+        androidx.viewpager.widget.ViewPager pager = interactions.findViewById(R.id.viewpager);
+        assertEquals(2, pager.getCurrentItem());
+        // The likes page alone is shown now, the comments page two away from it being let go.
+        waitUntil("the like received", () -> texts(page).contains("陆川"));
+        screenshot(page, "interactions_likes");
     }
 
     @Test
@@ -259,29 +437,113 @@ public class SquareJobTest {
         return org.robolectric.Shadows.shadowOf(JobTests.app()).getLatestPopupWindow();
     }
 
-    /** Clicks the view that shows that text, or the nearest clickable view holding it. */
-    private static void clickText(View root, String text) {
-        View view = findText(root, text);
-        assertTrue("no view shows " + text, view != null);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+
+    /** Lays the view out at a phone's size, as a frame would. */
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
+    private static java.io.File pictureFile(int width, int height) throws Exception {
+        java.io.File file = java.io.File.createTempFile("pick", ".png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF4DA6FF);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
+        return file;
+    }
+
+    /** The user's moment with that text once the server has it. */
+    private static Map<String, Object> waitForMoment(Store.User u, String content) throws InterruptedException {
+        List<Map<String, Object>> found = new ArrayList<>();
+        waitUntil("the moment on the server", () -> {
+            for (Map<String, Object> m : SquareRoutes.moments(JobTests.server.store())) {
+                if (u.uid.equals(m.get("uid")) && content.equals(m.get("content"))) {
+                    found.add(m);
+                    return true;
                 }
+            }
+            return false;
+        });
+        return found.get(0);
+    }
+
+    /** The feed's row of the moment with that text (not the row of one still uploading), or null. */
+    private static View feedRow(View root, String content) {
+        RecyclerView list = ((com.bellenix.xunai.utils.recyclerview.HuaHuoRecyclerView<?>) root.findViewById(R.id.recycler))
+                .getRecyclerView();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View text = findText(list.getChildAt(i), content);
+            View uploading = text;
+            while (uploading != null && !(uploading instanceof com.bellenix.xunai.function.square.view.MomentListView)) {
+                uploading = uploading.getParent() instanceof View ? (View) uploading.getParent() : null;
+            }
+            if (text != null && uploading == null) {
+                return rowOf(text);
             }
         }
         return null;
     }
 
+    /** The moment row holding that view. */
+    private static View rowOf(View view) {
+        while (view.getId() != R.id.ll_moment) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** How many cells of the first picture grid under the view show a picture to tap. */
+    private static int picturesShown(View view) {
+        ViewGroup grid = view.findViewById(R.id.ll_image_grid);
+        int shown = 0;
+        for (int r = 0; r < grid.getChildCount(); r++) {
+            ViewGroup line = (ViewGroup) grid.getChildAt(r);
+            for (int c = 0; line.getVisibility() == View.VISIBLE && c < line.getChildCount(); c++) {
+                shown += line.getChildAt(c).hasOnClickListeners() ? 1 : 0;
+            }
+        }
+        return shown;
+    }
+
+    /** The phone's gallery (its media store): the pictures that it holds. */
+    public static class Gallery extends ContentProvider {
+        static final List<java.io.File> pictures = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            for (java.io.File picture : pictures) {
+                cursor.addRow(new Object[]{picture.getAbsolutePath()});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
 }

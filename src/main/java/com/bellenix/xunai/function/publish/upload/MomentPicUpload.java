@@ -68,7 +68,7 @@ public class MomentPicUpload extends MomentCompletion {
             }
 
             @Override
-            public void onSuccess(String url, String key) {
+            public void onSuccess(String key, String url) {
                UploadedPic pic =  new UploadedPic(imageInfo,url,key);
                uploadedPics.add(pic);
                if(index == files.size() -1) {

@@ -58,7 +58,7 @@ public class MomentVideoUpload extends MomentCompletion {
             }
 
             @Override
-            public void onSuccess(String url, String key) {
+            public void onSuccess(String key, String url) {
                 MomentVideoUpload.this.onVideoUploaded(url);
             }
         });

@@ -31,7 +31,7 @@ class PcmUploadCallback implements UploadManager2.UploadCallback {
     }
 
     @Override
-    public void onSuccess(String url, String key) {
+    public void onSuccess(String key, String url) {
         callback.upload.pcmUrl = url;
         callback.upload.pcmKey = key;
         // Publishing happens only here, after both URLs are stored.

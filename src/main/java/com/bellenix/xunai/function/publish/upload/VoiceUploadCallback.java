@@ -39,7 +39,7 @@ class VoiceUploadCallback implements UploadManager2.UploadCallback {
     }
 
     @Override
-    public void onSuccess(String url, String key) {
+    public void onSuccess(String key, String url) {
         upload.mp3Url = url;
         upload.mp3Key = key;
         // The raw upload starts only after the mp3 URL and key are stored.

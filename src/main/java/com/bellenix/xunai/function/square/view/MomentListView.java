@@ -127,8 +127,11 @@ public class MomentListView extends FrameLayout implements DevkitRecyclerView.On
                 BaseUser baseUser = item.getFromUserInfo();
                 MomentInfo momentInfo = item.getMomentInfo();
                 String content = momentInfo.getContent();
-                holder.loadImage(R.id.iv_author, item.getFromUserInfo().getAvatarSrc());
-                holder.setText(R.id.tv_name, item.getFromUserInfo().getNickName());
+                // A moment still uploading has no author yet.
+                if (baseUser != null) {
+                    holder.loadImage(R.id.iv_author, baseUser.getAvatarSrc());
+                    holder.setText(R.id.tv_name, baseUser.getNickName());
+                }
                 holder.setGone(R.id.tv_follow, false);
                 // The pattern comes from config, and group 1 is the tag text handed to
                 // HashTagSpan.
