@@ -39,7 +39,6 @@ import com.bellenix.xunai.function.publish.PublishVoiceActivity;
 import com.bellenix.xunai.function.publish.PublishVoiceRecordActivity;
 import com.bellenix.xunai.function.publish.SelectPictureActivity;
 import com.bellenix.xunai.function.search.SearchActivity;
-import com.bellenix.xunai.function.square.bean.VideoInfo;
 import com.bellenix.xunai.utils.videoSelect.VideoSelectActivity;
 import com.njct.myjy.R;
 
@@ -206,9 +205,9 @@ public class SquareJobTest {
         Store.User me = seedUser("江舟", 1);
         signIn(me);
         // The phone's gallery holds two pictures.
-        Gallery.pictures.clear();
-        Gallery.pictures.add(pictureFile(40, 30));
-        Gallery.pictures.add(pictureFile(30, 40));
+        Gallery.items.clear();
+        Gallery.add("images", pictureFile(40, 30));
+        Gallery.add("images", pictureFile(30, 40));
         Robolectric.setupContentProvider(Gallery.class, "media");
         shadowOf(JobTests.app()).grantPermissions(
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
@@ -229,7 +228,7 @@ public class SquareJobTest {
 
         // The add tile opens the picker, where both pictures are picked.
         RecyclerView grid = publish.findViewById(R.id.rc_images);
-        layOut(grid);
+        idle(100);
         grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.rl_image_root).performClick();
         android.content.Intent pick;
         do {
@@ -348,6 +347,15 @@ public class SquareJobTest {
         Store.User me = seedUser("沈默", 1);
         signIn(me);
         shadowOf(JobTests.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        // The phone's gallery holds a video of 8 seconds.
+        java.io.File video = java.io.File.createTempFile("clip", ".mp4", JobTests.app().getCacheDir());
+        java.nio.file.Files.write(video.toPath(), new byte[4096]);
+        Gallery.items.clear();
+        Gallery.add("video", video).putAll(Json.obj(MediaStore.Video.Media._ID, 1L,
+                MediaStore.Video.Media.DISPLAY_NAME, video.getName(), MediaStore.Video.Media.WIDTH, 720,
+                MediaStore.Video.Media.HEIGHT, 1280, MediaStore.Video.Media.DURATION, 8000L,
+                MediaStore.Video.Media.SIZE, video.length()));
+        Robolectric.setupContentProvider(Gallery.class, "media");
         MainActivity main = openMain();
         main.findViewById(R.id.main_tab_square).performClick();
         idle(300);
@@ -359,17 +367,18 @@ public class SquareJobTest {
         ((TextView) publish.findViewById(R.id.et_input)).setText("山间的溪流");
         publish.findViewById(R.id.tv_next).performClick();
         assertEquals(publish.getString(R.string.str_video_error), ShadowToast.getTextOfLatestToast());
-        // The video tile opens the video picker; the picker answers with the video picked.
+        // The video tile opens the video picker, where the video is picked.
         publish.findViewById(R.id.iv_video).performClick();
         android.content.Intent pick = waitForStarted(VideoSelectActivity.class);
-        java.io.File video = java.io.File.createTempFile("clip", ".mp4", JobTests.app().getCacheDir());
-        java.nio.file.Files.write(video.toPath(), new byte[4096]);
-        VideoInfo info = new VideoInfo();
-        info.setSrc(video.getAbsolutePath());
-        info.setDuration(8000);
-        info.setWidth(720);
-        info.setHeight(1280);
-        shadowOf(publish).receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("info", info));
+        VideoSelectActivity picker = JobTests.open(VideoSelectActivity.class, pick);
+        RecyclerView videos = picker.findViewById(R.id.recycler);
+        waitUntil("the gallery's video", () -> videos.getAdapter().getItemCount() == 2);
+        idle(100);
+        videos.getChildAt(1).performClick();
+        idle(200);
+        screenshot(picker.getWindow().getDecorView(), "video_picker");
+        picker.findViewById(R.id.tv_next).performClick();
+        shadowOf(publish).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         idle(200);
         assertEquals(View.VISIBLE, publish.findViewById(R.id.iv_video_delete).getVisibility());
         screenshot(publish.getWindow().getDecorView(), "publish_video");
@@ -438,11 +447,11 @@ public class SquareJobTest {
     }
 
 
-    /** Lays the view out at a phone's size, as a frame would. */
+    /** Lays the view out again where it is, as the next frame would. */
     private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 1080, view.getMeasuredHeight());
+        view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(view.getHeight(), View.MeasureSpec.EXACTLY));
+        view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
     }
 
     private static java.io.File pictureFile(int width, int height) throws Exception {
@@ -508,9 +517,16 @@ public class SquareJobTest {
         return shown;
     }
 
-    /** The phone's gallery (its media store): the pictures that it holds. */
+    /** The phone's gallery (its media store): the pictures and videos that it holds. */
     public static class Gallery extends ContentProvider {
-        static final List<java.io.File> pictures = new ArrayList<>();
+        static final List<Map<String, Object>> items = new ArrayList<>();
+
+        /** Adds a file of that kind ("images" or "video"); its other columns go in the map returned. */
+        static Map<String, Object> add(String kind, java.io.File file) {
+            Map<String, Object> item = Json.obj("kind", kind, MediaStore.MediaColumns.DATA, file.getAbsolutePath());
+            items.add(item);
+            return item;
+        }
 
         @Override
         public boolean onCreate() {
@@ -519,9 +535,15 @@ public class SquareJobTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            for (java.io.File picture : pictures) {
-                cursor.addRow(new Object[]{picture.getAbsolutePath()});
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (Map<String, Object> item : items) {
+                if (uri.getPath().endsWith("/" + item.get("kind") + "/media")) {
+                    Object[] row = new Object[projection.length];
+                    for (int i = 0; i < projection.length; i++) {
+                        row[i] = item.get(projection[i]);
+                    }
+                    cursor.addRow(row);
+                }
             }
             return cursor;
         }
