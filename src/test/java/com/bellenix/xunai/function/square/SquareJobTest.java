@@ -239,6 +239,12 @@ public class SquareJobTest {
         waitUntil("the gallery's pictures", () -> cells.getAdapter().getCount() == 3 && cells.getChildCount() == 3);
         cells.getChildAt(1).performClick();
         screenshot(picker.getWindow().getDecorView(), "picker");
+        picker.findViewById(R.id.tv_title).performClick();
+        idle(200);
+        android.app.DialogFragment albums = (android.app.DialogFragment) picker.getFragmentManager().findFragmentByTag("select_folder");
+        screenshot(albums.getDialog().getWindow().getDecorView(), "picker_albums");
+        albums.getDialog().findViewById(R.id.iv_cancel).performClick();
+        idle(100);
         cells.getChildAt(2).performClick();
         assertEquals("完成2/9", ((TextView) picker.findViewById(R.id.btn_save)).getText().toString());
         picker.findViewById(R.id.btn_save).performClick();
