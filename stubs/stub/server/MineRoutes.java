@@ -61,6 +61,14 @@ final class MineRoutes implements BackendServer.Routes {
             m.put("taskUrl", base + "/h5/task");
             m.put("recommendLevel", Json.obj("url", base + "/h5/level"));
             m.put("reportTips", "");
+            // The voice card saved last (valneTro/add), as the profile shows it.
+            Object card = me.extra.get("voiceCard");
+            if (card instanceof Map) {
+                Map<?, ?> c = (Map<?, ?>) card;
+                m.put("voiceSignature", Json.obj("voiceId", c.get("cardId"),
+                        "voiceSrc", UploadRoutes.src(call.server, (String) c.get("voiceSrc")),
+                        "voiceDuration", c.get("duration"), "reviewStatus", c.get("reviewStatus")));
+            }
             return m;
         });
 

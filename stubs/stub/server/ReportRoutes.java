@@ -100,6 +100,20 @@ final class ReportRoutes implements BackendServer.Routes {
             return Json.obj("list", new ArrayList<>(mine.subList(from, to)), "isLastPage", to >= mine.size());
         });
 
+        // One report, made by the user (source 1) or against them (2).
+        server.get("report/detail", call -> {
+            Store.User me = call.requireUser();
+            Map<String, Object> r = report(call.param("id"));
+            if (r == null || !me.uid.equals(r.get(call.intParam("reportSource", 1) == 2 ? "target_uid" : "uid"))) {
+                throw new Call.Fail(10001, "举报不存在");
+            }
+            Map<String, Object> detail = new LinkedHashMap<>(r);
+            // Upheld only once staff handled it, which the stand-in's own review never does.
+            detail.put("isEstablish", false);
+            detail.put("handleResult", "");
+            return Json.obj("detail", detail);
+        });
+
         // Withdraws a report the user made while it is still under review.
         server.post("report/nolleProsequi", call -> {
             Store.User me = call.requireUser();
@@ -120,7 +134,15 @@ final class ReportRoutes implements BackendServer.Routes {
             Store.User me = call.requireUser();
             int on = me.extra.get("qr:switch") instanceof Number ? ((Number) me.extra.get("qr:switch")).intValue() : 1;
             return Json.obj("list", new ArrayList<>(groups(me, call.intParam("type", 0))), "switch", on,
-                    "switchTips", on == 1 ? "已开启智能回复提醒" : "已关闭智能回复提醒");
+                    "switchTips", switchTips(on));
+        });
+
+        // Turns the reminder of the quick replies on (1) or off (0).
+        server.post("user/quickMessage/switchPush", call -> {
+            Store.User me = call.requireUser();
+            int on = call.intParam("switch", 1) == 1 ? 1 : 0;
+            me.extra.put("qr:switch", on);
+            return Json.obj("switch", on, "switchTips", switchTips(on));
         });
 
         // Whether a new group may be added now: a woman may keep at most five groups of a type.
@@ -130,7 +152,7 @@ final class ReportRoutes implements BackendServer.Routes {
             return Json.obj("isRestricted", full, "tips", full ? "最多只能添加5组内容" : "");
         });
 
-        // Adds a group (groupId 0) or replaces one, from the JSON of the editor.
+        // Adds a group of the type (0 quick replies, 1 greetings) from the JSON of the editor.
         server.post("user/quickMessage/addQuickMessageV2", call -> {
             Store.User me = call.requireUser();
             JsonObject params;
@@ -149,29 +171,22 @@ final class ReportRoutes implements BackendServer.Routes {
                 Map<String, Object> reply = new LinkedHashMap<>();
                 reply.put("messageType", o.has("messageType") ? o.get("messageType").getAsInt() : 1);
                 for (String key : new String[]{"content", "voiceSrc", "voicePcmSrc", "imgSrc"}) {
-                    reply.put(key, o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "");
+                    String value = o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+                    // An uploaded file's uuid is kept as its address.
+                    String src = key.equals("content") ? null : UploadRoutes.src(call.server, value);
+                    reply.put(key, src != null ? src : value);
                 }
                 for (String key : new String[]{"voiceDuration", "imgWidth", "imgHeight"}) {
                     reply.put(key, o.has(key) ? o.get(key).getAsLong() : 0);
                 }
                 detail.add(reply);
             }
-            int type = call.intParam("type", 0);
-            List<Map<String, Object>> groups = groups(me, type);
-            int groupId = params.has("groupId") ? params.get("groupId").getAsInt() : 0;
+            List<Map<String, Object>> groups = groups(me, params.has("type") ? params.get("type").getAsInt() : 0);
             synchronized (groups) {
-                Map<String, Object> group = null;
-                for (Map<String, Object> g : groups) {
-                    if (groupId != 0 && ((Number) g.get("groupId")).intValue() == groupId) {
-                        group = g;
-                    }
-                }
-                if (group == null) {
-                    group = new LinkedHashMap<>();
-                    group.put("groupId", nextId.getAndIncrement());
-                    group.put("isHighQuality", 0);
-                    groups.add(group);
-                }
+                Map<String, Object> group = new LinkedHashMap<>();
+                group.put("groupId", nextId.getAndIncrement());
+                group.put("isHighQuality", 0);
+                groups.add(group);
                 String name = params.has("groupName") ? params.get("groupName").getAsString() : "";
                 group.put("groupName", name.isEmpty() ? "第" + groups.size() + "组" : name);
                 // New content passes the stand-in's review at once.
@@ -221,7 +236,7 @@ final class ReportRoutes implements BackendServer.Routes {
             List<Object> shows = new ArrayList<>();
             for (Store.User u : call.store.users()) {
                 Map<String, Object> item = videoShowItem(u);
-                if (item != null && ((Number) item.get("status")).intValue() == 2) {
+                if (item != null && ((Number) ((Map<?, ?>) u.extra.get("videoShow")).get("status")).intValue() == 2) {
                     shows.add(item);
                 }
             }
@@ -262,7 +277,9 @@ final class ReportRoutes implements BackendServer.Routes {
             if (src.isEmpty() || call.intParam("duration", 0) <= 0) {
                 throw new Call.Fail(10001, "录音无效，请重新录制");
             }
-            Map<String, Object> card = Json.obj("cardId", String.valueOf(nextId.getAndIncrement()), "voiceSrc", src);
+            // Under review (0) until staff pass it.
+            Map<String, Object> card = Json.obj("cardId", String.valueOf(nextId.getAndIncrement()), "voiceSrc", src,
+                    "duration", call.intParam("duration", 0), "reviewStatus", 0);
             me.extra.put("voiceCard", card);
             return card;
         });
@@ -299,8 +316,13 @@ final class ReportRoutes implements BackendServer.Routes {
                 "callImgSrc", s.get("videoShowImgSrc"), "soundSrc", s.get("videoShowSrc"), "soundSrcType", 1,
                 "soundImgSrc", s.get("videoShowImgSrc")));
         item.put("callPrice", 0);
-        item.put("status", s.get("status"));
+        // The user's online state (1 online), as the list's badge reads it.
+        item.put("status", u.online ? 1 : 0);
         return item;
+    }
+
+    private static String switchTips(int on) {
+        return on == 1 ? "已开启智能回复提醒" : "已关闭智能回复提醒";
     }
 
     @SuppressWarnings("unchecked")

@@ -31,8 +31,10 @@ final class UploadRoutes implements BackendServer.Routes {
     private static final String BUCKET = "myjy";
     private static final String ACCESS_KEY = "stub";
     private static final long TOKEN_SECONDS = 3600;
-    /** Where each scene's files go (0 image, 1 a file by its path, 2 audio, 3 video, 4 bytes, 6 a document). */
-    private static final String[] SCENE_DIRS = {"image", "file", "audio", "video", "bytes", "scene5", "document"};
+    /** Where each scene's files go (0 image, 1 a file by its path, 2 audio, 3 video, 4 bytes, 5 a video show, 6 a document). */
+    private static final String[] SCENE_DIRS = {"image", "file", "audio", "video", "bytes", "videoShow", "document"};
+    /** Qiniu's processing that makes a video's cover from a frame; this host draws a plain picture instead. */
+    private static final String COVER = "vframe/png/offset/1";
 
     /** A kept file. */
     static final class Upload {
@@ -92,6 +94,14 @@ final class UploadRoutes implements BackendServer.Routes {
                 Upload upload = uploads(server.store()).get(path.startsWith("/") ? path.substring(1) : path);
                 if (upload == null) {
                     answer(exchange, 404, Json.obj("error", "no such file or directory"));
+                } else if (COVER.equals(exchange.getRequestURI().getRawQuery()) && upload.mime.startsWith("video/")) {
+                    // This host can't decode video, so a video's cover is a plain picture of its own.
+                    byte[] png = WalletRoutes.png(360, 640, 0x7A5CC8);
+                    exchange.getResponseHeaders().set("Content-Type", "image/png");
+                    exchange.sendResponseHeaders(200, png.length);
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write(png);
+                    }
                 } else {
                     exchange.getResponseHeaders().set("Content-Type", upload.mime);
                     exchange.sendResponseHeaders(200, upload.bytes.length);
@@ -204,6 +214,12 @@ final class UploadRoutes implements BackendServer.Routes {
         String uuid = granted[0];
         String type = mime == null || mime.isEmpty() || mime.startsWith("application/octet-stream") ? sniff(file) : mime;
         uploads(server.store()).put(uuid, new Upload(file, type, granted[1]));
+        Store.User user = server.store().byUid(granted[1]);
+        if (uuid.startsWith(SCENE_DIRS[5] + "/") && user != null) {
+            // As the real server does on its upload's callback: the user's video show, under review (1).
+            user.extra.put("videoShow", Json.obj("videoShowSrc", src(server, uuid),
+                    "videoShowImgSrc", src(server, uuid) + "?" + COVER, "status", 1));
+        }
         return Json.obj("code", 0, "msg", "", "data", Json.obj("src", src(server, uuid), "uuid", uuid));
     }
 

@@ -333,7 +333,7 @@ final class WalletRoutes implements BackendServer.Routes {
     }
 
     /** A PNG of w by h pixels of one colour. */
-    private static byte[] png(int w, int h, int rgb) {
+    static byte[] png(int w, int h, int rgb) {
         BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(new Color(rgb));

@@ -5,6 +5,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -69,4 +70,6 @@ public abstract class ActivitySollatixEditorBinding extends ViewDataBinding {
         this.tipsTopText = tipsTopText;
         this.emptyViewStub = emptyViewStub;
     }
+
+    public abstract void setViewModel(@Nullable QuickRepliesViewModel viewModel);
 }

@@ -16,9 +16,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellenix.xunai.JobTests;
 import com.bellenix.xunai.base.MainActivity;
@@ -38,6 +40,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Map;
+
+import app.video.scale.VideoScaler;
 
 import stub.server.Store;
 
@@ -57,6 +63,7 @@ public class VideoShowPickTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void videoShowCanBePickedAgainAfterItsScalingFails() throws Exception {
         Store.User her = seedUser("清欢", 2);
         her.extra.put("samePerson", 1);
@@ -88,5 +95,40 @@ public class VideoShowPickTest {
         assertTrue("the user can pick again", waitForStarted(VideoSelectActivity.class) != null);
         assertTrue(ShadowToast.getTextOfLatestToast() == null
                 || !ShadowToast.getTextOfLatestToast().equals(show.getString(R.string.str_video_is_uploading)));
+
+        // The device's encoder writes the scaled video where the scaler uploads it from (there is
+        // none here, so the test writes it), and the scaler's upload step runs, as after scaling.
+        File scaled = new File(JobTests.app().getExternalCacheDir(), "scaleVideo/scale_video.mp4");
+        try (FileOutputStream out = new FileOutputStream(scaled)) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0});
+        }
+        VideoScaler.INSTANCE.retryLastUpload();
+        waitUntil("the upload", () -> show.getString(R.string.str_video_show_edit).contentEquals(commit.getText()));
+        show.finish();
+
+        // Reopened, the screen shows the show under review.
+        binding.vShowLayout.performClick();
+        VideoShowActivity again = open(VideoShowActivity.class, waitForStarted(VideoShowActivity.class));
+        TextView againCommit = again.findViewById(R.id.commitButton);
+        waitUntil("the pending show", () -> show.getString(R.string.str_video_show_edit).contentEquals(againCommit.getText()));
+        JobTests.idle(300);
+        JobTests.screenshot(again.getWindow().getDecorView(), "video-show-pending");
+        againCommit.performClick();
+        assertEquals("视频秀审核中，请耐心等待", ShadowToast.getTextOfLatestToast());
+        again.finish();
+        goddess.finish();
+
+        // Once staff pass it, it shows on the video tab with its cover and her name.
+        ((Map<String, Object>) her.extra.get("videoShow")).put("status", 2);
+        main.findViewById(R.id.main_tab_video).performClick();
+        waitUntil("her video show", () -> {
+            RecyclerView shows = main.findViewById(R.id.rv_video);
+            return shows != null && shows.getAdapter() != null && shows.getChildCount() == 1;
+        });
+        RecyclerView list = main.findViewById(R.id.rv_video);
+        waitUntil("its cover", () -> ((ImageView) list.getChildAt(0).findViewById(R.id.ivThumb)).getDrawable() != null);
+        JobTests.idle(300);
+        JobTests.screenshot(main.getWindow().getDecorView(), "video-tab-her-show");
+        assertTrue(texts(list.getChildAt(0)).contains("清欢"));
     }
 }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -17,7 +18,9 @@ import androidx.databinding.DataBindingUtil;
 import com.bellenix.xunai.JobTests;
 import com.bellenix.xunai.base.MainActivity;
 import com.bellenix.xunai.databinding.MineAuthActivityBinding;
+import com.bellenix.xunai.databinding.MineEditInfoActivityBinding;
 import com.bellenix.xunai.function.mine.activity.MineAuthActivity;
+import com.bellenix.xunai.function.mine.activity.edit.MineEditInfoActivity;
 import com.bellenix.xunai.function.valnetro.VoiceRecordActivity;
 import com.njct.myjy.R;
 
@@ -114,5 +117,16 @@ public class VoiceCardTest {
         waitUntil("the card to be saved", () -> her.extra.get("voiceCard") != null);
         String src = (String) ((Map<?, ?>) her.extra.get("voiceCard")).get("voiceSrc");
         assertTrue(src, src.startsWith("audio/"));
+
+        // After a new start her profile, loaded again from the server, shows the card.
+        record.finish();
+        auth.finish();
+        MainActivity again = openMine(her);
+        again.findViewById(R.id.mine_avatar).performClick();
+        MineEditInfoActivity profile = openStarted(MineEditInfoActivity.class);
+        MineEditInfoActivityBinding binding = DataBindingUtil.findBinding(content(profile));
+        waitUntil("the voice card on her profile", () -> binding.voiceSignView.getVisibility() == View.VISIBLE);
+        JobTests.idle(300);
+        JobTests.screenshot(profile.getWindow().getDecorView(), "voice-card-profile");
     }
 }

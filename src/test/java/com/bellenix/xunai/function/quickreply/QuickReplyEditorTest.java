@@ -4,6 +4,7 @@ import static com.bellenix.xunai.JobTests.seedUser;
 import static com.bellenix.xunai.JobTests.signIn;
 import static com.bellenix.xunai.JobTests.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bellenix.xunai.JobTests;
 import com.bellenix.xunai.base.MainActivity;
 import com.bellenix.xunai.function.mine.bean.MineAbility;
+import com.bellenix.xunai.function.module.sollatix.SollatixEditorActivity;
 import com.bellenix.xunai.function.module.sollatix.SollatixMsgEditV2Activity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.njct.myjy.R;
@@ -33,6 +35,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -46,9 +49,11 @@ import stub.server.Store;
 
 /**
  * A woman adds two groups of quick replies from the mine tab (a picture and a text each; the
- * editor refuses a group of one kind), then deletes one.
+ * editor refuses a group of one kind), then deletes one; a greeting group that she adds from 搭讪消息
+ * is kept apart from them.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuickReplyEditorTest {
 
     @BeforeClass
@@ -70,16 +75,7 @@ public class QuickReplyEditorTest {
         RecyclerView abilities = main.findViewById(R.id.ability_rv);
         waitUntil("the mine tab's list", () -> abilities != null && abilities.getAdapter() != null
                 && abilities.getAdapter().getItemCount() > 0);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) abilities.getAdapter();
-        int hello = -1;
-        for (int i = 0; i < adapter.getData().size(); i++) {
-            if ("快捷打招呼".equals(((MineAbility) adapter.getData().get(i)).getTitle())) {
-                hello = i;
-            }
-        }
-        assertTrue("a woman's mine tab lists 快捷打招呼", hello >= 0);
-        // As a tap on that row does.
-        adapter.getOnItemClickListener().onItemClick(adapter, abilities, hello);
+        tap(abilities, "快捷打招呼");
         QuickRepliesActivity replies = JobTests.openStarted(QuickRepliesActivity.class);
         RecyclerView groups = replies.findViewById(R.id.rv_container);
 
@@ -106,6 +102,49 @@ public class QuickReplyEditorTest {
         assertEquals(second, kept(me).get(0).get("groupId"));
     }
 
+    @Test
+    public void womanAddsAGreetingGroupThatStaysApartFromHerQuickReplies() throws Exception {
+        Store.User me = seedUser("南风", 2);
+        signIn(me);
+        MainActivity main = JobTests.openMain();
+        main.findViewById(R.id.main_tab_mine).performClick();
+        RecyclerView abilities = main.findViewById(R.id.ability_rv);
+        waitUntil("the mine tab's list", () -> abilities != null && abilities.getAdapter() != null
+                && abilities.getAdapter().getItemCount() > 0);
+        tap(abilities, "快捷打招呼");
+        QuickRepliesActivity replies = JobTests.openStarted(QuickRepliesActivity.class);
+        addGroup(replies, picture(), "在忙吗");
+        waitUntil("the quick-reply group", () -> kept(me).size() == 1);
+        replies.finish();
+
+        tap(abilities, "搭讪消息");
+        SollatixEditorActivity greetings = JobTests.openStarted(SollatixEditorActivity.class);
+        RecyclerView groups = greetings.findViewById(R.id.rv_container);
+        addGroup(greetings, picture(), "你好呀");
+        waitUntil("the greeting group", () -> groups.getAdapter().getItemCount() == 1);
+        JobTests.idle(500);
+        JobTests.screenshot(greetings.getWindow().getDecorView(), "greetings");
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> kept = (List<Map<String, Object>>) me.extra.get("qr:1");
+        assertEquals("你好呀", ((Map<?, ?>) ((List<?>) kept.get(0).get("detail")).get(1)).get("content"));
+        // The quick replies keep their own group alone; with a group, 搭讪消息 offers no new one.
+        assertEquals(1, kept(me).size());
+        assertEquals("在忙吗", ((Map<?, ?>) ((List<?>) kept(me).get(0).get("detail")).get(1)).get("content"));
+        assertFalse(greetings.findViewById(R.id.btn_new).isEnabled());
+    }
+
+    /** As a tap on the mine tab's row of that title does. */
+    private static void tap(RecyclerView abilities, String title) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) abilities.getAdapter();
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (title.equals(((MineAbility) adapter.getData().get(i)).getTitle())) {
+                adapter.getOnItemClickListener().onItemClick(adapter, abilities, i);
+                return;
+            }
+        }
+        throw new AssertionError("a woman's mine tab lists " + title);
+    }
+
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> kept(Store.User me) {
         return (List<Map<String, Object>>) me.extra.get("qr:0");
@@ -121,7 +160,7 @@ public class QuickReplyEditorTest {
     }
 
     /** From the list's new button through the editor and the name sheet. */
-    private static void addGroup(QuickRepliesActivity replies, File picture, String text) throws Exception {
+    private static void addGroup(Activity replies, File picture, String text) throws Exception {
         replies.findViewById(R.id.btn_new).performClick();
         SollatixMsgEditV2Activity editor = JobTests.openStarted(SollatixMsgEditV2Activity.class);
         if (picture != null) {

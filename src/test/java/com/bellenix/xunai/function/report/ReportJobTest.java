@@ -29,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import deeplink.DeepLinkHandler;
 import stub.server.Store;
 
@@ -51,10 +53,38 @@ public class ReportJobTest {
     public void reportWithReasonAndDescriptionShowsInTheReportCentre() throws Exception {
         Store.User me = seedUser("北辰", 1);
         Store.User other = seedUser("晚晴同学", 2);
+        Store.User third = seedUser("南风", 2);
         signIn(me);
         MainActivity main = openMain();
+        report(main, other, "他一直发骚扰消息");
+        ReportCenterActivity centre = open(ReportCenterActivity.class, report(main, third, "她发广告链接"));
+        RecyclerView list = centre.findViewById(R.id.recycler);
+        // Both reports, newest first, and the list's end row.
+        waitUntil("my reports in the list", () -> list != null && list.getAdapter() != null
+                && list.getAdapter().getItemCount() == 3);
+        JobTests.idle(300);
+        JobTests.screenshot(centre.getWindow().getDecorView(), "report-centre");
+        String[] details = {"她发广告链接", "他一直发骚扰消息"};
+        for (int i = 0; i < details.length; i++) {
+            List<String> row = JobTests.texts(list.findViewHolderForAdapterPosition(i).itemView);
+            assertTrue(row.toString(), row.containsAll(List.of("举报时间", "被举报人", "举报描述", details[i])));
+            // Each report's detail opens from its row.
+            list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.btn_look_into).performClick();
+            ReportDetailActivity detail = open(ReportDetailActivity.class, waitForStarted(ReportDetailActivity.class));
+            TextView desc = detail.findViewById(R.id.tv_report_desc);
+            waitUntil("the report's detail", () -> desc.length() > 0);
+            JobTests.screenshot(detail.getWindow().getDecorView(), "report-detail-" + i);
+            assertEquals(details[i], desc.getText().toString());
+            assertEquals("审核中", ((TextView) detail.findViewById(R.id.review_status)).getText().toString());
+        }
+    }
 
-        DeepLinkHandler.INSTANCE.handleUrlWithoutWebView(main, "petard://report?uid=" + other.uid);
+    /**
+     * Reports the user through the reason and content screens, and returns the report centre's
+     * intent that the reason screen starts then.
+     */
+    private static Intent report(MainActivity main, Store.User target, String details) throws Exception {
+        DeepLinkHandler.INSTANCE.handleUrlWithoutWebView(main, "petard://report?uid=" + target.uid);
         ReportActivity reasons = open(ReportActivity.class, waitForStarted(ReportActivity.class));
         JobTests.screenshot(reasons.getWindow().getDecorView(), "report-reasons");
         assertEquals("恶意骚扰", ((TextView) reasons.findViewById(R.id.tv_reason2)).getText().toString());
@@ -69,22 +99,13 @@ public class ReportJobTest {
         assertEquals("请填写描述内容！", ShadowToast.getTextOfLatestToast());
         assertFalse(content.isFinishing());
 
-        ((EditText) content.findViewById(R.id.edt_reasons)).setText("他一直发骚扰消息");
+        ((EditText) content.findViewById(R.id.edt_reasons)).setText(details);
         content.findViewById(R.id.btn_report).performClick();
         waitUntil("the report to be made", content::isFinishing);
         assertEquals(1000, shadowOf(content).getResultCode());
-        assertTrue(JobTests.server.log().contains("POST report -> 0"));
 
         // The reason screen hands the result on to the report centre.
         shadowOf(reasons).receiveResult(contentIntent, 1000, null);
-        ReportCenterActivity centre = open(ReportCenterActivity.class, waitForStarted(ReportCenterActivity.class));
-        waitUntil("my report in the list", () -> {
-            RecyclerView list = centre.findViewById(R.id.recycler);
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
-        });
-        JobTests.idle(300);
-        JobTests.screenshot(centre.getWindow().getDecorView(), "report-centre");
-        assertTrue(JobTests.texts(centre.getWindow().getDecorView()).toString(),
-                JobTests.texts(centre.getWindow().getDecorView()).contains("他一直发骚扰消息"));
+        return waitForStarted(ReportCenterActivity.class);
     }
 }

@@ -90,6 +90,8 @@ class SollatixEditorActivity : SystemBarTintActivity() {
         }
         mBinding.toolBar.setTitleText("搭讪消息")
 
+        mBinding.setViewModel(viewModel)
+        mBinding.lifecycleOwner = this
         viewModel.getGroupsLiveData().observe(this, ::showGroups)
         viewModel.getLoadingLiveData().observe(this) {
             if (it) {

@@ -65,6 +65,8 @@ public class MineEditInfoActivity extends SystemBarTintActivity {
         binding.setMySpace(space);
         binding.setNickName(space.getNickName());
         binding.setSignature(space.wrapSign());
+        // The binding shows the voice card's row; its length is the card's own.
+        binding.voiceSignView.setVoiceSign(space.getVoiceSignature());
     }
 
     @Override

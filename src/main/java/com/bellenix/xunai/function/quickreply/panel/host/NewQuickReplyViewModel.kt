@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  *  - [upload] 上传快捷语（语音需上传 mp3 + pcm）
  *  - 持有上传状态 LiveData
  *
- * @param groupId 分组 ID
+ * @param groupId 分组类型（0 快捷回复，1 搭讪消息），随分组提交
  */
 internal class NewQuickReplyViewModel(
     private val groupId: Int
