@@ -14,7 +14,7 @@ final class HomeRoutes implements BackendServer.Routes {
 
     @Override
     public void register(BackendServer server) {
-        // Recommend: everyone else with a profile, those online first, then the latest to log in.
+        // Recommend: those online first, then the latest to log in.
         server.get("user/list/index", call -> Json.obj("userList",
                 page(call, others(call, Comparator.comparing((Store.User u) -> !u.online)
                         .thenComparing(u -> -u.onlineAt)))));
@@ -40,12 +40,15 @@ final class HomeRoutes implements BackendServer.Routes {
         });
     }
 
-    /** Every other user whose profile is filled in, in that order. */
+    /**
+     * The users of the other gender whose profile is filled in, in that order (the home tab offers
+     * a man women and a woman men, as its header's count and its greeting offer do).
+     */
     private static List<Store.User> others(Call call, Comparator<Store.User> order) throws Call.Fail {
         Store.User me = call.requireUser();
         List<Store.User> list = new ArrayList<>();
         for (Store.User u : call.store.users()) {
-            if (u != me && u.status == 0) {
+            if (u != me && u.status == 0 && u.gender != 0 && u.gender != me.gender) {
                 list.add(u);
             }
         }

@@ -1,5 +1,11 @@
 package com.bellenix.xunai.start;
 
+import static com.bellenix.xunai.JobTests.app;
+import static com.bellenix.xunai.JobTests.idle;
+import static com.bellenix.xunai.JobTests.open;
+import static com.bellenix.xunai.JobTests.seedUser;
+import static com.bellenix.xunai.JobTests.waitForStarted;
+import static com.bellenix.xunai.JobTests.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,14 +13,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -46,18 +51,14 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 import account.review.AccountManager;
 import app.lineup.DialogPriorityManager;
@@ -83,12 +84,12 @@ public class StartFlowTest {
     @BeforeClass
     public static void startServer() {
         // Sets server.url and stub.keys, which the application reads when it starts.
-        server = BackendServer.start(0);
+        server = JobTests.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        JobTests.stopServer();
     }
 
     /**
@@ -108,45 +109,15 @@ public class StartFlowTest {
         Field logoutType = LaunchPageActivity.class.getDeclaredField("logoutType");
         logoutType.setAccessible(true);
         logoutType.set(null, -1);
+        // The animation clock keeps, per thread, the last time it read; the tests share one main
+        // thread, and each starts its clock anew, so a reading left by an earlier test would hold
+        // this test's scrolls (the home pager's) still until its clock caught up. A reading now
+        // sets it to this test's clock.
+        AnimationUtils.currentAnimationTimeMillis();
     }
 
     private static String newPhone() {
         return "139" + String.format("%08d", nextPhone++);
-    }
-
-    /** Runs the main looper (and its clock) while the app's requests go to the server. */
-    private static void waitUntil(String what, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + what + "; server log: " + server.log());
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-    }
-
-    private static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    private static Intent waitForStarted(Class<? extends Activity> type) throws InterruptedException {
-        final Intent[] found = new Intent[1];
-        waitUntil(type.getSimpleName() + " to start", () -> {
-            Intent next;
-            while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
-                if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
-                    found[0] = next;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static LaunchPageActivity launchFromLauncher() {
@@ -174,16 +145,6 @@ public class StartFlowTest {
         Field bindingField = PerfectInfoActivity.class.getDeclaredField("binding");
         bindingField.setAccessible(true);
         return (ActivityPerfectInfoBinding) bindingField.get(profile);
-    }
-
-    /** A user who filled in the profile on the server, so that the home lists hold them. */
-    private static Store.User seedUser(String nickName, int gender) {
-        Store.User u = server.store().create(newPhone());
-        u.nickName = nickName;
-        u.gender = gender;
-        u.birthday = "1996-5-20";
-        u.status = 0;
-        return u;
     }
 
     /** Sends a code to the phone from the login screen and returns the code that the server logged. */
@@ -217,6 +178,8 @@ public class StartFlowTest {
     @Test
     public void newUserGoesFromLauncherThroughCodeLoginAndProfileToHome() throws Exception {
         Store.User other = seedUser("晚晴同学", 2);
+        other.online = true;
+        Store.User otherMan = seedUser("山野", 1);
         VcodeLoginActivity login = consentToCodeLogin();
 
         String phone = newPhone();
@@ -263,8 +226,13 @@ public class StartFlowTest {
         RecyclerView list = main.findViewById(R.id.recycler);
         HomeAdapter adapter = (HomeAdapter) list.getAdapter();
         waitUntil("the home list", () -> !adapter.getDatas().isEmpty());
-        idle(600);
-        JobTests.screenshot(main.getWindow().getDecorView(), "start_home");
+        View root = main.getWindow().getDecorView();
+        waitUntil("the count of women online", () -> viewWithText(root, "1位女生在线") != null);
+        View count = viewWithText(root, "1位女生在线");
+        View card = (View) count.getParent().getParent();
+        assertReadable("the count", count);
+        assertTrue("the count lies inside its card",
+                locationOnScreen(count) + count.getHeight() <= locationOnScreen(card) + card.getHeight());
         assertReadable("the home tab", main.findViewById(R.id.main_tab_home));
         assertTrue("the list lies below the tab strip",
                 locationOnScreen(list) >= locationOnScreen(main.findViewById(R.id.home_tab)) + main.findViewById(R.id.home_tab).getHeight());
@@ -272,8 +240,52 @@ public class StartFlowTest {
         for (HomeItemBean item : adapter.getDatas()) {
             listed.add(item.getUid());
         }
-        assertTrue("the list holds the users that exist", listed.contains(other.uid));
+        assertTrue("the list holds the women that exist", listed.contains(other.uid));
         assertFalse("but not the user who looks", listed.contains(me.uid));
+        assertFalse("nor another man", listed.contains(otherMan.uid));
+
+        // He greets her from her row, whose button then reads 私信.
+        View row = homeRow(list, other.nickName);
+        assertTrue(wordShown(row, "打招呼"));
+        assertFalse(wordShown(row, "私信"));
+        row.findViewById(R.id.home_btn_sollatix).performClick();
+        waitUntil("the greeting on the server", () -> me.extra.containsKey("accosted:" + other.uid));
+        waitUntil("私信 on her row", () -> wordShown(row, "私信") && !wordShown(row, "打招呼"));
+        JobTests.screenshot(root, "start_home");
+        assertFalse("no SDK error at the start", ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。"));
+    }
+
+    /** The offer of users to greet, once it shows over the home tab. */
+    private static Dialog shownOffer() throws InterruptedException {
+        waitUntil("today's users to greet", () -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d instanceof SollatixDialog && d.isShowing()));
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof SollatixDialog).findFirst().get();
+    }
+
+    /** The home list's row that shows that name. */
+    private static View homeRow(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.home_tv_name);
+            if (text != null && name.contentEquals(text.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row of " + name);
+    }
+
+    /** Whether a text of that word shows, with a size, inside the view. */
+    private static boolean wordShown(View view, String word) {
+        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) {
+            return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (wordShown(((ViewGroup) view).getChildAt(i), word)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**
@@ -334,13 +346,12 @@ public class StartFlowTest {
         assertEquals(0, me.status);
         assertTrue(me.nickName, me.nickName.startsWith("hhabc_"));
 
-        MainActivity main = open(MainActivity.class, mainIntent);
-        waitUntil("today's users to greet", () -> ShadowDialog.getShownDialogs().stream()
-                .anyMatch(d -> d instanceof SollatixDialog && d.isShowing()));
-        Dialog offer = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof SollatixDialog)
-                .findFirst().get();
+        open(MainActivity.class, mainIntent);
+        Dialog offer = shownOffer();
         drawDialog(offer, "start_home_greet");
         assertTrue("the man who is online is offered", JobTests.texts(offer.getWindow().getDecorView()).contains(man.nickName));
+        assertTrue(wordShown(offer.getWindow().getDecorView(), "一键搭讪"));
+        assertTrue(wordShown(offer.getWindow().getDecorView(), "关闭"));
         offer.findViewById(R.id.btn_close).performClick();
         assertFalse(offer.isShowing());
     }
@@ -467,13 +478,6 @@ public class StartFlowTest {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
         return at[1];
-    }
-
-    private static void idle(long millis) throws InterruptedException {
-        for (long t = 0; t < millis; t += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
     }
 
     @Test
