@@ -60,6 +60,7 @@ public final class BackendServer {
         // Each part of the app adds the route set of the paths its jobs call here.
         new StartRoutes().register(this);
         new HomeRoutes().register(this);
+        new RankRoutes().register(this);
         new MineRoutes().register(this);
         new MoreRoutes().register(this);
         new SettingsRoutes().register(this);

@@ -1,0 +1,133 @@
+package com.bellenix.xunai.recommand;
+
+import static com.bellenix.xunai.JobTests.app;
+import static com.bellenix.xunai.JobTests.idle;
+import static com.bellenix.xunai.JobTests.open;
+import static com.bellenix.xunai.JobTests.seedUser;
+import static com.bellenix.xunai.JobTests.signIn;
+import static com.bellenix.xunai.JobTests.texts;
+import static com.bellenix.xunai.JobTests.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.bellenix.xunai.JobTests;
+import com.njct.myjy.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import stub.server.Json;
+import stub.server.Store;
+
+/**
+ * The rank lists, which nothing in the app starts (README): opened by their intent, they show a
+ * tab a list, and each tab its page, which ranks the users by the charm they received or the
+ * wealth they spent.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RankListJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        JobTests.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobTests.stopServer();
+    }
+
+    @Test
+    public void rankListsShowTheirTabsAndPages() throws Exception {
+        Store.User her = seedUser("晚晴", 2);
+        Store.User him = seedUser("北辰", 1);
+        // What his gifts to her left in the server's ledger: her charm, his wealth.
+        her.extra.put("incomes", new CopyOnWriteArrayList<>(List.of(Json.obj("unit", 1, "type", 1, "num", 572))));
+        him.extra.put("incomes", new CopyOnWriteArrayList<>(List.of(Json.obj("unit", 2, "type", 2, "num", 1834))));
+        signIn(him);
+
+        RankListActivity ranks = open(RankListActivity.class, new Intent(app(), RankListActivity.class));
+        View root = ranks.getWindow().getDecorView();
+        ViewPager pager = ranks.findViewById(R.id.vpRankList);
+        waitUntil("the rank lists", () -> texts(root).contains("魅力榜") && texts(root).contains("财富榜"));
+        waitUntil("the charm page", () -> page(pager) != null);
+        idle(300);
+        JobTests.screenshot(root, "rank_list");
+        assertTrue(read(page(pager)).contains("晚晴 魅力值 572"));
+
+        tab(root, "财富榜").performClick();
+        waitUntil("the wealth page", () -> pager.getCurrentItem() == 1 && page(pager) != null
+                && page(pager).contains("/h5/rank/wealth"));
+        assertTrue(read(page(pager)).contains("北辰 财富值 1834"));
+        assertEquals(2, pager.getAdapter().getCount());
+    }
+
+    /** The address that the current tab's page loaded, or null. */
+    private static String page(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            WebView web = find(pager.getChildAt(i), WebView.class);
+            String url = web == null ? null : shadowOf(web).getLastLoadedUrl();
+            if (url != null && url.contains(pager.getCurrentItem() == 0 ? "/h5/rank/charm" : "/h5/rank/wealth")) {
+                return url;
+            }
+        }
+        return null;
+    }
+
+    private static String read(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The strip's tab (the view that takes the tap) that shows that name. */
+    private static View tab(View view, String name) {
+        if (view instanceof TextView && name.contentEquals(((TextView) view).getText())) {
+            return (View) view.getParent();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = tab(((ViewGroup) view).getChildAt(i), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
