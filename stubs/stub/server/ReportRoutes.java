@@ -120,7 +120,15 @@ final class ReportRoutes implements BackendServer.Routes {
             Store.User me = call.requireUser();
             int on = me.extra.get("qr:switch") instanceof Number ? ((Number) me.extra.get("qr:switch")).intValue() : 1;
             return Json.obj("list", new ArrayList<>(groups(me, call.intParam("type", 0))), "switch", on,
-                    "switchTips", on == 1 ? "已开启智能回复提醒" : "已关闭智能回复提醒");
+                    "switchTips", on == 1 ? "已开启消息提醒" : "已关闭消息提醒");
+        });
+
+        // The reminder switch that the quick-reply and greeting screens share.
+        server.post("user/quickMessage/switchPush", call -> {
+            Store.User me = call.requireUser();
+            int on = call.intParam("switch", 1) == 1 ? 1 : 0;
+            me.extra.put("qr:switch", on);
+            return Json.obj("switch", on, "switchTips", on == 1 ? "已开启消息提醒" : "已关闭消息提醒");
         });
 
         // Whether a new group may be added now: a woman may keep at most five groups of a type.

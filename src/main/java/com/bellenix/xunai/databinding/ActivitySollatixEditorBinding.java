@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
@@ -69,4 +70,6 @@ public abstract class ActivitySollatixEditorBinding extends ViewDataBinding {
         this.tipsTopText = tipsTopText;
         this.emptyViewStub = emptyViewStub;
     }
+
+    public abstract void setViewModel(@Nullable QuickRepliesViewModel viewModel);
 }

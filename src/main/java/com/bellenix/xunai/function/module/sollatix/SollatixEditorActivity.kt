@@ -89,6 +89,8 @@ class SollatixEditorActivity : SystemBarTintActivity() {
             text = getString(R.string.sollatix_editor_tips_bottom)
         }
         mBinding.toolBar.setTitleText("搭讪消息")
+        mBinding.setViewModel(viewModel)
+        mBinding.lifecycleOwner = this
 
         viewModel.getGroupsLiveData().observe(this, ::showGroups)
         viewModel.getLoadingLiveData().observe(this) {
