@@ -137,7 +137,7 @@ final class ReportRoutes implements BackendServer.Routes {
                     "switchTips", switchTips(on));
         });
 
-        // Turns the reminder of the quick replies on (1) or off (0).
+        // The reminder switch that the quick-reply and greeting screens share.
         server.post("user/quickMessage/switchPush", call -> {
             Store.User me = call.requireUser();
             int on = call.intParam("switch", 1) == 1 ? 1 : 0;
