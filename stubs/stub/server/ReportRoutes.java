@@ -322,7 +322,7 @@ final class ReportRoutes implements BackendServer.Routes {
     }
 
     private static String switchTips(int on) {
-        return on == 1 ? "已开启智能回复提醒" : "已关闭智能回复提醒";
+        return on == 1 ? "已开启消息提醒" : "已关闭消息提醒";
     }
 
     @SuppressWarnings("unchecked")
