@@ -25,6 +25,8 @@ public final class CallRoutes implements BackendServer.Routes {
     static final int VIDEO = 1;
     /** Gold a minute of a call costs its payer, by call type. */
     static final int[] PRICE = {30, 60};
+    /** The end type of a call that no one answered (TUICalling.EndType.NO_RESPONSE). */
+    static final int NO_RESPONSE = 0;
     /** The scene of a call that speed match made. */
     static final int SCENE_SPEED_MATCH = 31;
     /** Milliseconds the app waits before its next speed-match round. */
@@ -143,6 +145,10 @@ public final class CallRoutes implements BackendServer.Routes {
                     history(c.caller).add(0, c);
                     history(c.target).add(0, c);
                     call.server.print("call " + c.callId + " ended: endType=" + c.endType + " totalTime=" + c.totalTime);
+                    // A call that no one answered: the server suggests another one to its caller.
+                    if (c.endType == NO_RESPONSE) {
+                        ImRoutes.suggestVideoCall(c.caller, 0);
+                    }
                 }
             }
             return null;

@@ -118,6 +118,16 @@ public final class ImRoutes implements BackendServer.Routes {
         IMServer.sendC2C(SYSTEM_UID, to.uid, message);
     }
 
+    /** Suggests a video call to a user, as the server does through IM (HH:VideoCallInvite). */
+    public static void suggestVideoCall(Store.User to, int source) {
+        byte[] data = Json.write(Json.obj("objectName", "HH:VideoCallInvite", "msgContent", Json.obj("source", source)))
+                .getBytes(StandardCharsets.UTF_8);
+        V2TIMMessage message = V2TIMManager.getMessageManager().createCustomMessage(data);
+        message.setExcludedFromUnreadCount(true);
+        message.setExcludedFromLastMessage(true);
+        IMServer.sendC2C(SYSTEM_UID, to.uid, message);
+    }
+
     /** The uids that user has chatted with, the latest first. */
     @SuppressWarnings("unchecked")
     static List<String> interacted(Store.User u) {

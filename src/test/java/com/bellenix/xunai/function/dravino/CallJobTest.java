@@ -50,7 +50,6 @@ import java.util.TreeMap;
 import app.chat2.ChatLauncher;
 import app.dialog2.RecommendCallDialog;
 import app.dravino.ui.DraviNoEndDialog;
-import call.recommend.RecommendCallHandler;
 import resources.Ids;
 import stub.server.Keys;
 import stub.server.Store;
@@ -115,7 +114,6 @@ public class CallJobTest {
         assertTrue(call.isFinishing());
 
         // The server then suggests another call (HH:VideoCallInvite): the popup shows over the chat.
-        RecommendCallHandler.showRecommend(0);
         waitUntil("the recommend popup", () -> ShadowDialog.getLatestDialog() instanceof RecommendCallDialog
                 && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(server.log().contains("POST call/recommendedUsers -> 0"));
