@@ -91,12 +91,8 @@ public final class ImRoutes implements BackendServer.Routes {
         if (type == 0 || type == 1) {
             store.shared().put(LAST_ON_TV, m);
         }
-        byte[] data = Json.write(Json.obj("objectName", "HH:BeOnTVMsg", "msgContent", m)).getBytes(StandardCharsets.UTF_8);
         for (Store.User u : store.users()) {
-            V2TIMMessage message = V2TIMManager.getMessageManager().createCustomMessage(data);
-            message.setExcludedFromUnreadCount(true);
-            message.setExcludedFromLastMessage(true);
-            IMServer.sendC2C(SYSTEM_UID, u.uid, message);
+            notice(u, "HH:BeOnTVMsg", m);
         }
     }
 
@@ -111,17 +107,17 @@ public final class ImRoutes implements BackendServer.Routes {
         m.put("title", title);
         m.put("url", url);
         m.put("eventTime", System.currentTimeMillis());
-        byte[] data = Json.write(Json.obj("objectName", "HH:WarningsAboutInvitees", "msgContent", m)).getBytes(StandardCharsets.UTF_8);
-        V2TIMMessage message = V2TIMManager.getMessageManager().createCustomMessage(data);
-        message.setExcludedFromUnreadCount(true);
-        message.setExcludedFromLastMessage(true);
-        IMServer.sendC2C(SYSTEM_UID, to.uid, message);
+        notice(to, "HH:WarningsAboutInvitees", m);
     }
 
     /** Suggests a video call to a user, as the server does through IM (HH:VideoCallInvite). */
     public static void suggestVideoCall(Store.User to, int source) {
-        byte[] data = Json.write(Json.obj("objectName", "HH:VideoCallInvite", "msgContent", Json.obj("source", source)))
-                .getBytes(StandardCharsets.UTF_8);
+        notice(to, "HH:VideoCallInvite", Json.obj("source", source));
+    }
+
+    /** A notice of the server to a user through IM: counted neither unread nor as the last message. */
+    private static void notice(Store.User to, String objectName, Map<String, Object> content) {
+        byte[] data = Json.write(Json.obj("objectName", objectName, "msgContent", content)).getBytes(StandardCharsets.UTF_8);
         V2TIMMessage message = V2TIMManager.getMessageManager().createCustomMessage(data);
         message.setExcludedFromUnreadCount(true);
         message.setExcludedFromLastMessage(true);

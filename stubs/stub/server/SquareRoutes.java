@@ -223,7 +223,7 @@ public final class SquareRoutes implements BackendServer.Routes {
         server.context("/music/file/", exchange -> {
             String name = exchange.getRequestURI().getPath().substring("/music/file/".length());
             int i = name.endsWith(".wav") ? parseInt(name.substring(0, name.length() - 4)) - 1 : -1;
-            byte[] wav = i >= 0 && i < MUSIC.length ? tone(i) : null;
+            byte[] wav = i >= 0 && i < MUSIC.length ? TONES[i] : null;
             exchange.getResponseHeaders().set("Content-Type", "audio/wav");
             exchange.sendResponseHeaders(wav == null ? 404 : 200, wav == null ? -1 : wav.length);
             if (wav != null) {
@@ -378,26 +378,25 @@ public final class SquareRoutes implements BackendServer.Routes {
 
     /** The user's favor (like) of the moment on, or off when it was on; a new one reaches its author. */
     public static boolean favor(Store store, Store.User u, Map<String, Object> m) {
-        Set<String> favors = favors(m);
-        boolean on;
-        synchronized (favors) {
-            on = favors.add(u.uid) || !favors.remove(u.uid);
-        }
-        Store.User author = store.byUid((String) m.get("uid"));
-        if (on && author != u) {
-            interact(store, author, 2, m, null, u);
-        }
-        return on;
+        return toggleLike(store, u, favors(m), m, null);
     }
 
     /** The user's like of the comment on, or off when it was on; a new one reaches its author. */
     private static boolean like(Store store, Store.User u, Map<String, Object> m, Map<String, Object> c) {
-        Set<String> likes = likes(c);
+        return toggleLike(store, u, likes(c), m, c);
+    }
+
+    /**
+     * The user's mark in the likes of the moment, or of its comment c, on or off; a new one is noted
+     * as a like received by the author of what was liked.
+     */
+    private static boolean toggleLike(Store store, Store.User u, Set<String> likes, Map<String, Object> m,
+                                      Map<String, Object> c) {
         boolean on;
         synchronized (likes) {
             on = likes.add(u.uid) || !likes.remove(u.uid);
         }
-        Store.User author = store.byUid((String) c.get("uid"));
+        Store.User author = store.byUid((String) (c == null ? m : c).get("uid"));
         if (on && author != u) {
             interact(store, author, 2, m, c, u);
         }
@@ -439,13 +438,15 @@ public final class SquareRoutes implements BackendServer.Routes {
     private static final String[] MUSIC = {"晨光", "微风", "星河"};
 
     private static Map<String, Object> music(BackendServer server, int i) {
-        byte[] wav = tone(i);
+        byte[] wav = TONES[i];
         return Json.obj("musicId", String.valueOf(i + 1), "title", MUSIC[i],
                 "src", server.url() + "/music/file/" + (i + 1) + ".wav",
-                "duration", (wav.length - 44) * 1000L / (2 * TONE_RATE), "md5", md5(wav));
+                "duration", (wav.length - 44) * 1000L / (2 * TONE_RATE), "md5", Crypto.md5(wav));
     }
 
     private static final int TONE_RATE = 8000;
+    /** The tracks, made once. */
+    private static final byte[][] TONES = {tone(0), tone(1), tone(2)};
 
     /** Track i: a WAV of 16-bit mono samples, a soft sine of its own pitch for 4 + i seconds. */
     private static byte[] tone(int i) {
@@ -459,18 +460,6 @@ public final class SquareRoutes implements BackendServer.Routes {
             b.putShort((short) (6000 * Math.sin(2 * Math.PI * pitch * n / TONE_RATE)));
         }
         return b.array();
-    }
-
-    private static String md5(byte[] bytes) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte x : java.security.MessageDigest.getInstance("MD5").digest(bytes)) {
-                hex.append(String.format("%02x", x));
-            }
-            return hex.toString();
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static int parseInt(String s) {

@@ -94,19 +94,14 @@ final class UploadRoutes implements BackendServer.Routes {
                 Upload upload = uploads(server.store()).get(path.startsWith("/") ? path.substring(1) : path);
                 if (upload == null) {
                     answer(exchange, 404, Json.obj("error", "no such file or directory"));
-                } else if (COVER.equals(exchange.getRequestURI().getRawQuery()) && upload.mime.startsWith("video/")) {
-                    // This host can't decode video, so a video's cover is a plain picture of its own.
-                    byte[] png = WalletRoutes.png(360, 640, 0x7A5CC8);
-                    exchange.getResponseHeaders().set("Content-Type", "image/png");
-                    exchange.sendResponseHeaders(200, png.length);
-                    try (OutputStream out = exchange.getResponseBody()) {
-                        out.write(png);
-                    }
                 } else {
-                    exchange.getResponseHeaders().set("Content-Type", upload.mime);
-                    exchange.sendResponseHeaders(200, upload.bytes.length);
+                    // This host can't decode video, so a video's cover is a plain picture of its own.
+                    boolean cover = COVER.equals(exchange.getRequestURI().getRawQuery()) && upload.mime.startsWith("video/");
+                    byte[] body = cover ? WalletRoutes.png(360, 640, 0x7A5CC8) : upload.bytes;
+                    exchange.getResponseHeaders().set("Content-Type", cover ? "image/png" : upload.mime);
+                    exchange.sendResponseHeaders(200, body.length);
                     try (OutputStream out = exchange.getResponseBody()) {
-                        out.write(upload.bytes);
+                        out.write(body);
                     }
                 }
                 server.print("GET upload" + path + " -> " + (upload == null ? 404 : 200));
