@@ -13,9 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -75,7 +73,7 @@ public class RankListJobTest {
         JobTests.screenshot(root, "rank_list");
         assertTrue(read(page(pager)).contains("晚晴 魅力值 572"));
 
-        tab(root, "财富榜").performClick();
+        JobTests.clickText(root, "财富榜");
         waitUntil("the wealth page", () -> pager.getCurrentItem() == 1 && page(pager) != null
                 && page(pager).contains("/h5/rank/wealth"));
         assertTrue(read(page(pager)).contains("北辰 财富值 1834"));
@@ -85,7 +83,7 @@ public class RankListJobTest {
     /** The address that the current tab's page loaded, or null. */
     private static String page(ViewPager pager) {
         for (int i = 0; i < pager.getChildCount(); i++) {
-            WebView web = find(pager.getChildAt(i), WebView.class);
+            WebView web = JobTests.find(pager.getChildAt(i), WebView.class);
             String url = web == null ? null : shadowOf(web).getLastLoadedUrl();
             if (url != null && url.contains(pager.getCurrentItem() == 0 ? "/h5/rank/charm" : "/h5/rank/wealth")) {
                 return url;
@@ -98,36 +96,5 @@ public class RankListJobTest {
         try (InputStream in = new URL(url).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-    }
-
-    /** The strip's tab (the view that takes the tap) that shows that name. */
-    private static View tab(View view, String name) {
-        if (view instanceof TextView && name.contentEquals(((TextView) view).getText())) {
-            return (View) view.getParent();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = tab(((ViewGroup) view).getChildAt(i), name);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -227,8 +227,8 @@ public class StartFlowTest {
         HomeAdapter adapter = (HomeAdapter) list.getAdapter();
         waitUntil("the home list", () -> !adapter.getDatas().isEmpty());
         View root = main.getWindow().getDecorView();
-        waitUntil("the count of women online", () -> viewWithText(root, "1位女生在线") != null);
-        View count = viewWithText(root, "1位女生在线");
+        waitUntil("the count of women online", () -> JobTests.findText(root, "1位女生在线") != null);
+        View count = JobTests.findText(root, "1位女生在线");
         View card = (View) count.getParent().getParent();
         assertReadable("the count", count);
         assertTrue("the count lies inside its card",
@@ -330,7 +330,7 @@ public class StartFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
         JobTests.screenshot(agreement.getDialog().getWindow().getDecorView(), "start_chat_agreement");
         assertReadable("the agreement's button", agreement.mBinding.btnOk);
-        WebView page = findWebView(agreement.mBinding.getRoot());
+        WebView page = JobTests.find(agreement.mBinding.getRoot(), WebView.class);
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("/h5/chatAgreement"));
         agreement.mBinding.btnOk.performClick();
         waitUntil("the refusal", () -> "昵称已被使用".equals(ShadowToast.getTextOfLatestToast()));
@@ -409,43 +409,13 @@ public class StartFlowTest {
         bindingOf(profile).titleBar.findViewById(R.id.toolbar_left_btn).performClick();
         Dialog exit = ShadowDialog.getLatestDialog();
         drawDialog(exit, "start_profile_exit");
-        viewWithText(exit.getWindow().getDecorView(), "放弃").performClick();
+        JobTests.findText(exit.getWindow().getDecorView(), "放弃").performClick();
         assertTrue(profile.isFinishing());
         Intent launch = waitForStarted(LaunchPageActivity.class);
         assertEquals(7, launch.getIntExtra("INTENT_LOGOUT_TYPE", -1));
         open(LaunchPageActivity.class, launch);
         waitForStarted(VcodeLoginActivity.class);
         assertEquals("the profile is still to fill", 1, server.store().byPhone(phone).status);
-    }
-
-    private static View viewWithText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static WebView findWebView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The list row (a direct child of a list) that shows that name, or null. */

@@ -22,7 +22,6 @@ import android.os.SystemClock;
 import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -96,33 +95,6 @@ public class WalletJobsTest {
     public void freshProcessState() throws Exception {
         EventBus.getDefault().removeAllStickyEvents();
         forgetEarlierDialogs();
-    }
-
-    /** Taps the row (or item) that shows that text. */
-    private static void tapText(View root, String text) {
-        View v = find(root, text);
-        if (v == null) {
-            throw new AssertionError("no \"" + text + "\" in " + texts(root));
-        }
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /**
@@ -216,7 +188,7 @@ public class WalletJobsTest {
         screenshot(content(vip), "charge_vip");
         assertTrue(texts(content(vip)).containsAll(java.util.List.of("VIP未开通", "3个月", "68", "尊贵标识", "点击立即获取VIP特权")));
 
-        tapText(vip.findViewById(R.id.rvGoods), "年卡");
+        JobTests.clickText(vip.findViewById(R.id.rvGoods), "年卡");
         vip.findViewById(R.id.rlWeixin).performClick();
         ShadowToast.reset();
         vip.findViewById(R.id.btnCharge).performClick();
@@ -324,12 +296,12 @@ public class WalletJobsTest {
         screenshot(content(withdraw), "withdraw");
         assertTrue(texts(content(withdraw)).containsAll(java.util.List.of("1500", "10元", "1000 积分", "100元")));
 
-        tapText(withdraw.findViewById(R.id.itemList), "100元");
+        JobTests.clickText(withdraw.findViewById(R.id.itemList), "100元");
         waitUntil("the limit answer", () -> ShadowDialog.getLatestDialog() instanceof TipsDialog);
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("积分不足，还差8500积分"));
         ShadowDialog.getLatestDialog().dismiss();
 
-        tapText(withdraw.findViewById(R.id.itemList), "10元");
+        JobTests.clickText(withdraw.findViewById(R.id.itemList), "10元");
         WithdrawItemDetailActivity detail = openStarted(WithdrawItemDetailActivity.class);
         waitUntil("the item", () -> detail.findViewById(R.id.llWithdrawItemDetail).getVisibility() == View.VISIBLE);
         detail.findViewById(R.id.btnWithdraw).performClick();
@@ -364,7 +336,7 @@ public class WalletJobsTest {
         WithdrawActivity withdraw = openStarted(WithdrawActivity.class);
         waitUntil("the withdraw items", () -> count(withdraw, R.id.itemList) == 3);
         idle(300);
-        tapText(withdraw.findViewById(R.id.itemList), "10元");
+        JobTests.clickText(withdraw.findViewById(R.id.itemList), "10元");
         WithdrawItemDetailActivity detail = openStarted(WithdrawItemDetailActivity.class);
         waitUntil("the item", () -> detail.findViewById(R.id.llWithdrawItemDetail).getVisibility() == View.VISIBLE);
         detail.findViewById(R.id.btnWithdraw).performClick();
@@ -391,10 +363,10 @@ public class WalletJobsTest {
         idle(300);
         screenshot(content(exchange), "exchange");
         ShadowToast.reset();
-        tapText(exchange.findViewById(R.id.rvWithdrawItems), "100金币");
+        JobTests.clickText(exchange.findViewById(R.id.rvWithdrawItems), "100金币");
         assertEquals("积分余额不足", ShadowToast.getTextOfLatestToast());
 
-        tapText(exchange.findViewById(R.id.rvWithdrawItems), "10金币");
+        JobTests.clickText(exchange.findViewById(R.id.rvWithdrawItems), "10金币");
         ExchangeItemDetailActivity detail = openStarted(ExchangeItemDetailActivity.class);
         waitUntil("the item", () -> detail.findViewById(R.id.llExchangeItemDetail).getVisibility() == View.VISIBLE);
         idle(300);

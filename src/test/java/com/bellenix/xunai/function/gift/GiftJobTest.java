@@ -4,7 +4,6 @@ import static com.bellenix.xunai.JobTests.idle;
 import static com.bellenix.xunai.JobTests.openMine;
 import static com.bellenix.xunai.JobTests.openStarted;
 import static com.bellenix.xunai.JobTests.seedUser;
-import static com.bellenix.xunai.JobTests.server;
 import static com.bellenix.xunai.JobTests.tapEntry;
 import static com.bellenix.xunai.JobTests.texts;
 import static com.bellenix.xunai.JobTests.waitUntil;
@@ -12,7 +11,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,7 +21,6 @@ import com.bellenix.xunai.function.charge.ChargeGoldActivity;
 import com.bellenix.xunai.function.charge.ChargeGoldDialogActivity;
 import com.bellenix.xunai.function.dravino.CallJobTest;
 import com.bellenix.xunai.function.im.chat.AppChatActivity;
-import com.bellenix.xunai.function.im.messages.GiftMessage;
 import com.bellenix.xunai.function.mine.activity.CharmListActivity;
 import com.bellenix.xunai.function.mine.activity.IncomeExpensesDetailActivity;
 import com.bellenix.xunai.function.mine.activity.MineLevelActivity;
@@ -186,27 +183,12 @@ public class GiftJobTest {
 
     /** Taps the cell (or tab) that shows that name. */
     static void tapGift(GiftsDialogFragment panel, String name) throws Exception {
-        View view = find(panel.requireView(), name);
+        View view = CallJobTest.find(panel.requireView(), name);
         assertTrue("no view shows " + name, view != null);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
         idle(300);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

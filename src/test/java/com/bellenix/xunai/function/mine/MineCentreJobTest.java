@@ -266,7 +266,7 @@ public class MineCentreJobTest {
         MainActivity main = openMine(him);
         tapEntry(main, "邀请有奖");
         WebviewActivity page = openStarted(WebviewActivity.class);
-        android.webkit.WebView web = findWeb(content(page));
+        android.webkit.WebView web = JobTests.find(content(page), android.webkit.WebView.class);
         String url = shadowOf(web).getLastLoadedUrl();
         // the page's link, as a tap on it reaches the page's client
         String html = new String(new java.net.URL(url).openStream().readAllBytes(), "UTF-8");
@@ -278,21 +278,6 @@ public class MineCentreJobTest {
         JobTests.idle(300);
         screenshot(popup, "share_invite_popup");
         assertTrue(texts(popup).containsAll(List.of("微信", "QQ")));
-    }
-
-    private static android.webkit.WebView findWeb(View v) {
-        if (v instanceof android.webkit.WebView) {
-            return (android.webkit.WebView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                android.webkit.WebView found = findWeb(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

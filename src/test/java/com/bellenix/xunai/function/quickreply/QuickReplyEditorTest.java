@@ -1,7 +1,8 @@
 package com.bellenix.xunai.function.quickreply;
 
+import static com.bellenix.xunai.JobTests.openMine;
 import static com.bellenix.xunai.JobTests.seedUser;
-import static com.bellenix.xunai.JobTests.signIn;
+import static com.bellenix.xunai.JobTests.tapEntry;
 import static com.bellenix.xunai.JobTests.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,18 +17,21 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellenix.xunai.JobTests;
 import com.bellenix.xunai.base.MainActivity;
-import com.bellenix.xunai.function.mine.bean.MineAbility;
+import com.bellenix.xunai.databinding.ActivitySollatixEditorBinding;
 import com.bellenix.xunai.function.module.sollatix.SollatixEditorActivity;
 import com.bellenix.xunai.function.module.sollatix.SollatixMsgEditV2Activity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.njct.myjy.R;
 
 import org.junit.AfterClass;
@@ -50,7 +54,7 @@ import stub.server.Store;
 /**
  * A woman adds two groups of quick replies from the mine tab (a picture and a text each; the
  * editor refuses a group of one kind), then deletes one; a greeting group that she adds from 搭讪消息
- * is kept apart from them.
+ * is kept apart from them, and that screen's reminder switch reads and turns the server's state.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,13 +73,8 @@ public class QuickReplyEditorTest {
     @Test
     public void womanAddsTwoQuickRepliesAndDeletesOne() throws Exception {
         Store.User me = seedUser("晚晴同学", 2);
-        signIn(me);
-        MainActivity main = JobTests.openMain();
-        main.findViewById(R.id.main_tab_mine).performClick();
-        RecyclerView abilities = main.findViewById(R.id.ability_rv);
-        waitUntil("the mine tab's list", () -> abilities != null && abilities.getAdapter() != null
-                && abilities.getAdapter().getItemCount() > 0);
-        tap(abilities, "快捷打招呼");
+        MainActivity main = openMine(me);
+        tapEntry(main, "快捷打招呼");
         QuickRepliesActivity replies = JobTests.openStarted(QuickRepliesActivity.class);
         RecyclerView groups = replies.findViewById(R.id.rv_container);
 
@@ -105,19 +104,14 @@ public class QuickReplyEditorTest {
     @Test
     public void womanAddsAGreetingGroupThatStaysApartFromHerQuickReplies() throws Exception {
         Store.User me = seedUser("南风", 2);
-        signIn(me);
-        MainActivity main = JobTests.openMain();
-        main.findViewById(R.id.main_tab_mine).performClick();
-        RecyclerView abilities = main.findViewById(R.id.ability_rv);
-        waitUntil("the mine tab's list", () -> abilities != null && abilities.getAdapter() != null
-                && abilities.getAdapter().getItemCount() > 0);
-        tap(abilities, "快捷打招呼");
+        MainActivity main = openMine(me);
+        tapEntry(main, "快捷打招呼");
         QuickRepliesActivity replies = JobTests.openStarted(QuickRepliesActivity.class);
         addGroup(replies, picture(), "在忙吗");
         waitUntil("the quick-reply group", () -> kept(me).size() == 1);
         replies.finish();
 
-        tap(abilities, "搭讪消息");
+        tapEntry(main, "搭讪消息");
         SollatixEditorActivity greetings = JobTests.openStarted(SollatixEditorActivity.class);
         RecyclerView groups = greetings.findViewById(R.id.rv_container);
         addGroup(greetings, picture(), "你好呀");
@@ -133,16 +127,24 @@ public class QuickReplyEditorTest {
         assertFalse(greetings.findViewById(R.id.btn_new).isEnabled());
     }
 
-    /** As a tap on the mine tab's row of that title does. */
-    private static void tap(RecyclerView abilities, String title) {
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) abilities.getAdapter();
-        for (int i = 0; i < adapter.getData().size(); i++) {
-            if (title.equals(((MineAbility) adapter.getData().get(i)).getTitle())) {
-                adapter.getOnItemClickListener().onItemClick(adapter, abilities, i);
-                return;
-            }
-        }
-        throw new AssertionError("a woman's mine tab lists " + title);
+    /** 搭讪消息's reminder switch reads the state the server keeps, and a tap turns it off there. */
+    @Test
+    public void greetingSwitchReadsAndTurnsOffTheReminder() throws Exception {
+        Store.User me = seedUser("晚晴同学", 2);
+        MainActivity main = openMine(me);
+        tapEntry(main, "搭讪消息");
+        SollatixEditorActivity editor = JobTests.openStarted(SollatixEditorActivity.class);
+        CheckBox box = editor.findViewById(R.id.cb_switch);
+        TextView word = ((ActivitySollatixEditorBinding) DataBindingUtil.getBinding(
+                ((ViewGroup) editor.findViewById(android.R.id.content)).getChildAt(0))).statusText;
+        waitUntil("the switch's state", () -> box.isChecked() && "已开启消息提醒".contentEquals(word.getText()));
+        JobTests.idle(300);
+        JobTests.screenshot(editor.getWindow().getDecorView(), "sollatix_editor");
+        assertTrue(word.isShown() && word.getWidth() > 0);
+
+        box.performClick();
+        waitUntil("the reminder off", () -> !box.isChecked() && "已关闭消息提醒".contentEquals(word.getText()));
+        assertEquals(0, me.extra.get("qr:switch"));
     }
 
     @SuppressWarnings("unchecked")

@@ -216,9 +216,7 @@ public class SquareJobTest {
         main.findViewById(R.id.main_tab_square).performClick();
         View square = main.getSupportFragmentManager().findFragmentByTag("main_tab_" + MainActivity.TAB_SQUARE).getView();
         waitUntil("the feed", () -> JobTests.server.log().contains("GET moment -> 0"));
-        main.findViewById(R.id.svgaPublish).performClick();
-        waitUntil("the publish choice", () -> latestPopup() != null && latestPopup().isShowing());
-        latestPopup().getContentView().findViewById(R.id.ll_image).performClick();
+        choosePublish(main, R.id.ll_image);
 
         PublishImageActivity publish = openStarted(PublishImageActivity.class);
         ((TextView) publish.findViewById(R.id.edt_content)).setText("第一次发动态");
@@ -305,9 +303,7 @@ public class SquareJobTest {
             MainActivity main = openMain();
             main.findViewById(R.id.main_tab_square).performClick();
             idle(300);
-            main.findViewById(R.id.svgaPublish).performClick();
-            waitUntil("the publish choice", () -> latestPopup() != null && latestPopup().isShowing());
-            latestPopup().getContentView().findViewById(R.id.ll_voice).performClick();
+            choosePublish(main, R.id.ll_voice);
 
             PublishVoiceRecordActivity record = openStarted(PublishVoiceRecordActivity.class);
             screenshot(record.getWindow().getDecorView(), "voice_record");
@@ -365,9 +361,7 @@ public class SquareJobTest {
         MainActivity main = openMain();
         main.findViewById(R.id.main_tab_square).performClick();
         idle(300);
-        main.findViewById(R.id.svgaPublish).performClick();
-        waitUntil("the publish choice", () -> latestPopup() != null && latestPopup().isShowing());
-        latestPopup().getContentView().findViewById(R.id.ll_video).performClick();
+        choosePublish(main, R.id.ll_video);
 
         PublishVideoActivity publish = openStarted(PublishVideoActivity.class);
         ((TextView) publish.findViewById(R.id.et_input)).setText("山间的溪流");
@@ -446,6 +440,13 @@ public class SquareJobTest {
         mine.findViewById(R.id.btn_publish).performClick();
         waitUntil("the publish choice", () -> latestPopup() != null && latestPopup().isShowing());
         assertTrue(mine.findViewById(R.id.btn_publish).isEnabled());
+    }
+
+    /** The square's publish button, then that choice of its popup. */
+    private static void choosePublish(MainActivity main, int choice) throws InterruptedException {
+        main.findViewById(R.id.svgaPublish).performClick();
+        waitUntil("the publish choice", () -> latestPopup() != null && latestPopup().isShowing());
+        latestPopup().getContentView().findViewById(choice).performClick();
     }
 
     private static android.widget.PopupWindow latestPopup() {
