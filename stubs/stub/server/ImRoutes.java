@@ -1,13 +1,18 @@
 // Part of the backend stand-in (the app's server can't be had here): the messages tab's paths -
 // the users one has chatted with, page by page, and the extra facts of each conversation row -,
 // the last on-TV message, and the server's side of IM: it names its users' profiles to the IM
-// stand-in (IMServer) and sends users messages through it (a user's message, an on-TV broadcast,
-// a warning about one's invitees), as a real backend does through the IM service.
+// stand-in (IMServer) and sends users messages through it (a user's message, a greeting, an on-TV
+// broadcast, a warning about one's invitees), as a real backend does through the IM service.
 package stub.server;
 
+import com.tencent.imsdk.message.ImageElement;
+import com.tencent.imsdk.message.Message;
+import com.tencent.imsdk.message.SoundElement;
+import com.tencent.imsdk.message.TextElement;
 import com.tencent.imsdk.v2.IMServer;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMMessageExtKt;
 
 import java.nio.charset.StandardCharsets;
 
@@ -15,6 +20,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 public final class ImRoutes implements BackendServer.Routes {
 
@@ -25,6 +31,8 @@ public final class ImRoutes implements BackendServer.Routes {
     static final String LAST_ON_TV = "ontv/lastMsg";
     /** The system account that broadcasts sign from (the app keeps ids 1000-1020 out of its lists). */
     static final String SYSTEM_UID = "1001";
+    /** What a greeting says when the greeter set none: the stand-in's own line. */
+    static final String GREETING = "你好，很高兴认识你";
 
     @Override
     public void register(BackendServer server) {
@@ -113,6 +121,40 @@ public final class ImRoutes implements BackendServer.Routes {
     /** Suggests a video call to a user, as the server does through IM (HH:VideoCallInvite). */
     public static void suggestVideoCall(Store.User to, int source) {
         notice(to, "HH:VideoCallInvite", Json.obj("source", source));
+    }
+
+    /**
+     * A greeting from one user to another: the items of the greeter's greeting group (text, picture,
+     * voice) in one message, or, with none, the stand-in's own line (a man has no 搭讪消息 to set);
+     * each item marked for the receiver as a greeting (receiverData.sollatix), as the app reads it.
+     */
+    public static void greet(Store store, Store.User from, Store.User to, List<Map<String, Object>> items) {
+        V2TIMMessage message = new V2TIMMessage();
+        Message m = V2TIMMessageExtKt.getMessage(message);
+        List<Object> marks = new ArrayList<>();
+        for (Map<String, Object> item : items == null ? List.of(Json.obj("messageType", 1, "content", GREETING)) : items) {
+            int type = ((Number) item.get("messageType")).intValue();
+            String uuid = UUID.randomUUID().toString();
+            marks.add(Json.obj("receiverData", Json.obj("sollatix", Json.obj())));
+            if (type == 1) {
+                m.addElement(new TextElement((String) item.get("content")));
+            } else if (type == 2) {
+                String src = (String) item.get("imgSrc");
+                ImageElement image = new ImageElement(src);
+                for (int t = ImageElement.IMAGE_TYPE_ORIGIN; t <= ImageElement.IMAGE_TYPE_LARGE; t++) {
+                    image.getImageList().add(new ImageElement.Image(t, uuid, 0, ((Number) item.get("imgWidth")).intValue(),
+                            ((Number) item.get("imgHeight")).intValue(), src));
+                }
+                m.addElement(image);
+            } else {
+                String src = (String) item.get("voiceSrc");
+                SoundElement voice = new SoundElement(src, (int) (((Number) item.get("voiceDuration")).longValue() / 1000), 0, uuid);
+                voice.setSoundDownloadUrl(src);
+                m.addElement(voice);
+            }
+        }
+        message.setCloudCustomData(Json.write(marks));
+        send(store, from.uid, to, message);
     }
 
     /** A notice of the server to a user through IM: counted neither unread nor as the last message. */

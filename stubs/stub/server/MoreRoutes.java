@@ -1,7 +1,7 @@
 // Part of the backend stand-in (the app's server can't be had here): the paths the app calls
 // besides the start, home and mine jobs - follow and the relationship lists with their new counts,
-// the daily sign-in, the speed-match entry, moment interactions, per-chat IM switches, the app
-// version and the agreement pages, the check before a chat message is sent.
+// the daily sign-in, the speed-match entry, moment interactions and their unread counts, per-chat IM
+// switches, the app version and the agreement pages, the check before a chat message is sent.
 package stub.server;
 
 import java.time.LocalDate;
@@ -29,6 +29,12 @@ final class MoreRoutes implements BackendServer.Routes {
     static final int LIST_FRIENDS = 1;
     static final int LIST_FOLLOWING = 2;
     static final int LIST_CLOSE = 3;
+
+    /** The interactions of that type noted for the user since the first page of their list was last read. */
+    private static int unread(Store.User me, int type) {
+        Object kept = me.extra.get("interactions:" + type);
+        return (kept instanceof List ? ((List<?>) kept).size() : 0) - MineCentreRoutes.flag(me, "interactionsRead:" + type);
+    }
 
     @Override
     public void register(BackendServer server) {
@@ -164,12 +170,15 @@ final class MoreRoutes implements BackendServer.Routes {
 
         // Moment interactions of one type (0 comments received, 1 sent, 2 likes received), kept
         // under "interactions:<type>" by whatever route set posts comments and likes, newest first;
-        // the cursor is the index of the next item.
+        // the cursor is the index of the next item. The first page reads all of that type.
         server.get("square/getInteractionList", call -> {
             Store.User me = call.requireUser();
             Object kept = me.extra.get("interactions:" + call.intParam("type", 0));
             List<?> all = kept instanceof List ? (List<?>) kept : Collections.emptyList();
             int from = Math.min(all.size(), Math.max(0, call.intParam("nextPage", 0)));
+            if (from == 0) {
+                me.extra.put("interactionsRead:" + call.intParam("type", 0), all.size());
+            }
             int to = Math.min(all.size(), from + PAGE_SIZE);
             List<Object> items = new ArrayList<>();
             for (int i = all.size() - 1 - from; i > all.size() - 1 - to; i--) {
@@ -181,6 +190,12 @@ final class MoreRoutes implements BackendServer.Routes {
             m.put("nextPage", last ? "" : String.valueOf(to));
             m.put("isLastPage", last);
             return Json.obj("interactionsPage", m);
+        });
+
+        // The comments and likes received and not yet read (one's own sent comments never are).
+        server.get("square/getInteractionUnreadMsgNum", call -> {
+            Store.User me = call.requireUser();
+            return Json.obj("receivedCommentCount", unread(me, 0), "userLikeCount", unread(me, 2));
         });
 
         // The check before a chat message goes out: reason 0 lets it go to the IM service.

@@ -1,6 +1,6 @@
-// Part of the backend stand-in (the app's server can't be had here): reports and the report
-// centre, quick replies and greeting messages, the friends-in-room list, the video show and the
-// voice card. Each answer is computed from what the stand-in keeps for its users.
+// Part of the backend stand-in (the app's server can't be had here): reports, their notice page
+// and the report centre, quick replies and greeting messages, the friends-in-room list, the video
+// show and the voice card. Each answer is computed from what the stand-in keeps for its users.
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -23,6 +23,8 @@ final class ReportRoutes implements BackendServer.Routes {
     /** The longest a group of quick replies may be. */
     static final int MAX_REPLIES = 5;
     /** Reading samples for the voice card, the stand-in's own data. */
+    /** What a report needs, as report/tips and the 举报须知 page tell it. */
+    private static final String REPORT_TIPS = "请如实填写举报内容，恶意举报将被处罚。平台会在24小时内处理。";
     private static final String[][] SENTENCES = {
             {"自我介绍", "你好呀，很高兴认识你，我喜欢旅行和音乐，希望能遇到聊得来的人。"},
             {"晚安", "今天过得怎么样？累了就早点休息吧，明天又是新的一天。"},
@@ -38,8 +40,10 @@ final class ReportRoutes implements BackendServer.Routes {
     public void register(BackendServer server) {
         server.get("report/tips", call -> {
             call.requireUser();
-            return Json.obj("tips", "请如实填写举报内容，恶意举报将被处罚。平台会在24小时内处理。");
+            return Json.obj("tips", REPORT_TIPS);
         });
+        server.page("h5/reportNotice", () -> "<html><head><meta charset=\"utf-8\"><title>举报须知</title></head><body><h3>"
+                + "举报须知</h3><p>" + REPORT_TIPS + "</p></body></html>");
 
         // A report of another user: a description is required, as the app checks too.
         server.post("report", call -> {
@@ -323,6 +327,17 @@ final class ReportRoutes implements BackendServer.Routes {
 
     private static String switchTips(int on) {
         return on == 1 ? "已开启消息提醒" : "已关闭消息提醒";
+    }
+
+    /** The items of the user's first greeting group that passed review, or null when there is none. */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> greeting(Store.User u) {
+        for (Map<String, Object> g : new ArrayList<>(groups(u, 1))) {
+            if (Integer.valueOf(1).equals(g.get("statusCode"))) {
+                return (List<Map<String, Object>>) g.get("detail");
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")

@@ -3,7 +3,7 @@
 // moment details, comments, favors and comment likes (each noted in the interactions of the users
 // they reach), search, publishing a picture, voice or video moment, the background music of voice
 // moments (its own small library of tones it makes) - and of a user's space (profile, photo album,
-// block, remark name, greeting).
+// block, remark name, greeting, sent through IM).
 package stub.server;
 
 import java.util.ArrayList;
@@ -306,13 +306,23 @@ public final class SquareRoutes implements BackendServer.Routes {
             return null;
         });
 
-        // Greeting ("sollatix") the users in tids; the home list then shows them as greeted.
+        // Greeting ("sollatix") the users in tids: each gets the greeting through IM, and the home
+        // list then shows them as greeted. A woman greets with her 搭讪消息, which she must have set
+        // (10021), and once real-name verified (10015), as the app's dialogs tell her.
         server.post("im/msg/sollatix", call -> {
             Store.User me = call.requireUser();
+            List<Map<String, Object>> greeting = ReportRoutes.greeting(me);
+            if (me.gender != 1 && greeting == null) {
+                throw new Call.Fail(10021, "未设置搭讪消息");
+            }
+            if (me.gender != 1 && MineCentreRoutes.flag(me, "realName") == 0) {
+                throw new Call.Fail(10015, "请先完成实名认证");
+            }
             for (String tid : call.param("tids", "").split(",")) {
                 Store.User u = call.store.byUid(tid.trim());
                 if (u != null && u != me) {
                     me.extra.put("accosted:" + u.uid, System.currentTimeMillis());
+                    ImRoutes.greet(call.store, me, u, greeting);
                 }
             }
             return null;

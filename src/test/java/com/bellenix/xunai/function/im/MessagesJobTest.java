@@ -47,6 +47,8 @@ import com.zenvidor.im.push.OfflineMessageBean;
 import com.zenvidor.im.push.OfflineMessageContainerBean;
 import com.bellenix.xunai.function.friendprofit.InviteDetailActivity;
 import com.bellenix.xunai.function.gift.GiftsDialogFragment;
+import com.bellenix.xunai.function.home.adapter.HomeAdapter;
+import com.bellenix.xunai.function.home.request.HomeItemBean;
 import com.bellenix.xunai.function.publish.SelectPictureActivity;
 import com.bellenix.xunai.function.im.chat.AppChatActivity;
 import com.bellenix.xunai.function.im.chat.AppChatSelectorActivity;
@@ -72,6 +74,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -95,7 +98,10 @@ import resources.Ids;
 import stub.server.ImRoutes;
 import stub.server.Store;
 
-/** The messages tab and one-to-one chat, with messages that other users send through IM. */
+/**
+ * The messages tab and one-to-one chat, with messages that other users send through IM, and
+ * greetings that reach the greeted.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -200,6 +206,66 @@ public class MessagesJobTest {
         JobTests.idle(300);
         JobTests.screenshot(chat.getWindow().getDecorView(), "chat_received");
         assertTrue(JobTests.server.log().contains("POST im/msg/send -> 0"));
+    }
+
+    /**
+     * A man greets two women from the home tab: the greeting stands in his chats with them and
+     * reaches each woman's messages tab as a greeting; a woman who set no greeting of her own
+     * (搭讪消息) is told to set one when she greets.
+     */
+    @Test
+    public void greetingsReachTwoWomenAndAWomanWithoutOneIsToldToSetIt() throws Exception {
+        Store.User me = seedUser("远帆", 1);
+        Store.User[] women = {seedUser("若溪", 2), seedUser("清禾", 2)};
+        signIn(me);
+        MainActivity main = openMain();
+        for (Store.User her : women) {
+            greetOnHome(main, her);
+            waitUntil("the greeting to " + her.nickName, () -> me.extra.containsKey("accosted:" + her.uid));
+        }
+        AppChatViewModel model = new ViewModelProvider(openChatFromTab(main, "清禾", 2)).get(AppChatViewModel.class);
+        waitUntil("my greeting in the chat", () -> hasMessage(model, text("你好，很高兴认识你", me)));
+
+        MainActivity hers = null;
+        for (Store.User her : women) {
+            signIn(her);
+            MainActivity tab = hers = openMain();
+            tab.findViewById(R.id.main_tab_message).performClick();
+            waitUntil("the greeting in her messages tab", () -> conversations(tab) != null
+                    && texts(conversations(tab)).containsAll(Arrays.asList("远帆", "[ 主动搭讪 ] 你好，很高兴认识你")));
+        }
+        JobTests.screenshot(hers.getWindow().getDecorView(), "messages_greeted");
+        // Her first greeting only tells her how greeting goes; the next one is refused.
+        hers.findViewById(R.id.main_tab_home).performClick();
+        greetOnHome(hers, me);
+        greetOnHome(hers, me);
+        waitUntil("the dialog to set a greeting", () -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("未设置搭讪消息"));
+        assertFalse(women[1].extra.containsKey("accosted:" + me.uid));
+    }
+
+    /** Taps 打招呼 on the home tab's row of that user, the list laid out as tall as a phone. */
+    static void greetOnHome(MainActivity main, Store.User u) throws Exception {
+        View[] row = new View[1];
+        waitUntil(u.nickName + "'s row on the home tab", () -> {
+            RecyclerView list = main.getSupportFragmentManager().findFragmentByTag("main_tab_" + MainActivity.TAB_HOME)
+                    .getView().findViewById(R.id.recycler);
+            if (list == null) {
+                return false;
+            }
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            List<HomeItemBean> items = ((HomeAdapter) list.getAdapter()).getDatas();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                int pos = list.getChildAdapterPosition(list.getChildAt(i));
+                if (pos >= 0 && pos < items.size() && u.uid.equals(items.get(pos).getUid())) {
+                    row[0] = list.getChildAt(i);
+                }
+            }
+            return row[0] != null;
+        });
+        row[0].findViewById(R.id.home_btn_sollatix).performClick();
     }
 
     /** The names of the conversation rows, top to bottom. */

@@ -1,9 +1,7 @@
 package com.bellenix.xunai.function.report;
 
 import static com.bellenix.xunai.JobTests.open;
-import static com.bellenix.xunai.JobTests.openMain;
 import static com.bellenix.xunai.JobTests.seedUser;
-import static com.bellenix.xunai.JobTests.signIn;
 import static com.bellenix.xunai.JobTests.waitForStarted;
 import static com.bellenix.xunai.JobTests.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -12,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellenix.xunai.JobTests;
 import com.bellenix.xunai.base.MainActivity;
+import com.bellenix.xunai.function.webview.WebviewActivity;
 import com.njct.myjy.R;
 
 import org.junit.AfterClass;
@@ -29,12 +29,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URL;
 import java.util.List;
 
 import deeplink.DeepLinkHandler;
 import stub.server.Store;
 
-/** Reporting another user: a reason, a description, then the report in the report centre. */
+/**
+ * Reporting another user: a reason (its notice page), a description, then the report in the report
+ * centre.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReportJobTest {
@@ -54,8 +58,13 @@ public class ReportJobTest {
         Store.User me = seedUser("北辰", 1);
         Store.User other = seedUser("晚晴同学", 2);
         Store.User third = seedUser("南风", 2);
-        signIn(me);
-        MainActivity main = openMain();
+        MainActivity main = JobTests.openMine(me);
+        // 举报须知 on the reason screen opens its page.
+        DeepLinkHandler.INSTANCE.handleUrlWithoutWebView(main, "petard://report?uid=" + other.uid);
+        open(ReportActivity.class, waitForStarted(ReportActivity.class)).findViewById(R.id.tips_report).performClick();
+        WebviewActivity notice = JobTests.openStarted(WebviewActivity.class);
+        String url = shadowOf(JobTests.find(notice.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+        assertTrue(url, new String(new URL(url).openStream().readAllBytes(), "UTF-8").contains("<h3>举报须知</h3>"));
         report(main, other, "他一直发骚扰消息");
         ReportCenterActivity centre = open(ReportCenterActivity.class, report(main, third, "她发广告链接"));
         RecyclerView list = centre.findViewById(R.id.recycler);

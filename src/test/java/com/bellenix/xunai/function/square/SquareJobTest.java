@@ -12,6 +12,7 @@ import static com.bellenix.xunai.JobTests.texts;
 import static com.bellenix.xunai.JobTests.waitForStarted;
 import static com.bellenix.xunai.JobTests.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -406,10 +407,12 @@ public class SquareJobTest {
         MainActivity main = openMain();
         main.findViewById(R.id.main_tab_square).performClick();
         idle(300);
+        long asked = JobTests.server.log().stream().filter(l -> l.equals("GET square/getInteractionUnreadMsgNum -> 0")).count();
         main.findViewById(R.id.iv_notice).performClick();
         MomentInterActionActivity interactions = openStarted(MomentInterActionActivity.class);
         View page = interactions.getWindow().getDecorView();
         waitUntil("the comment received", () -> texts(page).contains("陆川") && texts(page).contains("窗外下雪了"));
+        waitUntil("the unread comment's dot", () -> interactions.findViewById(R.id.ivFollowedDot).isShown());
         screenshot(page, "interactions_comments");
 
         interactions.findViewById(R.id.tvReceivedLike).performClick();
@@ -418,6 +421,15 @@ public class SquareJobTest {
         // The likes page alone is shown now, the comments page two away from it being let go.
         waitUntil("the like received", () -> texts(page).contains("陆川"));
         screenshot(page, "interactions_likes");
+
+        // The comment was read: opened again, the screen shows no dot for it.
+        interactions.finish();
+        main.findViewById(R.id.iv_notice).performClick();
+        MomentInterActionActivity again = openStarted(MomentInterActionActivity.class);
+        waitUntil("the unread counts asked on leaving and again", () -> JobTests.server.log().stream()
+                .filter(l -> l.equals("GET square/getInteractionUnreadMsgNum -> 0")).count() == asked + 3);
+        idle(300);
+        assertFalse(again.findViewById(R.id.ivFollowedDot).isShown());
     }
 
     @Test
