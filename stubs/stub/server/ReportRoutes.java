@@ -22,9 +22,9 @@ final class ReportRoutes implements BackendServer.Routes {
     static final int PAGE_SIZE = 15;
     /** The longest a group of quick replies may be. */
     static final int MAX_REPLIES = 5;
-    /** Reading samples for the voice card, the stand-in's own data. */
     /** What a report needs, as report/tips and the 举报须知 page tell it. */
     private static final String REPORT_TIPS = "请如实填写举报内容，恶意举报将被处罚。平台会在24小时内处理。";
+    /** Reading samples for the voice card, the stand-in's own data. */
     private static final String[][] SENTENCES = {
             {"自我介绍", "你好呀，很高兴认识你，我喜欢旅行和音乐，希望能遇到聊得来的人。"},
             {"晚安", "今天过得怎么样？累了就早点休息吧，明天又是新的一天。"},
