@@ -4,8 +4,9 @@
 // (the price, entering and leaving it, and the pairs it made). Calls are kept in store.shared() under
 // "calls" by their id; the gold of a user is its extra "gold" (self-charged) and "bindingGold".
 // Each side's rating of an ended call is kept with it. A man pays for a call, whichever side placed
-// it (the caller, between two users of one gender). A call's invitation reaches the target's call
-// engine over IM signalling (IMServer.invite), as the caller's engine sends it.
+// it (the caller, between two users of one gender), at the price that the other side set (收费设置);
+// a speed match at its own tariff. A call's invitation reaches the target's call engine over IM
+// signalling (IMServer.invite), as the caller's engine sends it; a speed-match pair's reaches both.
 package stub.server;
 
 import com.tencent.imsdk.v2.IMServer;
@@ -23,7 +24,7 @@ public final class CallRoutes implements BackendServer.Routes {
     /** TUICalling.Type ordinals. */
     static final int AUDIO = 0;
     static final int VIDEO = 1;
-    /** Gold a minute of a call costs its payer, by call type. */
+    /** Gold a minute of a speed-match call costs its payer, by call type. */
     static final int[] PRICE = {30, 60};
     /** The end type of a call that no one answered (TUICalling.EndType.NO_RESPONSE). */
     static final int NO_RESPONSE = 0;
@@ -43,6 +44,8 @@ public final class CallRoutes implements BackendServer.Routes {
         final int callType;
         final int scene;
         final int source;
+        /** Gold a minute, fixed when the call is placed. */
+        final int price;
         final long startAt = System.currentTimeMillis();
         long endAt;
         int endType = -1;
@@ -52,7 +55,7 @@ public final class CallRoutes implements BackendServer.Routes {
         final Map<String, String> evaluations = new ConcurrentHashMap<>();
 
         CallRecord(String callId, Store.User caller, Store.User target, Store.User payer, int callType, int scene,
-                   int source) {
+                   int source, int price) {
             this.callId = callId;
             this.caller = caller;
             this.target = target;
@@ -60,6 +63,7 @@ public final class CallRoutes implements BackendServer.Routes {
             this.callType = callType;
             this.scene = scene;
             this.source = source;
+            this.price = price;
         }
 
         /** The call as the app's DataInfo, seen by one side: callUser is that side, targetUser the other. */
@@ -107,6 +111,7 @@ public final class CallRoutes implements BackendServer.Routes {
                 throw new Call.Fail(10001, "暂时没有可通话的用户");
             }
             int type = call.intParam("callType", VIDEO) == AUDIO ? AUDIO : VIDEO;
+            MineCentreRoutes.pushed(users.get(0));
             return invite(call.store, me, users.get(0), type, call.intParam("scene", 0), 0).dataInfo(me);
         });
 
@@ -117,7 +122,7 @@ public final class CallRoutes implements BackendServer.Routes {
             if (c.endAt != 0) {
                 throw new Call.Fail(10001, "通话已结束");
             }
-            int price = PRICE[c.callType];
+            int price = c.price;
             synchronized (c.payer) {
                 if (gold(c.payer) < price) {
                     return Json.obj("payResult", 2);
@@ -214,8 +219,9 @@ public final class CallRoutes implements BackendServer.Routes {
             List<Object> users = new ArrayList<>();
             for (Store.User u : candidates(call.store, me)) {
                 if (!u.uid.equals(targetUid) && users.size() < 6) {
+                    MineCentreRoutes.pushed(u);
                     users.add(Json.obj("uid", u.uid, "nickname", name(u), "avatar", avatar(u), "videoShowCover", avatar(u),
-                            "callPrice", String.valueOf(PRICE[type]), "callVideoShow", null, "callVideoShowSrcType", 0));
+                            "callPrice", String.valueOf(price(me, u, type, 0)), "callVideoShow", null, "callVideoShowSrcType", 0));
                 }
             }
             return Json.obj("users", users);
@@ -238,7 +244,7 @@ public final class CallRoutes implements BackendServer.Routes {
         });
 
         // Enters the pool (or stays in it) for a round and pairs with a waiting user of the other gender,
-        // if any: the waiting user calls this one, who is invited, and the man pays for the call.
+        // if any: the waiting user calls this one, both devices are invited, and the man pays for the call.
         // Unpaired, the app asks again after nextInterval ms.
         server.post("speedMatch/doMatch", call -> {
             Store.User me = call.requireUser();
@@ -257,7 +263,8 @@ public final class CallRoutes implements BackendServer.Routes {
             }
             pool.remove(partner.uid);
             pool.remove(me.uid);
-            invite(call.store, partner, me, type, SCENE_SPEED_MATCH, 1);
+            CallRecord c = invite(call.store, partner, me, type, SCENE_SPEED_MATCH, 1);
+            IMServer.invite(me.uid, partner.uid, Json.write(c.dataInfo(partner)));
             matches(call.store).add(Json.obj("avatarL", avatar(me), "avatarR", avatar(partner),
                     "nicknameA", name(me), "nicknameB", name(partner)));
             return Json.obj("nextInterval", 0);
@@ -286,11 +293,12 @@ public final class CallRoutes implements BackendServer.Routes {
      */
     static CallRecord invite(Store store, Store.User caller, Store.User target, int type, int scene, int source)
             throws Call.Fail {
-        Store.User payer = target.gender == 1 && caller.gender != 1 ? target : caller;
-        if (gold(payer) < PRICE[type]) {
+        Store.User payer = payer(caller, target);
+        int price = price(caller, target, type, scene);
+        if (gold(payer) < price) {
             throw new Call.Fail(10011, "金币不足，请先充值");
         }
-        CallRecord c = new CallRecord("c" + NEXT_ID.incrementAndGet(), caller, target, payer, type, scene, source);
+        CallRecord c = new CallRecord("c" + NEXT_ID.incrementAndGet(), caller, target, payer, type, scene, source, price);
         calls(store).put(c.callId, c);
         IMServer.invite(caller.uid, target.uid, Json.write(c.dataInfo(target)));
         return c;
@@ -300,9 +308,19 @@ public final class CallRoutes implements BackendServer.Routes {
         return calls(store).get(callId);
     }
 
+    private static Store.User payer(Store.User caller, Store.User target) {
+        return target.gender == 1 && caller.gender != 1 ? target : caller;
+    }
+
+    /** Gold a minute of a call between the two: the price set by the side that is paid, or the speed match's. */
+    private static int price(Store.User caller, Store.User target, int type, int scene) {
+        Store.User paid = payer(caller, target) == caller ? target : caller;
+        return scene == SCENE_SPEED_MATCH ? PRICE[type] : SettingsRoutes.callPrice(paid, type + 1);
+    }
+
     private static Map<String, Object> config(Store.User me, Store.User target, int type) {
         boolean allow = target != me;
-        return Json.obj("callStatus", target.online ? 1 : 0, "desc", PRICE[type] + "金币/分钟",
+        return Json.obj("callStatus", target.online ? 1 : 0, "desc", price(me, target, type, 0) + "金币/分钟",
                 "isAllow", allow ? 1 : 0, "tips", allow ? "" : "对方暂时无法接听");
     }
 
@@ -352,7 +370,7 @@ public final class CallRoutes implements BackendServer.Routes {
     }
 
     @SuppressWarnings("unchecked")
-    private static List<CallRecord> history(Store.User u) {
+    static List<CallRecord> history(Store.User u) {
         return (List<CallRecord>) u.extra.computeIfAbsent("callHistory", k -> Collections.synchronizedList(new ArrayList<>()));
     }
 

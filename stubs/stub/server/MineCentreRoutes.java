@@ -10,6 +10,10 @@
 // are computed from it.
 package stub.server;
 
+import com.tencent.imsdk.message.LocalConversation;
+import com.tencent.imsdk.message.Message;
+import com.tencent.imsdk.message.MessageCenter;
+
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -64,6 +68,31 @@ final class MineCentreRoutes implements BackendServer.Routes {
             }
         }
         return sum;
+    }
+
+    /** The server recommended the user to another (a call's recommendation): counted by day. */
+    static void pushed(Store.User u) {
+        u.extra.merge("pushed:" + LocalDate.now(), 1, (a, b) -> (Integer) a + (Integer) b);
+    }
+
+    /** The user's ended spells online, {from, to} in ms, which user/online and signing out close. */
+    @SuppressWarnings("unchecked")
+    static List<long[]> onlineSpells(Store.User u) {
+        return (List<long[]>) u.extra.computeIfAbsent("onlineSpells", k -> new CopyOnWriteArrayList<long[]>());
+    }
+
+    /** Minutes the user has been online today: the spells ended today and the one going on. */
+    static long onlineMinutes(Store.User u) {
+        long dayStart = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        List<long[]> spells = new ArrayList<>(onlineSpells(u));
+        if (u.online) {
+            spells.add(new long[]{u.onlineAt, System.currentTimeMillis()});
+        }
+        long ms = 0;
+        for (long[] s : spells) {
+            ms += Math.max(0, s[1] - Math.max(s[0], dayStart));
+        }
+        return ms / 60000;
     }
 
     /** Writes one entry of the user's ledger; from is the user who gave it, or null. */
@@ -343,28 +372,49 @@ final class MineCentreRoutes implements BackendServer.Routes {
                     "weekRewardUrl", base + "/h5/weekReward", "level", "Lv." + levelOf(charm(me)));
         });
 
-        // Today's use of the app: what was earned today and how long the user has been online.
+        // Today's use of the app: what was earned, minutes online, the times the server recommended the
+        // user, the share of users who wrote first that the user answered (IM), and the video calls to
+        // the user answered and their mean length.
         server.get("user/useDetail", call -> {
             Store.User me = call.requireUser();
             long dayStart = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
             double today = 0;
-            int given = 0;
             for (Map<String, Object> e : ledger(me, "incomes")) {
                 Object at = e.get("createdAt");
                 if (intOf(e, "unit") == 1 && intOf(e, "type") == 1 && at instanceof Number && ((Number) at).longValue() >= dayStart) {
                     today += num(e);
-                    given++;
                 }
             }
-            long minutes = me.online && me.onlineAt > 0 ? (System.currentTimeMillis() - me.onlineAt) / 60000 : 0;
+            int wrote = 0;
+            int answered = 0;
+            synchronized (MessageCenter.getInstance()) {
+                for (LocalConversation conv : MessageCenter.getInstance().conversationsOf(me.uid).values()) {
+                    List<Message> msgs = conv.getMessages();
+                    if (!msgs.isEmpty() && call.store.byUid(conv.getUserID()) != null
+                            && !me.uid.equals(msgs.get(0).getSenderUserID()) && msgs.get(0).getServerTime() * 1000 >= dayStart) {
+                        wrote++;
+                        answered += msgs.stream().anyMatch(x -> me.uid.equals(x.getSenderUserID())) ? 1 : 0;
+                    }
+                }
+            }
+            int calls = 0;
+            int connected = 0;
+            int seconds = 0;
+            for (CallRoutes.CallRecord c : new ArrayList<>(CallRoutes.history(me))) {
+                if (c.target == me && c.callType == CallRoutes.VIDEO && c.startAt >= dayStart) {
+                    calls++;
+                    connected += c.totalTime > 0 ? 1 : 0;
+                    seconds += c.totalTime;
+                }
+            }
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("income", today);
             m.put("active_sollatix_count", flag(me, "accostCount"));
-            m.put("online_time", minutes + "分钟");
-            m.put("push_count", given);
-            m.put("reply_rate", "0%");
-            m.put("video_connect_rate", "0%");
-            m.put("video_avg_time", "0秒");
+            m.put("online_time", onlineMinutes(me) + "分钟");
+            m.put("push_count", flag(me, "pushed:" + LocalDate.now()));
+            m.put("reply_rate", (wrote == 0 ? 0 : answered * 100 / wrote) + "%");
+            m.put("video_connect_rate", (calls == 0 ? 0 : connected * 100 / calls) + "%");
+            m.put("video_avg_time", (connected == 0 ? 0 : seconds / connected) + "秒");
             return m;
         });
 

@@ -315,7 +315,7 @@ final class ReportRoutes implements BackendServer.Routes {
         item.put("videoShow", Json.obj("callSrc", s.get("videoShowSrc"), "callSrcType", 1,
                 "callImgSrc", s.get("videoShowImgSrc"), "soundSrc", s.get("videoShowSrc"), "soundSrcType", 1,
                 "soundImgSrc", s.get("videoShowImgSrc")));
-        item.put("callPrice", 0);
+        item.put("callPrice", SettingsRoutes.callPrice(u, 2));
         // The user's online state (1 online), as the list's badge reads it.
         item.put("status", u.online ? 1 : 0);
         return item;

@@ -69,6 +69,17 @@ final class SettingsRoutes implements BackendServer.Routes {
         return Json.obj("curPid", cur == null ? PRICES[type][0][0] : cur, "item", items);
     }
 
+    /** The gold a minute of a call of that type (1 voice, 2 video) with the user, as the user set it. */
+    static int callPrice(Store.User u, int type) {
+        Object cur = settings(u).getOrDefault("price" + type, PRICES[type][0][0]);
+        for (Object[] p : PRICES[type]) {
+            if (p[0].equals(cur)) {
+                return Integer.parseInt(((String) p[1]).replaceAll("\\D", ""));
+            }
+        }
+        return 0;
+    }
+
     @Override
     public void register(BackendServer server) {
         // The switches of the types asked for ("type": ids joined by commas).

@@ -143,6 +143,9 @@ public final class Store {
 
     public synchronized void endSession(User u) {
         u.token = null;
+        if (u.online) {
+            MineCentreRoutes.onlineSpells(u).add(new long[]{u.onlineAt, System.currentTimeMillis()});
+        }
         u.online = false;
     }
 

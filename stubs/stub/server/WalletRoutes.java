@@ -314,7 +314,7 @@ final class WalletRoutes implements BackendServer.Routes {
             list.add(Json.obj("uid", Long.parseLong(f.uid), "avatar", f.avatarSrc == null ? "" : f.avatarSrc,
                     "nickName", f.nickName == null ? "" : f.nickName,
                     "profitScore", MineCentreRoutes.plain(shares.get(f.uid)),
-                    "onlineDuration", intOf(f, "onlineMinutes") + "分钟"));
+                    "onlineDuration", MineCentreRoutes.onlineMinutes(f) + "分钟"));
         }
         boolean last = to >= friends.size();
         return Json.obj("friendNum", friends.size(), "nextPage", last ? 0 : page + 1, "isLastPage", last, "list", list);

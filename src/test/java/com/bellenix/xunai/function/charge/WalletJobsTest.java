@@ -32,6 +32,7 @@ import com.bellenix.xunai.base.LaunchPageActivity;
 import com.bellenix.xunai.base.MainActivity;
 import com.bellenix.xunai.component.LoopViewPager;
 import com.bellenix.xunai.function.ad.AdBanner;
+import com.bellenix.xunai.function.dravino.CallJobTest;
 import com.bellenix.xunai.function.account.activity.RealNameAuthenticationActivity;
 import com.bellenix.xunai.function.exchange.ExchangeActivity;
 import com.bellenix.xunai.function.exchange.ExchangeItemDetailActivity;
@@ -394,6 +395,9 @@ public class WalletJobsTest {
         Map<String, Object> old = MineCentreJobTest.ledger(me, 1, 1, 20, "好友收益分成", null);
         old.put("inviteUid", c.uid);
         old.put("createdAt", yesterday);
+        // 远山's app came to the foreground half an hour ago
+        CallJobTest.postAs(b, "user/online", "status=0");
+        b.onlineAt -= 30 * 60_000;
         MainActivity main = openMine(me);
 
         tapEntry(main, "我的邀请");
@@ -414,6 +418,7 @@ public class WalletJobsTest {
         idle(300);
         screenshot(content(list), "friend_profit_list");
         assertFalse(shownPage(pager).contains("晴川"));
+        assertTrue(shownPage(pager).containsAll(java.util.List.of("30分钟", "0分钟")));
         View export = list.findViewById(R.id.toolbar_right_btn);
         assertEquals(View.VISIBLE, export.getVisibility());
         assertTrue(export.getWidth() > 0);

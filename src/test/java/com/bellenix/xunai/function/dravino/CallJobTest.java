@@ -100,6 +100,7 @@ public class CallJobTest {
     @Test
     public void unansweredVoiceCallEndsAsNoAnswer() throws Exception {
         Store.User other = seedUser("清欢", 2);
+        womanAt400("素素");
         AppChatActivity chat = chatWith(caller(500), other);
 
         tapAction(chat, ACTION_VOICE_CALL);
@@ -123,8 +124,11 @@ public class CallJobTest {
         }
         assertTrue(owner instanceof AppChatActivity);
         Dialog popup = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 6 && !texts(popup.getWindow().getDecorView()).contains("素素"); i++) {
+            tap(popup, "换一个");
+        }
         List<String> shown = texts(popup.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(List.of("60金币/分钟", "换一个", "立即接听")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("素素", "400金币/分钟", "换一个", "立即接听")));
         JobTests.screenshot(popup.getWindow().getDecorView(), "recommend-call");
     }
 
@@ -160,9 +164,9 @@ public class CallJobTest {
 
     @Test
     public void incomingVideoCallIsAnsweredBilledAndRatedAfterHangUp() throws Exception {
-        Store.User me = caller(300);
+        Store.User me = caller(500);
         JobTests.openMain();
-        Store.User other = seedUser("林夕", 2);
+        Store.User other = womanAt400("林夕");
         seedUser("南枝", 2);
         // Her app places a video call to him; its invitation reaches this device over IM signalling.
         postAs(other, "call/invite", "targetUid=" + me.uid + "&callType=" + TUICalling.Type.VIDEO.ordinal());
@@ -176,8 +180,8 @@ public class CallJobTest {
         // He pays for the call: his gold is checked before he accepts, and each minute is billed.
         tap(call, "接听");
         waitUntil("the call, accepted after the gold check",
-                () -> texts(call.getWindow().getDecorView()).containsAll(List.of("金币：300", "通话中")));
-        waitUntil("the first minute's bill", () -> logged("POST call/pay -> 0"));
+                () -> texts(call.getWindow().getDecorView()).containsAll(List.of("金币：500", "通话中")));
+        waitUntil("the first minute's bill, at her price", () -> ((Number) me.extra.get("gold")).intValue() == 100);
         idle(3000);
         tap(call, "挂断");
         waitUntil("the call's end on the server", () -> logged("ended: endType=" + TUICalling.EndType.HANGUP.ordinal()));
@@ -214,6 +218,14 @@ public class CallJobTest {
         AppChatActivity chat = openStarted(AppChatActivity.class);
         idle(300);
         return chat;
+    }
+
+    /** A woman who set her video calls' price in 收费设置 (pid 22, 400金币/分钟, from charm level 2). */
+    public static Store.User womanAt400(String name) throws Exception {
+        Store.User her = seedUser(name, 2);
+        her.extra.put("charmLevel", 2);
+        postAs(her, "user/setUserCharge", "type=2&pid=22");
+        return her;
     }
 
     /** Runs the looper until the app is done with an ended call (the engine restarts 500 ms after). */

@@ -8,6 +8,7 @@ import static com.bellenix.xunai.JobTests.texts;
 import static com.bellenix.xunai.JobTests.waitUntil;
 import static com.bellenix.xunai.function.dravino.CallJobTest.logged;
 import static com.bellenix.xunai.function.dravino.CallJobTest.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -85,6 +86,35 @@ public class SpeedMatchJobTest {
         waitUntil("leaving the pool", () -> server.log().contains("POST speedMatch/quitMatch -> 0"));
         assertTrue(match.isFinishing());
         assertTrue(!rules.isShowing());
+    }
+
+    @Test
+    public void userWaitingFirstIsPairedWithTheOneWhoJoinsLaterAndBothAreInTheCall() throws Exception {
+        Store.User me = CallJobTest.caller(500);
+        MainActivity main = JobTests.openMain();
+        waitUntil("the speed-match entry", () -> texts(main.getWindow().getDecorView()).contains("视频速配"));
+        tapUp(main, "视频速配");
+        waitUntil("the speed-match notice", () -> ShadowDialog.getLatestDialog() != null);
+        tap(ShadowDialog.getLatestDialog(), "我知道了");
+        tapUp(main, "视频速配");
+        SpeedMatchVideoActivity match = openStarted(SpeedMatchVideoActivity.class);
+        tap(ShadowDialog.getLatestDialog(), "我知道了");
+
+        // He waits in the pool round after round, until she joins from her app.
+        long rounds = CallJobTest.count("POST speedMatch/doMatch -> 0");
+        waitUntil("his second round", () -> CallJobTest.count("POST speedMatch/doMatch -> 0") >= rounds + 2);
+        CallJobTest.postAs(seedUser("若水", 2), "speedMatch/doMatch", "type=2");
+        AppVideoCallActivity call = openStarted(AppVideoCallActivity.class);
+        waitUntil("the matched call", () -> texts(call.getWindow().getDecorView()).containsAll(List.of("若水", "通话中")));
+        waitUntil("his first minute at the match's tariff", () -> ((Number) me.extra.get("gold")).intValue() == 440);
+        long asked = CallJobTest.count("POST speedMatch/doMatch");
+        idle(6000);
+        assertEquals("no round while in the call", asked, CallJobTest.count("POST speedMatch/doMatch"));
+        tap(call, "挂断");
+        waitUntil("the call-end dialog", () -> ShadowDialog.getLatestDialog() instanceof DraviNoEndDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_close).performClick();
+        CallJobTest.settle();
+        tap(match, "退出速配");
     }
 
     /** Taps the view that shows the text, or the nearest parent that takes taps. */

@@ -23,6 +23,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.bellenix.xunai.JobTests;
 import com.bellenix.xunai.base.MainActivity;
+import com.bellenix.xunai.function.dravino.CallJobTest;
 import com.bellenix.xunai.databinding.MineAuthActivityBinding;
 import com.bellenix.xunai.function.account.activity.RealNameAuthenticationActivity;
 import com.bellenix.xunai.function.account.activity.RealPersonAuthenticationActivity;
@@ -43,6 +44,8 @@ import com.bellenix.xunai.function.report.ReportCenterActivity;
 import com.bellenix.xunai.function.webview.WebviewActivity;
 import com.njct.myjy.R;
 
+import com.tencent.imsdk.v2.V2TIMManager;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,6 +59,7 @@ import app.share.ui.ShareInviteDialog;
 import java.util.List;
 import java.util.Map;
 
+import stub.server.ImRoutes;
 import stub.server.Store;
 
 /** The mine tab and its entries, as a woman and as a man tap them from the main screen. */
@@ -214,6 +218,38 @@ public class MineCentreJobTest {
         popup.getContentView().findViewById(R.id.rlExpenses).performClick();
         waitUntil("the expenses alone", () -> !texts(content(details)).contains("+80积分"));
         assertTrue(texts(content(details)).contains("积分兑换金币"));
+    }
+
+    @Test
+    public void herDayFiguresFollowTheCallsSheAnsweredAndTheMessagesSheReplied() throws Exception {
+        Store.User her = seedUser("晚照", 2);
+        Store.User a = seedUser("行舟", 1);
+        Store.User b = seedUser("听雨", 1);
+        // their apps: a video call to her that she answered, 90 s long, and one that she missed
+        videoCallEnded(a, her, "endType=1&totalTime=90");
+        videoCallEnded(b, her, "endType=0&totalTime=0");
+        // both wrote to her first; she answered one
+        Store store = JobTests.server.store();
+        ImRoutes.send(store, a.uid, her, V2TIMManager.getMessageManager().createTextMessage("你好"));
+        ImRoutes.send(store, b.uid, her, V2TIMManager.getMessageManager().createTextMessage("在吗"));
+        ImRoutes.send(store, her.uid, a, V2TIMManager.getMessageManager().createTextMessage("你好呀"));
+
+        MainActivity main = openMine(her);
+        main.findViewById(R.id.cl_score).performClick();
+        MyEarningsActivity earnings = openStarted(MyEarningsActivity.class);
+        TextView replyRate = earnings.findViewById(R.id.tv_huifulv);
+        waitUntil("her day's figures", () -> "50%".equals(replyRate.getText().toString()));
+        assertEquals("50%", ((TextView) earnings.findViewById(R.id.tv_jietonglv)).getText().toString());
+        assertEquals("90秒", ((TextView) earnings.findViewById(R.id.tv_video_eva_time)).getText().toString());
+    }
+
+    /** A man's app places a video call to her and, once it is over, ends it as given. */
+    private static void videoCallEnded(Store.User him, Store.User her, String end) throws Exception {
+        him.extra.put("gold", 1000);
+        String placed = CallJobTest.postAs(him, "call/invite", "targetUid=" + her.uid + "&callType=1");
+        java.util.regex.Matcher id = java.util.regex.Pattern.compile("callId\\W+(c\\d+)").matcher(placed);
+        assertTrue(placed, id.find());
+        CallJobTest.postAs(him, "call/end", "callId=" + id.group(1) + "&" + end);
     }
 
     @Test

@@ -5,11 +5,13 @@ import static com.bellenix.xunai.JobTests.seedUser;
 import static com.bellenix.xunai.JobTests.signIn;
 import static com.bellenix.xunai.JobTests.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellenix.xunai.JobTests;
 import com.bellenix.xunai.base.MainActivity;
+import com.bellenix.xunai.function.dravino.CallJobTest;
 import com.njct.myjy.R;
 
 import org.junit.AfterClass;
@@ -40,7 +42,7 @@ public class VideoShowJobTest {
     @Test
     public void videoTabListsThePassedShows() throws Exception {
         Store.User me = seedUser("北辰", 1);
-        Store.User passed = seedUser("晚晴同学", 2);
+        Store.User passed = CallJobTest.womanAt400("晚晴同学");
         Store.User checking = seedUser("南风", 2);
         // What the server keeps once staff passed one show, and while another is under review.
         passed.extra.put("videoShow", Json.obj("videoShowSrc", JobTests.server.url() + "/v/1.mp4",
@@ -60,5 +62,11 @@ public class VideoShowJobTest {
         JobTests.screenshot(main.getWindow().getDecorView(), "video-tab");
         RecyclerView list = main.findViewById(R.id.rv_video);
         assertEquals(1, list.getAdapter().getItemCount());
+
+        // her show's card, full screen, with the price she set
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.content).performClick();
+        VideoShowFullActivity full = JobTests.openStarted(VideoShowFullActivity.class);
+        waitUntil("her card", () -> JobTests.texts(full.getWindow().getDecorView()).contains("400金币/分钟"));
+        assertTrue(JobTests.texts(full.getWindow().getDecorView()).contains("晚晴同学"));
     }
 }
