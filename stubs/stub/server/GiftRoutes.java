@@ -135,6 +135,19 @@ final class GiftRoutes implements BackendServer.Routes {
         return (Map<Integer, Integer>) u.extra.computeIfAbsent("giftBag", k -> new ConcurrentHashMap<>());
     }
 
+    /** The gold worth of the gifts that one user gave another. */
+    static int givenWorth(Store.User from, Store.User to) {
+        int worth = 0;
+        synchronized (received(to)) {
+            for (Map<String, Object> g : received(to)) {
+                if (from.uid.equals(g.get("from"))) {
+                    worth += (Integer) gift((Integer) g.get("giftId"))[2] * (Integer) g.get("num");
+                }
+            }
+        }
+        return worth;
+    }
+
     @SuppressWarnings("unchecked")
     static List<Map<String, Object>> received(Store.User u) {
         return (List<Map<String, Object>>) u.extra.computeIfAbsent("giftsReceived",

@@ -19,6 +19,8 @@ final class MoreRoutes implements BackendServer.Routes {
     static final int NEWEST_VERSION_CODE = 2;
     static final String NEWEST_PACKAGE = "myjy-1.1.0.apk";
     static final String NEWEST_NOTES = "1. 新增青少年模式\n2. 优化设置页面\n3. 修复已知问题";
+    /** The intimacy at which two users' love house opens. */
+    static final int LOVE_HOUSE = 520;
 
     static final int PAGE_SIZE = 20;
     /** The days of one sign-in cycle; signing on the last day starts a new cycle the next day. */
@@ -195,7 +197,8 @@ final class MoreRoutes implements BackendServer.Routes {
         });
 
         // The two people of a one-to-one chat as the chat screen shows them: who they are, whether
-        // I follow the other, whether the other is online, and my per-chat switches towards them.
+        // I follow the other, whether the other is online, my per-chat switches towards them, and how
+        // near their love house is.
         server.get("im/user/info", call -> {
             Store.User me = call.requireUser();
             Store.User target = call.store.byUid(call.param("targetUid"));
@@ -212,6 +215,10 @@ final class MoreRoutes implements BackendServer.Routes {
             m.put("hideStatus", switchOn(me, "hideFrom", target) ? 1 : 0);
             m.put("onlineRemindStatus", switchOn(me, "onlineRemind", target) ? 1 : 0);
             m.put("onlineState", target.online ? 1 : 0);
+            // The love house opens at LOVE_HOUSE intimacy: the gold of the gifts the two gave each other.
+            int intimacy = GiftRoutes.givenWorth(me, target) + GiftRoutes.givenWorth(target, me);
+            m.put("loveRoomStatus", intimacy >= LOVE_HOUSE ? 1 : 0);
+            m.put("targetNumForUnlockloveRoom", String.valueOf(Math.max(0, LOVE_HOUSE - intimacy)));
             return m;
         });
 

@@ -67,6 +67,7 @@ public class CallJobTest {
     public static final int ACTION_GIFT = 1;
     public static final int ACTION_VOICE_CALL = 2;
     public static final int ACTION_VIDEO_CALL = 3;
+    public static final int ACTION_LOVE_HOUSE = 4;
 
     @BeforeClass
     public static void startServer() {

@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +61,7 @@ public class GiftJobTest {
     }
 
     @Test
-    public void affordableGiftIsPaidAndReachesTheReceiverAsItsMessage() throws Exception {
+    public void affordableGiftIsPaidReachesTheReceiverAsItsMessageAndBringsTheirLoveHouseNearer() throws Exception {
         Store.User other = seedUser("晚晴同学", 2);
         Store.User me = CallJobTest.caller(100);
         AppChatActivity chat = CallJobTest.chatWith(me, other);
@@ -94,6 +95,11 @@ public class GiftJobTest {
         });
         String data = new String(history.get(0).getCustomElem().getData(), "UTF-8");
         assertTrue(data, data.contains("HH:GiftMsg") && data.contains("棒棒糖"));
+
+        // The gift's 10 gold of intimacy bring their love house (520) nearer: the chat's action says so.
+        CallJobTest.tapAction(CallJobTest.chatWith(me, other), CallJobTest.ACTION_LOVE_HOUSE);
+        waitUntil("the love-house tips", () -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("亲密度再增加510即可开启爱巢"));
     }
 
     @Test
