@@ -150,6 +150,17 @@ public final class SquareRoutes implements BackendServer.Routes {
             return Json.obj("momentId", m.get("momentId"), "isFavor", favor(call.store, me, m));
         });
 
+        // One's own moment deleted.
+        server.post("moment/remove", call -> {
+            Store.User me = call.requireUser();
+            Map<String, Object> m = requireMoment(call);
+            if (!me.uid.equals(m.get("uid"))) {
+                throw new Call.Fail(10001, "只能删除自己的动态");
+            }
+            moments(call.store).remove(m);
+            return Json.obj("momentId", m.get("momentId"));
+        });
+
         // A picture moment: its text and its pictures, "url?p=WxH" joined by commas.
         server.post("moment/post/pic", call -> {
             Store.User me = call.requireUser();

@@ -368,7 +368,8 @@ public class TopicSelectPopup extends PopupWindow implements GestureDetector.OnG
      * Replaces any earlier listener on each show.
      */
     public void show(View parent, OnTopicSelectedListener listener) {
-        this.listener = listener;
+        // The publish screens insert the topic as the tag that marks it in a moment's text.
+        this.listener = name -> listener.onTopicSelected(context.getString(R.string.str_topic_wrapper, name));
         showAtLocation(parent, Gravity.CENTER, 0, 0);
     }
 

@@ -65,7 +65,8 @@ import stub.server.Store;
  * The square tab, from the main screen, against the backend stand-in: the moment feed, a topic and
  * following it, a moment's detail (like, comment, and an empty comment refused), search, publishing
  * a moment of two pictures picked from the gallery (refused without a picture), a voice moment and a
- * video moment, and the interactions of other users with one's moments.
+ * video moment, the interactions of other users with one's moments, deleting one's moment and
+ * choosing a topic while publishing.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -440,6 +441,54 @@ public class SquareJobTest {
         mine.findViewById(R.id.btn_publish).performClick();
         waitUntil("the publish choice", () -> latestPopup() != null && latestPopup().isShowing());
         assertTrue(mine.findViewById(R.id.btn_publish).isEnabled());
+    }
+
+    @Test
+    public void deleteMyMomentThroughItsConfirm() throws Exception {
+        Store.User me = seedUser("松涛", 1);
+        Map<String, Object> moment = SquareRoutes.addMoment(JobTests.server.store(), me, "不想留的动态", picture());
+        signIn(me);
+
+        MainActivity main = openMain();
+        main.findViewById(R.id.main_tab_square).performClick();
+        View root = main.getWindow().getDecorView();
+        waitUntil("my moment in the feed", () -> findText(root, "不想留的动态") != null);
+        rowOf(findText(root, "不想留的动态")).performClick();
+        MomentDetailActivity detail = openStarted(MomentDetailActivity.class);
+        waitUntil("the moment's detail", () -> texts(detail.getWindow().getDecorView()).contains("不想留的动态"));
+
+        // The title bar's more, its delete, then the confirm.
+        detail.findViewById(R.id.action_bar).findViewById(R.id.toolbar_right_btn).performClick();
+        latestPopup().getContentView().findViewById(R.id.ll_delete).performClick();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(texts(confirm.getWindow().getDecorView()).contains("确定删除这条动态吗？"));
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        waitUntil("the moment gone from the server", () -> !SquareRoutes.moments(JobTests.server.store()).contains(moment));
+        waitUntil("the detail closed", detail::isFinishing);
+    }
+
+    @Test
+    public void chooseATopicWhilePublishing() throws Exception {
+        Store.User me = seedUser("晴川", 1);
+        Store.User a = seedUser("白露", 2);
+        SquareRoutes.addMoment(JobTests.server.store(), a, "山顶的云 #周末出游#", picture());
+        signIn(me);
+
+        MainActivity main = openMain();
+        main.findViewById(R.id.main_tab_square).performClick();
+        idle(300);
+        choosePublish(main, R.id.ll_image);
+        PublishImageActivity publish = openStarted(PublishImageActivity.class);
+        ((TextView) publish.findViewById(R.id.edt_content)).setText("出发");
+        publish.findViewById(R.id.ll_add_topic).performClick();
+        View picker = latestPopup().getContentView();
+        TextView search = picker.findViewById(R.id.et_search);
+        search.setText("出游");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("the topic found", () -> findText(picker, "#周末出游#") != null);
+        clickText(picker, "#周末出游#");
+        assertEquals("出发 #周末出游#", ((TextView) publish.findViewById(R.id.edt_content)).getText().toString());
+        assertTrue(!latestPopup().isShowing());
     }
 
     /** The square's publish button, then that choice of its popup. */
