@@ -18,8 +18,8 @@ import com.renrerel.devkit.recyclerview.provider.ItemProvider;
 
 /**
  * Rows of the moment-interaction pages. Types 0 (comments received) and 1 (comments sent) show the
- * other user, the voice comment and the comment it answers; type 0 rows also have the reply
- * button. Type 2 (likes received) shows who liked which of the user's comments.
+ * other user, the comment (its words, or its voice) and the comment it answers; type 0 rows also
+ * have the reply button. Type 2 (likes received) shows who liked which of the user's comments.
  */
 public class MomentInterActionProvider extends ItemProvider<MomentInterActionBean, HuaHuoHolder> {
 
@@ -85,12 +85,20 @@ public class MomentInterActionProvider extends ItemProvider<MomentInterActionBea
         }
         bindUser(holder, other);
         holder.setText(R.id.tv_time, comment.getHumanTime());
+        // A comment shows what it holds: a voice (or a deleted one's tips) plays, a text shows its words.
         Comment toComment = comment.getToComment();
-        holder.setGone(R.id.fl_reply_voice, toComment != null);
+        boolean voice = isVoice(comment);
+        boolean replyVoice = toComment != null && isVoice(toComment);
+        holder.setGone(R.id.fl_voice, voice);
+        holder.setGone(R.id.fl_reply_voice, replyVoice);
+        holder.setTextOrHide(R.id.tv_comment, voice ? null : comment.getCommentInfo().getVoiceText());
+        holder.setTextOrHide(R.id.tv_reply_comment, toComment == null || replyVoice ? null : toComment.getCommentInfo().getVoiceText());
         if (holder instanceof MomentInterActionHolder) {
             MomentInterActionHolder interActionHolder = (MomentInterActionHolder) holder;
-            interActionHolder.bindLike(R.id.fl_voice, comment);
-            if (toComment != null) {
+            if (voice) {
+                interActionHolder.bindLike(R.id.fl_voice, comment);
+            }
+            if (replyVoice) {
                 interActionHolder.bindReply(R.id.fl_reply_voice, toComment);
             }
         }
@@ -105,6 +113,10 @@ public class MomentInterActionProvider extends ItemProvider<MomentInterActionBea
                 }
             });
         }
+    }
+
+    private static boolean isVoice(Comment comment) {
+        return comment.getCommentType() == Comment.COMMENT_TYPE_VOICE || comment.isDeleted();
     }
 
     private void bindUser(HuaHuoHolder holder, UserInfo user) {

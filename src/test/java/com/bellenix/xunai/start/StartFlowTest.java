@@ -13,8 +13,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.util.SparseArray;
 import android.view.View;
@@ -25,10 +28,13 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bellenix.module_base.utils.permission.PermissionUtils;
 import com.bellenix.xunai.JobTests;
 import com.bellenix.xunai.base.LaunchPageActivity;
+import com.bellenix.xunai.base.LocationPermissionActivity;
 import com.bellenix.xunai.base.MainActivity;
 import com.bellenix.xunai.databinding.ActivityPerfectInfoBinding;
 import com.bellenix.xunai.function.account.activity.PerfectInfoActivity;
@@ -37,6 +43,7 @@ import com.bellenix.xunai.function.account.bean.AccountInfo;
 import com.bellenix.xunai.function.account.info.AccountInfoActivity;
 import com.bellenix.xunai.function.account.info.FollowGuideActivity;
 import com.bellenix.xunai.function.common.WebViewDialog;
+import com.bellenix.xunai.function.home.HomeUsersFragment;
 import com.bellenix.xunai.function.home.adapter.HomeAdapter;
 import com.bellenix.xunai.function.home.request.HomeItemBean;
 import com.bellenix.xunai.function.mine.activity.setting.SettingActivity;
@@ -70,8 +77,8 @@ import stub.server.Store;
 /**
  * The start path against the backend stand-in: a new man and a new woman from the launcher through
  * consent, code login and the profile to the home tab; the older profile wizard and its follow
- * guide; giving up the profile; a returning user with a stored session, the home tabs and the
- * bar; a wrong code; and logout back to the launch page. Each screen on the way is drawn to
+ * guide; giving up the profile; a returning user with a stored session, the home tabs, the
+ * nearby page's location prompt and the bar; a wrong code; and logout back to the launch page. Each screen on the way is drawn to
  * target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +140,17 @@ public class StartFlowTest {
         if (view instanceof TextView) {
             assertTrue(what + " has a word", ((TextView) view).getText().length() > 0);
         }
+    }
+
+    private static View nearbyPage(MainActivity main) {
+        for (Fragment home : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : home.getChildFragmentManager().getFragments()) {
+                if (page instanceof HomeUsersFragment && page.requireArguments().getInt("type") == 1) {
+                    return page.requireView();
+                }
+            }
+        }
+        throw new AssertionError("no nearby page");
     }
 
     /** Lays the dialog out as it shows, then draws it. */
@@ -471,6 +489,7 @@ public class StartFlowTest {
     @Test
     public void returningUserWithStoredSessionLandsOnMain() throws Exception {
         Store.User me = seedUser("北辰", 1);
+        Store.User near = seedUser("远山", 2);
         server.store().newSession(me);
         // What a code login stored before the app was closed...
         AccountInfo stored = new Gson().fromJson(Json.write(Json.obj(
@@ -498,6 +517,17 @@ public class StartFlowTest {
         waitUntil("the nearby page's location prompt", () ->
                 JobTests.texts(main.getWindow().getDecorView()).contains(main.getString(R.string.location_permission_title)));
         JobTests.screenshot(main.getWindow().getDecorView(), "start_home_nearby");
+        // Its location prompt (opened as the system would): 去开启, then allowed, and the page lists who is near.
+        LocationPermissionActivity prompt = JobTests.openStarted(LocationPermissionActivity.class);
+        JobTests.screenshot(prompt.getWindow().getDecorView(), "start_location_prompt");
+        assertReadable("the prompt's 去开启", prompt.findViewById(R.id.tvPositive));
+        prompt.findViewById(R.id.tvPositive).performClick();
+        Activity ask = JobTests.openStarted(PermissionUtils.PermissionActivity.class);
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ask.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        HomeAdapter nearby = (HomeAdapter) ((RecyclerView) nearbyPage(main).findViewById(R.id.recycler)).getAdapter();
+        waitUntil("the nearby list", () -> nearby.getDatas().stream().anyMatch(item -> near.uid.equals(item.getUid())));
 
         // The bar marks the tab that shows.
         TextView home = main.findViewById(R.id.main_tab_home);

@@ -398,9 +398,10 @@ public class SquareJobTest {
         Store.User me = seedUser("苏禾", 2);
         Store.User other = seedUser("陆川", 1);
         Map<String, Object> mine = SquareRoutes.addMoment(JobTests.server.store(), me, "窗外下雪了", picture());
-        // The other user likes the moment and comments on it, from their own app.
+        Map<String, Object> myComment = SquareRoutes.addComment(JobTests.server.store(), me, mine, "第一场雪", "");
+        // The other user likes the moment and answers my comment on it, from their own app.
         SquareRoutes.favor(JobTests.server.store(), other, mine);
-        SquareRoutes.addComment(JobTests.server.store(), other, mine, "好美的雪", "");
+        SquareRoutes.addComment(JobTests.server.store(), other, mine, "好美的雪", (String) myComment.get("commentId"));
         signIn(me);
 
         MainActivity main = openMain();
@@ -410,6 +411,8 @@ public class SquareJobTest {
         MomentInterActionActivity interactions = openStarted(MomentInterActionActivity.class);
         View page = interactions.getWindow().getDecorView();
         waitUntil("the comment received", () -> texts(page).contains("陆川") && texts(page).contains("窗外下雪了"));
+        // A text comment shows its words, under them the words of the comment it answers.
+        assertEquals(List.of("好美的雪", "第一场雪"), texts((View) findText(page, "好美的雪").getParent()).subList(2, 4));
         screenshot(page, "interactions_comments");
 
         interactions.findViewById(R.id.tvReceivedLike).performClick();

@@ -5,6 +5,10 @@ import static com.bellenix.xunai.JobTests.seedUser;
 import static com.bellenix.xunai.JobTests.signIn;
 import static com.bellenix.xunai.JobTests.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import stub.server.Json;
 import stub.server.Store;
 
-/** The video shows: the main screen's video tab lists the shows that passed review. */
+/** The video shows: the main screen's video tab lists the shows that passed review, with its guide once. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoShowJobTest {
@@ -40,11 +44,12 @@ public class VideoShowJobTest {
     @Test
     public void videoTabListsThePassedShows() throws Exception {
         Store.User me = seedUser("北辰", 1);
-        Store.User passed = seedUser("晚晴同学", 2);
         Store.User checking = seedUser("南风", 2);
-        // What the server keeps once staff passed one show, and while another is under review.
-        passed.extra.put("videoShow", Json.obj("videoShowSrc", JobTests.server.url() + "/v/1.mp4",
-                "videoShowImgSrc", "", "status", 2));
+        // What the server keeps once staff passed three shows, and while another is under review.
+        for (String name : new String[]{"晚晴同学", "小满", "青禾"}) {
+            seedUser(name, 2).extra.put("videoShow", Json.obj("videoShowSrc", JobTests.server.url() + "/v/1.mp4",
+                    "videoShowImgSrc", "", "status", 2));
+        }
         checking.extra.put("videoShow", Json.obj("videoShowSrc", JobTests.server.url() + "/v/2.mp4",
                 "videoShowImgSrc", "", "status", 1));
         signIn(me);
@@ -59,6 +64,11 @@ public class VideoShowJobTest {
         JobTests.idle(300);
         JobTests.screenshot(main.getWindow().getDecorView(), "video-tab");
         RecyclerView list = main.findViewById(R.id.rv_video);
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
+        // The first list of two or more shows its guide over the second show; a tap puts it away.
+        View guide = main.findViewById(R.id.ic_video_item);
+        assertTrue(guide.isShown() && guide.getWidth() > 0);
+        ((View) guide.getParent()).performClick();
+        assertFalse(guide.isShown());
     }
 }
