@@ -414,12 +414,9 @@ public class SquareJobTest {
         MomentInterActionActivity interactions = openStarted(MomentInterActionActivity.class);
         View page = interactions.getWindow().getDecorView();
         waitUntil("the comment received", () -> texts(page).contains("陆川") && texts(page).contains("窗外下雪了"));
-<<<<<<< HEAD
         waitUntil("the unread comment's dot", () -> interactions.findViewById(R.id.ivFollowedDot).isShown());
-=======
         // A text comment shows its words, under them the words of the comment it answers.
         assertEquals(List.of("好美的雪", "第一场雪"), texts((View) findText(page, "好美的雪").getParent()).subList(2, 4));
->>>>>>> h-video
         screenshot(page, "interactions_comments");
 
         interactions.findViewById(R.id.tvReceivedLike).performClick();
