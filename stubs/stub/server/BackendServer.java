@@ -212,7 +212,10 @@ public final class BackendServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod().toUpperCase();
-        String path = normalize(exchange.getRequestURI().getRawPath());
+        // A path joined as base + "/" + "/user/x" comes as "//user/x", whose first part the URI
+        // reads as an authority; the slashes are merged, as web servers do.
+        java.net.URI uri = exchange.getRequestURI();
+        String path = normalize((uri.getRawAuthority() == null ? "" : uri.getRawAuthority()) + uri.getRawPath());
         Supplier<byte[]> image = "GET".equals(method) ? images.get(path) : null;
         if (image != null) {
             byte[] png = image.get();

@@ -199,6 +199,16 @@ final class MineCentreRoutes implements BackendServer.Routes {
             return null;
         });
 
+        // The invite centre's assist: an inviter may ask for the real-person check of a friend they invited.
+        server.post("user/checkIsCanSamePerson", call -> {
+            Store.User me = call.requireUser();
+            Store.User friend = call.store.byUid(call.param("targetUid", "").trim());
+            if (friend == null || !me.uid.equals(friend.invitedBy)) {
+                throw new Call.Fail(10001, "该用户不是你邀请的好友");
+            }
+            return null;
+        });
+
         // An ID card number can verify only one account.
         server.post("verify/isExistsCardNumber", call -> {
             Store.User me = call.requireUser();

@@ -81,16 +81,19 @@ final class MineRoutes implements BackendServer.Routes {
             return m;
         });
 
-        // The novice tasks of a new user: the profile is the first of them.
+        // The novice tasks of a new user: the profile, then the real-person and real-name checks.
         server.get("user/tasks/noviceProgress", call -> {
             Store.User me = call.requireUser();
             List<Object> tasks = new ArrayList<>();
-            Map<String, Object> profile = new LinkedHashMap<>();
-            profile.put("name", "完善资料");
-            profile.put("isFinished", me.status == 0 ? 1 : 0);
-            tasks.add(profile);
+            int[] done = {me.status == 0 ? 1 : 0, MineCentreRoutes.flag(me, "samePerson"), MineCentreRoutes.flag(me, "realName")};
+            String[][] task = {{"完善资料", ""}, {"真人认证", "petard://realCertification"},
+                    {"实名认证", "petard://realNameCertification"}};
+            for (int i = 0; i < task.length; i++) {
+                tasks.add(Json.obj("taskTitle", task[i][0], "taskDesc", "完成可领取奖励", "navigate", task[i][1],
+                        "isFinished", done[i]));
+            }
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("isAllFinished", me.status == 0 ? 1 : 0);
+            m.put("isAllFinished", done[0] * done[1] * done[2]);
             m.put("noviceTaskInfo", tasks);
             return m;
         });

@@ -436,6 +436,28 @@ public class WalletJobsTest {
         assertFalse(shownPage(pager).contains("远山"));
     }
 
+    @Test
+    public void inviterAssistsTheRealPersonCheckOfAnInvitedFriendOnly() throws Exception {
+        Store.User me = seedUser("引路人", 1);
+        Store.User friend = seedUser("新芽", 2);
+        friend.invitedBy = me.uid;
+        Store.User stranger = seedUser("过客", 2);
+        tapEntry(openMine(me), "我的邀请");
+        openStarted(InviteDetailActivity.class).findViewById(R.id.tvWfrz).performClick();
+        com.bellenix.xunai.function.friendprofit.AssistRealPersonAuthActivity assist =
+                openStarted(com.bellenix.xunai.function.friendprofit.AssistRealPersonAuthActivity.class);
+        screenshot(content(assist), "assist_real_person");
+        android.widget.EditText uid = assist.findViewById(R.id.etUid);
+        uid.setText(stranger.uid);
+        assist.findViewById(R.id.btnCommit).performClick();
+        waitUntil("the refusal", () -> "该用户不是你邀请的好友".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(assist.isFinishing());
+        uid.setText(friend.uid);
+        assist.findViewById(R.id.btnCommit).performClick();
+        waitUntil("the assist", assist::isFinishing);
+        assertEquals("该用户已可以真人认证", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The texts of the page that the pager shows. */
     private static java.util.List<String> shownPage(ViewPager pager) {
         for (int i = 0; i < pager.getChildCount(); i++) {

@@ -123,6 +123,26 @@ public class MineCentreJobTest {
     }
 
     @Test
+    public void newWomanIsShownHerNoviceTasksOnceAndGoesToTheRealPersonCheck() throws Exception {
+        Store.User her = seedUser("初见", 2);
+        MainActivity main = openMine(her);
+        waitUntil("the novice tasks", () -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && d.findViewById(R.id.taskList) != null));
+        JobTests.idle(300);
+        List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.taskList) != null).collect(java.util.stream.Collectors.toList());
+        assertEquals(1, shown.size());
+        View tasks = shown.get(0).findViewById(R.id.taskList);
+        screenshot(shown.get(0).getWindow().getDecorView(), "novice_tasks");
+        // the profile is done; the two checks are not
+        assertEquals(List.of("完善资料", "完成可领取奖励", "已完成", "真人认证", "完成可领取奖励", "前往",
+                "实名认证", "完成可领取奖励", "前往"), texts(tasks));
+        JobTests.clickText(tasks, "真人认证");
+        openStarted(RealPersonAuthenticationActivity.class);
+        assertFalse(shown.get(0).isShowing());
+    }
+
+    @Test
     public void realPersonCheckEndsAtTheRefusedFaceLicence() throws Exception {
         Store.User her = seedUser("云舒", 2);
         her.avatarSrc = "avatar/" + her.uid + ".png";

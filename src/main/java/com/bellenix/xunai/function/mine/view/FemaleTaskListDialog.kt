@@ -33,20 +33,20 @@ class FemaleTaskListDialog : FixedDialogFragment() {
 
     companion object {
         /**
-         * Fetches progress first. The dialog is shown only when the result is true and
-         * isAllFinished() == 0.
+         * Fetches progress first. The dialog is shown only when the result is true,
+         * isAllFinished() == 0 and it is not showing already (the tab's first resume asks twice).
          */
         fun show(fm: FragmentManager) {
             val callback: HttpCallBack<TaskListItem> =
                 HttpCallBack { result: Boolean, data: TaskListItem, error: ResultCode? ->
                     if (result == true) {
-                        if (data.isAllFinished == 0) {
+                        if (data.isAllFinished == 0 && fm.findFragmentByTag(FemaleTaskListDialog::class.java.name) == null) {
                             val dialog = FemaleTaskListDialog()
                             val bundle = Bundle()
                             // The key "data" must match the one read in onStart.
                             bundle.putSerializable("data", data)
                             dialog.arguments = bundle
-                            dialog.show(fm, FemaleTaskListDialog::class.java.name)
+                            dialog.showNow(fm, FemaleTaskListDialog::class.java.name)
                         }
                     }
                 }
