@@ -3,7 +3,7 @@
 // moment details, comments, favors and comment likes (each noted in the interactions of the users
 // they reach), search, publishing a picture, voice or video moment, the background music of voice
 // moments (its own small library of tones it makes) - and of a user's space (profile, photo album,
-// block, remark name, greeting, sent through IM).
+// adding to one's album and its order, block, remark name, greeting, sent through IM).
 package stub.server;
 
 import java.util.ArrayList;
@@ -161,6 +161,21 @@ public final class SquareRoutes implements BackendServer.Routes {
             return Json.obj("momentId", m.get("momentId"));
         });
 
+        // A comment removed by its author or by the moment's author, both offered its delete by the app.
+        server.post("comment/remove", call -> {
+            Store.User me = call.requireUser();
+            Map<String, Object> m = requireMoment(call);
+            Map<String, Object> c = commentOf(m, call.param("commentId", ""));
+            if (c == null) {
+                throw new Call.Fail(10012, "评论不存在");
+            }
+            if (!me.uid.equals(c.get("uid")) && !me.uid.equals(m.get("uid"))) {
+                throw new Call.Fail(10001, "只能删除自己的评论");
+            }
+            comments(m).remove(c);
+            return null;
+        });
+
         // A picture moment: its text and its pictures, "url?p=WxH" joined by commas.
         server.post("moment/post/pic", call -> {
             Store.User me = call.requireUser();
@@ -290,6 +305,36 @@ public final class SquareRoutes implements BackendServer.Routes {
             return Json.obj("photoAlbum", photos == null ? new ArrayList<>() : photos);
         });
 
+        // A photo added to one's album (its file uploaded first), first and under review.
+        server.post("photo/uploadAlbum", call -> {
+            Store.User me = call.requireUser();
+            String src = UploadRoutes.src(call.server, call.param("photoSrc", ""));
+            if (src == null) {
+                throw new Call.Fail(10001, "照片未上传");
+            }
+            Map<String, Object> photo = Json.obj("id", ((java.util.concurrent.atomic.AtomicLong) call.store.shared()
+                    .computeIfAbsent("photoIds", k -> new java.util.concurrent.atomic.AtomicLong(800000))).incrementAndGet(),
+                    "photo_url", src, "src", call.param("photoSrc"), "isVerified", false);
+            album(me).add(0, photo);
+            return photo;
+        });
+
+        // The album in the order of the ids sent; a photo left out was deleted.
+        server.post("photo/updatePhotoSort", call -> {
+            List<Map<String, Object>> album = album(call.requireUser());
+            List<Map<String, Object>> sorted = new ArrayList<>();
+            for (String id : call.param("ids", "").split(",")) {
+                for (Map<String, Object> p : album) {
+                    if (String.valueOf(p.get("id")).equals(id.trim())) {
+                        sorted.add(p);
+                    }
+                }
+            }
+            album.clear();
+            album.addAll(sorted);
+            return null;
+        });
+
         // Block (type 0) or unblock (type 1) a user.
         server.post("user/block", call -> {
             Store.User me = call.requireUser();
@@ -378,7 +423,7 @@ public final class SquareRoutes implements BackendServer.Routes {
         List<Map<String, Object>> list = comments(m);
         Map<String, Object> c;
         synchronized (list) {
-            c = Json.obj("commentId", m.get("momentId") + "-" + (list.size() + 1), "uid", u.uid,
+            c = Json.obj("commentId", m.get("momentId") + "-" + m.merge("commentSeq", 1, (a, b) -> (Integer) a + 1), "uid", u.uid,
                     "content", content, "toCommentId", toCommentId == null ? "" : toCommentId,
                     "createdAt", System.currentTimeMillis());
             list.add(c);
@@ -529,6 +574,13 @@ public final class SquareRoutes implements BackendServer.Routes {
             }
         }
         throw new Call.Fail(10012, "动态不存在");
+    }
+
+    /** The user's album photos, newest first, as user/photoAlbum gives them. */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> album(Store.User u) {
+        return (List<Map<String, Object>>) u.extra.computeIfAbsent("photoAlbum",
+                k -> Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
     }
 
     private static Store.User requireUser(Call call, String param) throws Call.Fail {

@@ -204,6 +204,29 @@ final class WalletRoutes implements BackendServer.Routes {
         server.get("user/inviteProfit/friendProfitList", call -> friendRank(call));
         // The rank of the invite centre's pager: the same friends by what they brought in.
         server.get("user/inviteProfit/thisMonthInviteRank", call -> friendRank(call));
+        // The invited friends whose nickname holds the keyword or whose id it is, 8 a page.
+        server.get("user/inviteProfit/searchInviteFriend", call -> {
+            Store.User me = call.requireUser();
+            String keyword = call.param("keyword", "").trim();
+            List<Store.User> found = new ArrayList<>();
+            for (Store.User f : invited(call.store, me)) {
+                if (!keyword.isEmpty() && (keyword.equals(f.uid) || f.nickName != null && f.nickName.contains(keyword))) {
+                    found.add(f);
+                }
+            }
+            int page = Math.max(1, call.intParam("page", 1));
+            int from = Math.min(found.size(), (page - 1) * 8);
+            int to = Math.min(found.size(), from + 8);
+            java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
+            List<Object> list = new ArrayList<>();
+            for (Store.User f : found.subList(from, to)) {
+                list.add(Json.obj("uid", Long.parseLong(f.uid), "avatar", f.avatarSrc == null ? "" : f.avatarSrc,
+                        "nickName", f.nickName == null ? "" : f.nickName, "status", f.online ? 1 : 0,
+                        "registerAt", time.format(f.createdAt), "lastActiveAt", f.onlineAt == 0 ? "" : time.format(f.onlineAt)));
+            }
+            boolean last = to >= found.size();
+            return Json.obj("friendNum", found.size(), "nextPage", last ? 0 : page + 1, "isLastPage", last, "list", list);
+        });
 
         // ---- share and poster --------------------------------------------------------------------
         server.get("share", call -> {

@@ -31,6 +31,7 @@ import com.bellenix.xunai.function.space.model.UserSpace
 import com.bellenix.xunai.function.space.view.AddBlacklistDialogFragment
 import com.bellenix.xunai.view.ActionMenu
 import com.renrerel.devkit.httplibrary.util.HttpCallBack
+import photowall.PhotoWallManager
 import ui.voice.VoicePlayer
 
 /**
@@ -196,6 +197,14 @@ class UserSpaceActivity : SystemBarTintActivity() {
         binding.recyclerView.adapter = indicator
         binding.recyclerView.visibility = if (list.size > 1) View.VISIBLE else View.GONE
         infoFragment?.showPhotoWall(photos)
+        // The album editor works on one's own photos as the space read them.
+        if (viewModel.isRestricted) PhotoWallManager.getInstance().setPhotos(ArrayList(list))
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The album editor (206) changed the album: it is read again.
+        if (requestCode == 206 && resultCode == RESULT_OK) viewModel.loadPhotos()
     }
 
     /**

@@ -443,6 +443,33 @@ public class WalletJobsTest {
         assertFalse(shownPage(pager).contains("远山"));
     }
 
+    @Test
+    public void searchMyInvitedFriendsByNickname() throws Exception {
+        Store.User me = seedUser("邀友达人", 1);
+        Store.User a = seedUser("小禾", 2);
+        Store.User b = seedUser("阿远", 2);
+        seedUser("小舟", 2);
+        a.invitedBy = me.uid;
+        b.invitedBy = me.uid;
+        MainActivity main = openMine(me);
+
+        tapEntry(main, "我的邀请");
+        InviteDetailActivity invite = openStarted(InviteDetailActivity.class);
+        invite.findViewById(R.id.rlHyxq).performClick();
+        Activity friends = openStarted(com.bellenix.xunai.function.friendprofit.FriendActiveDetailActivity.class);
+        friends.findViewById(R.id.toolBar).findViewById(R.id.toolbar_right_btn).performClick();
+        Activity search = openStarted(com.bellenix.xunai.function.friendprofit.SearchFriendActivity.class);
+        TextView input = search.findViewById(R.id.searchInput);
+        input.setText("小");
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("the invited friend found", () -> texts(content(search)).contains("小禾"));
+        idle(300);
+        screenshot(content(search), "search_friend");
+        // 小舟 was not invited by me, 阿远 doesn't match.
+        assertFalse(texts(content(search)).contains("小舟"));
+        assertFalse(texts(content(search)).contains("阿远"));
+    }
+
     /** The texts of the page that the pager shows. */
     private static java.util.List<String> shownPage(ViewPager pager) {
         for (int i = 0; i < pager.getChildCount(); i++) {

@@ -12,6 +12,16 @@ import static com.bellenix.xunai.JobTests.texts;
 import static com.bellenix.xunai.JobTests.waitForStarted;
 import static com.bellenix.xunai.JobTests.waitUntil;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,6 +41,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -41,7 +53,8 @@ import stub.server.Store;
 
 /**
  * Another user's space, opened from the home list: the profile, photos and moments, follow, chat (a
- * man greets first), a remark name from the chat's menu, and block.
+ * man greets first), a remark name from the chat's menu, and block; and adding a photo to one's own
+ * album from one's space.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -141,6 +154,73 @@ public class UserSpaceJobTest {
         screenshot(confirm.getDialog().getWindow().getDecorView(), "user_space_block");
         confirm.getDialog().findViewById(R.id.btn_ok).performClick();
         waitUntil("the block on the server", () -> me.extra.containsKey("blocked:" + other.uid));
+    }
+
+    @Test
+    public void addAPhotoToMyAlbumAndSeeItInMySpace() throws Exception {
+        Store.User me = seedUser("拾光", 2);
+        List<Map<String, Object>> photos = new ArrayList<>();
+        photos.add(Json.obj("id", 1, "photo_url", "http://127.0.0.1:1/a.jpg", "src", "a", "isVerified", true));
+        me.extra.put("photoAlbum", photos);
+        SquareRoutes.addMoment(JobTests.server.store(), me, "今天的晚霞", new ArrayList<>());
+        MainActivity main = JobTests.openMine(me);
+
+        // Mine, my moments, my avatar: my space, its album.
+        JobTests.tapEntry(main, "我的动态");
+        android.app.Activity mine = openStarted(com.bellenix.xunai.function.mine.activity.DynamicActivity.class);
+        waitUntil("my moment", () -> findText(mine.getWindow().getDecorView(), "今天的晚霞") != null);
+        View moment = findText(mine.getWindow().getDecorView(), "今天的晚霞");
+        while (moment.findViewById(R.id.iv_author) == null) {
+            moment = (View) moment.getParent();
+        }
+        moment.findViewById(R.id.iv_author).performClick();
+        UserSpaceActivity space = openStarted(UserSpaceActivity.class);
+        RecyclerView.Adapter<?> wall = ((androidx.viewpager2.widget.ViewPager2) space.findViewById(R.id.pagerSecond))
+                .getAdapter();
+        waitUntil("my photo wall", () -> wall.getItemCount() == 1);
+        idle(300);
+        space.findViewById(R.id.space_item_album).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult edit = shadowOf(space).getNextStartedActivityForResult();
+        com.bellenix.xunai.function.module.photowall.PhotoWallEditActivity editor =
+                JobTests.open(com.bellenix.xunai.function.module.photowall.PhotoWallEditActivity.class, edit.intent);
+        com.bellenix.xunai.function.module.photowall.view.PhotoWallEditViewLayout grid = editor.findViewById(R.id.mPhotoSnpl);
+        assertEquals(1, grid.getData().size());
+
+        // The add tile, choose a photo, the gallery hands one back.
+        ResolveInfo gallery = new ResolveInfo();
+        gallery.activityInfo = new ActivityInfo();
+        gallery.activityInfo.packageName = "gallery";
+        gallery.activityInfo.name = "gallery.Pick";
+        shadowOf(JobTests.app().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), gallery);
+        shadowOf(JobTests.app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        idle(200);
+        grid.getChildAt(0).performClick();
+        shadowOf(JobTests.app()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_mine_info_choose_photo).performClick();
+        Intent pick = null;
+        for (int i = 0; i < 10 && pick == null; i++) {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(editor).getNextStartedActivityForResult();
+            if (next != null && Intent.ACTION_PICK.equals(next.intent.getAction())) {
+                pick = next.intent;
+            }
+        }
+        File picture = File.createTempFile("album", ".png", JobTests.app().getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(editor).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        waitUntil("the photo in my album on the server", () -> photos.size() == 2);
+        assertTrue(String.valueOf(photos.get(0).get("photo_url")).startsWith(JobTests.server.url() + "/upload/"));
+        waitUntil("the photo in the editor", () -> grid.getData().size() == 2 && grid.getData().get(0).isUploaded());
+        idle(300);
+        screenshot(editor.getWindow().getDecorView(), "album_editor");
+
+        // Back in my space, the album shows both.
+        editor.findViewById(R.id.actionbar).findViewById(R.id.toolbar_left_btn).performClick();
+        assertTrue(editor.isFinishing());
+        shadowOf(space).receiveResult(edit.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        waitUntil("both photos in my space", () -> wall.getItemCount() == 2);
     }
 
     /** The home list's row of that user, laid out, or null. */

@@ -67,7 +67,7 @@ import stub.server.Store;
  * following it, a moment's detail (like, comment, and an empty comment refused), search, publishing
  * a moment of two pictures picked from the gallery (refused without a picture), a voice moment and a
  * video moment, the interactions of other users with one's moments, deleting one's moment and
- * choosing a topic while publishing.
+ * one's comment, and choosing a topic while publishing.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -477,6 +477,40 @@ public class SquareJobTest {
         confirm.findViewById(R.id.tv_confirm).performClick();
         waitUntil("the moment gone from the server", () -> !SquareRoutes.moments(JobTests.server.store()).contains(moment));
         waitUntil("the detail closed", detail::isFinishing);
+    }
+
+    @Test
+    public void deleteMyCommentThroughItsConfirm() throws Exception {
+        Store.User me = seedUser("竹影", 1);
+        Store.User a = seedUser("春桃", 2);
+        Map<String, Object> moment = SquareRoutes.addMoment(JobTests.server.store(), a, "院子里的花开了", picture());
+        SquareRoutes.addComment(JobTests.server.store(), a, moment, "谢谢夸奖", "");
+        SquareRoutes.addComment(JobTests.server.store(), me, moment, "说错话了", "");
+        signIn(me);
+
+        MainActivity main = openMain();
+        main.findViewById(R.id.main_tab_square).performClick();
+        View root = main.getWindow().getDecorView();
+        waitUntil("the moment in the feed", () -> findText(root, "院子里的花开了") != null);
+        rowOf(findText(root, "院子里的花开了")).performClick();
+        MomentDetailActivity detail = openStarted(MomentDetailActivity.class);
+        View page = detail.getWindow().getDecorView();
+        waitUntil("my comment", () -> findText(page, "说错话了") != null);
+
+        // My comment's more, its delete, then the confirm.
+        View row = findText(page, "说错话了");
+        while (row.findViewById(R.id.iv_more) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.iv_more).performClick();
+        latestPopup().getContentView().findViewById(R.id.ll_delete).performClick();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(texts(confirm.getWindow().getDecorView()).contains("确定删除这条评论吗？"));
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        List<?> comments = (List<?>) moment.get("comments");
+        waitUntil("the comment gone from the server", () -> comments.size() == 1);
+        waitUntil("the comment gone from the list", () -> findText(page, "说错话了") == null);
+        assertTrue(texts(page).contains("谢谢夸奖"));
     }
 
     @Test
