@@ -16,6 +16,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -214,18 +215,17 @@ final class WalletRoutes implements BackendServer.Routes {
                     found.add(f);
                 }
             }
-            int page = Math.max(1, call.intParam("page", 1));
-            int from = Math.min(found.size(), (page - 1) * 8);
-            int to = Math.min(found.size(), from + 8);
-            java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            List<Object> list = new ArrayList<>();
-            for (Store.User f : found.subList(from, to)) {
-                list.add(Json.obj("uid", Long.parseLong(f.uid), "avatar", f.avatarSrc == null ? "" : f.avatarSrc,
-                        "nickName", f.nickName == null ? "" : f.nickName, "status", f.online ? 1 : 0,
-                        "registerAt", time.format(f.createdAt), "lastActiveAt", f.onlineAt == 0 ? "" : time.format(f.onlineAt)));
-            }
-            boolean last = to >= found.size();
-            return Json.obj("friendNum", found.size(), "nextPage", last ? 0 : page + 1, "isLastPage", last, "list", list);
+            return friendPage(found, call.intParam("page", 1));
+        });
+
+        // The invited friends, 8 a page: type 0 (活跃好友) the last active first, type 1 (最近新增) the
+        // newest first.
+        server.get("user/inviteProfit/friendList", call -> {
+            List<Store.User> friends = new ArrayList<>(invited(call.store, call.requireUser()));
+            friends.sort(call.intParam("type", 0) == 0
+                    ? Comparator.comparingLong((Store.User f) -> f.online ? Long.MAX_VALUE : f.onlineAt).reversed()
+                    : Comparator.comparingLong((Store.User f) -> f.createdAt).reversed());
+            return friendPage(friends, call.intParam("page", 1));
         });
 
         // ---- share and poster --------------------------------------------------------------------
@@ -503,5 +503,21 @@ final class WalletRoutes implements BackendServer.Routes {
     private static long longOf(Store.User u, String key) {
         Object v = u.extra.get(key);
         return v instanceof Number ? ((Number) v).longValue() : 0;
+    }
+
+    /** One page of 8 friends as FriendList reads it. */
+    private static Map<String, Object> friendPage(List<Store.User> found, int page) {
+        page = Math.max(1, page);
+        int from = Math.min(found.size(), (page - 1) * 8);
+        int to = Math.min(found.size(), from + 8);
+        java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
+        List<Object> list = new ArrayList<>();
+        for (Store.User f : found.subList(from, to)) {
+            list.add(Json.obj("uid", Long.parseLong(f.uid), "avatar", f.avatarSrc == null ? "" : f.avatarSrc,
+                    "nickName", f.nickName == null ? "" : f.nickName, "status", f.online ? 1 : 0,
+                    "registerAt", time.format(f.createdAt), "lastActiveAt", f.onlineAt == 0 ? "" : time.format(f.onlineAt)));
+        }
+        boolean last = to >= found.size();
+        return Json.obj("friendNum", found.size(), "nextPage", last ? 0 : page + 1, "isLastPage", last, "list", list);
     }
 }

@@ -479,6 +479,8 @@ public class WalletJobsTest {
         InviteDetailActivity invite = openStarted(InviteDetailActivity.class);
         invite.findViewById(R.id.rlHyxq).performClick();
         Activity friends = openStarted(com.bellenix.xunai.function.friendprofit.FriendActiveDetailActivity.class);
+        waitUntil("my invited friends", () -> texts(content(friends)).containsAll(java.util.List.of("小禾", "阿远")));
+        assertFalse(texts(content(friends)).contains("小舟"));
         friends.findViewById(R.id.toolBar).findViewById(R.id.toolbar_right_btn).performClick();
         Activity search = openStarted(com.bellenix.xunai.function.friendprofit.SearchFriendActivity.class);
         TextView input = search.findViewById(R.id.searchInput);
