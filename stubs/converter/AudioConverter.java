@@ -1,7 +1,8 @@
 // Stand-in for the app's native audio converter (an ffmpeg-command wrapper shipped as a native
 // library, which no registry serves). Only the call made by com.renrerel.audio.AudioHandler's
 // decode path is kept: raw 16 kHz mono 16-bit PCM in, a WAV file out. The ffmpeg command is not
-// run; the PCM is copied into a WAV container, scaled by the left/right volume.
+// run; the PCM is copied into a WAV container, scaled by the left/right volume, and where the command
+// names a WAV file (the sung take that AudioHandler passes), that take's samples are added to it.
 package converter;
 
 import java.io.BufferedInputStream;
@@ -60,6 +61,7 @@ public class AudioConverter {
                     skipped += n;
                 }
             }
+            byte[] take = command != null && new File(command).isFile() ? java.nio.file.Files.readAllBytes(new File(command).toPath()) : new byte[44];
             byte[] buffer = new byte[4096];
             int len;
             long dataLength = 0;
@@ -67,8 +69,19 @@ public class AudioConverter {
                 if (leftVolume != 1f) {
                     len = scale(buffer, len, leftVolume);
                 }
+                for (int i = 0; i + 1 < len && 45 + dataLength + i < take.length; i += 2) {
+                    int at = (int) (44 + dataLength + i);
+                    int sum = (short) ((buffer[i] & 0xff) | (buffer[i + 1] << 8)) + (short) ((take[at] & 0xff) | (take[at + 1] << 8));
+                    sum = Math.max(Short.MIN_VALUE, Math.min(Short.MAX_VALUE, sum));
+                    buffer[i] = (byte) sum;
+                    buffer[i + 1] = (byte) (sum >> 8);
+                }
                 os.write(buffer, 0, len);
                 dataLength += len;
+            }
+            if (take.length > 44 + dataLength) {
+                os.write(take, (int) (44 + dataLength), (int) (take.length - 44 - dataLength));
+                dataLength = take.length - 44;
             }
             os.flush();
             os.close();

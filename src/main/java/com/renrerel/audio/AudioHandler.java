@@ -167,21 +167,22 @@ public class AudioHandler {
     }
 
 
+    // The listener hears on the main thread, where it shows toasts and dismisses its dialog.
     public void updateError(String error) {
         if (mListener != null) {
-            mListener.onError(error);
+            mHander.post(() -> mListener.onError(error));
         }
     }
 
     public void updateProgress(int max, int progress) {
         if (mListener != null) {
-            mListener.onProgress(max, progress);
+            mHander.post(() -> mListener.onProgress(max, progress));
         }
     }
 
     public void updateSuccess(String path) {
         if (mListener != null) {
-            mListener.onSuccess(path);
+            mHander.post(() -> mListener.onSuccess(path));
         }
     }
 

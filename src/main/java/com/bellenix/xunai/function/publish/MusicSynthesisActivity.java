@@ -381,7 +381,7 @@ public class MusicSynthesisActivity extends SystemBarTintActivity {
             @Override
             public void onSeek(long value) {
                 // The last reported position becomes the take length. onReset compares it with the
-                // maximum time, and DecodeTask uses it.
+                // shortest take, and DecodeTask uses it.
                 recordedDuration = value;
                 recordTimeView.setText(JZUtils.stringForTime(recordedDuration));
             }
@@ -402,7 +402,7 @@ public class MusicSynthesisActivity extends SystemBarTintActivity {
                     cancelRequested = false;
                     ToastUtils.showShort(getString(R.string.user_cancel));
                     composeReady = false;
-                } else if (recordedDuration < recorder.getMaxTime()) {
+                } else if (recordedDuration < recorder.getCurrentTime()) {
                     composeReady = false;
                     ToastUtils.showShortRes(R.string.record_too_short_hint);
                     recorder.discardRecording();

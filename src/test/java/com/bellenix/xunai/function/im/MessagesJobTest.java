@@ -72,8 +72,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -303,8 +301,9 @@ public class MessagesJobTest {
         View hold = chat.findViewById(Ids.chat_voice_input);
         hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         String recorded = AudioManager2.getInstance().getFilePath();
-        Files.write(new File(recorded).toPath(), new byte[4096]);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(recorded), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        byte[] take = new byte[44 + 3 * 16000];
+        System.arraycopy(app.audio.base.WavHeader.buildWavHeader(3 * 16000, 36 + 3 * 16000, 8000, 1, 16000), 0, take, 0, 44);
+        Files.write(new File(recorded).toPath(), take);
         hold.dispatchTouchEvent(MotionEvent.obtain(0, 3000, MotionEvent.ACTION_UP, 10, 10, 0));
         waitUntil("my voice sent", () -> hasMessage(model, item -> me.uid.equals(item.getRelation().getSender())
                 && item.getRelation().getData() instanceof MessageInfo.Sound && item.getStatusState().getValue() == 2

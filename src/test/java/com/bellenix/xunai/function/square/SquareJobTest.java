@@ -33,6 +33,7 @@ import com.bellenix.xunai.JobTests;
 import com.bellenix.xunai.base.MainActivity;
 import com.bellenix.xunai.function.message.MomentInterActionActivity;
 import com.bellenix.xunai.function.publish.MusicLibActivity;
+import com.bellenix.xunai.function.publish.MusicSynthesisActivity;
 import com.bellenix.xunai.function.publish.PublishImageActivity;
 import com.bellenix.xunai.function.publish.PublishVideoActivity;
 import com.bellenix.xunai.function.publish.PublishVoiceActivity;
@@ -41,6 +42,7 @@ import com.bellenix.xunai.function.publish.SelectPictureActivity;
 import com.bellenix.xunai.function.search.SearchActivity;
 import com.bellenix.xunai.utils.videoSelect.VideoSelectActivity;
 import com.njct.myjy.R;
+import com.renrerel.devkit.media.core.MediaController;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -64,8 +66,9 @@ import stub.server.Store;
 /**
  * The square tab, from the main screen, against the backend stand-in: the moment feed, a topic and
  * following it, a moment's detail (like, comment, and an empty comment refused), search, publishing
- * a moment of two pictures picked from the gallery (refused without a picture), a voice moment and a
- * video moment, and the interactions of other users with one's moments.
+ * a moment of two pictures picked from the gallery (refused without a picture), a voice moment (played
+ * from the feed), one sung over a track of the music library (KTV) and a video moment, and the
+ * interactions of other users with one's moments.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -282,23 +285,7 @@ public class SquareJobTest {
     public void publishAVoiceMomentAndSeeItInTheFeed() throws Exception {
         Store.User me = seedUser("林溪", 1);
         signIn(me);
-        // The user speaks: the microphone hears a loud tone, as fast as it is heard.
-        long[] sample = {0};
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
-                try {
-                    Thread.sleep(size * 1000L / 16000);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-                for (int i = 0; i < size; i++) {
-                    data[offset + i] = (short) (20000 * Math.sin(2 * Math.PI * 440 * sample[0]++ / 16000.0));
-                }
-                return size;
-            }
-        });
-        shadowOf(JobTests.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        speak();
         try {
             MainActivity main = openMain();
             main.findViewById(R.id.main_tab_square).performClick();
@@ -339,6 +326,65 @@ public class SquareJobTest {
             View row = feedRow(feed, "今晚的月色");
             assertTrue(row.findViewById(R.id.ll_wave_root) != null);
             screenshot(main.getWindow().getDecorView(), "feed_voice");
+
+            // Tapped, it plays for the uploaded file's own length, then its wave stops.
+            pl.droidsonroids.gif.GifDrawable wave = (pl.droidsonroids.gif.GifDrawable)
+                    ((android.widget.ImageView) row.findViewById(R.id.iv_wave)).getDrawable();
+            row.findViewById(R.id.fl_wave).performClick();
+            waitUntil("the voice playing", wave::isRunning);
+            MediaController player = MediaController.getCurrent();
+            long length = player.getDuration();
+            assertTrue(length + " ms", Math.abs(length - (Integer) voice.get("duration")) < 1000);
+            idle(length - 500);
+            assertTrue(wave.isRunning());
+            idle(1000);
+            assertEquals(MediaController.STATE_AUTO_COMPLETE, player.getState());
+            assertTrue(!wave.isRunning());
+        } finally {
+            ShadowAudioRecord.clearSource();
+        }
+    }
+
+    @Test
+    public void singOverATrackOfTheMusicLibraryAndPublishIt() throws Exception {
+        Store.User me = seedUser("晚风", 1);
+        signIn(me);
+        speak();
+        try {
+            MainActivity main = openMain();
+            main.findViewById(R.id.main_tab_square).performClick();
+            idle(300);
+            choosePublish(main, R.id.ll_voice);
+            openStarted(PublishVoiceRecordActivity.class).findViewById(R.id.iv_k_music).performClick();
+            MusicLibActivity music = openStarted(MusicLibActivity.class);
+            waitUntil("the music library", () -> findText(music.getWindow().getDecorView(), "微风") != null);
+            ((View) findText(music.getWindow().getDecorView(), "微风").getParent()).findViewById(R.id.iv_k_music).performClick();
+
+            MusicSynthesisActivity ktv = openStarted(MusicSynthesisActivity.class);
+            screenshot(ktv.getWindow().getDecorView(), "ktv");
+            ktv.findViewById(R.id.iv_record).performClick();
+            Thread.sleep(6000);
+            idle(500);
+            screenshot(ktv.getWindow().getDecorView(), "ktv_recording");
+            ktv.findViewById(R.id.iv_record).performClick();
+            waitUntil("the take composed", () -> "合成成功".equals(ShadowToast.getTextOfLatestToast()));
+            screenshot(ktv.getWindow().getDecorView(), "ktv_done");
+            ktv.findViewById(R.id.iv_record).performClick();
+
+            PublishVoiceActivity publish = openStarted(PublishVoiceActivity.class);
+            ((TextView) publish.findViewById(R.id.edt_content)).setText("和一首微风");
+            publish.findViewById(R.id.btn_save).performClick();
+            Map<?, ?> voice = (Map<?, ?>) ((Map<?, ?>) waitForMoment(me, "和一首微风").get("media")).get("voiceInfo");
+            assertEquals(1, voice.get("hasBgVoice"));
+            assertEquals("2", voice.get("bgVoiceId"));
+            View feed = main.getSupportFragmentManager().findFragmentByTag("main_tab_" + MainActivity.TAB_SQUARE).getView();
+            waitUntil("the KTV moment in the feed", () -> feedRow(feed, "和一首微风") != null);
+            assertEquals(View.VISIBLE, feedRow(feed, "和一首微风").findViewById(R.id.iv_ktv).getVisibility());
+            screenshot(main.getWindow().getDecorView(), "feed_ktv");
+            // Its KTV tag opens the screen again, over the same track.
+            feedRow(feed, "和一首微风").findViewById(R.id.iv_ktv).performClick();
+            TextView track = openStarted(MusicSynthesisActivity.class).findViewById(R.id.tv_music_name);
+            assertEquals("微风", track.getText().toString());
         } finally {
             ShadowAudioRecord.clearSource();
         }
@@ -440,6 +486,26 @@ public class SquareJobTest {
         mine.findViewById(R.id.btn_publish).performClick();
         waitUntil("the publish choice", () -> latestPopup() != null && latestPopup().isShowing());
         assertTrue(mine.findViewById(R.id.btn_publish).isEnabled());
+    }
+
+    /** The user speaks: the microphone hears a loud tone, as fast as it is heard. */
+    private static void speak() {
+        long[] sample = {0};
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(size * 1000L / 16000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                for (int i = 0; i < size; i++) {
+                    data[offset + i] = (short) (20000 * Math.sin(2 * Math.PI * 440 * sample[0]++ / 16000.0));
+                }
+                return size;
+            }
+        });
+        shadowOf(JobTests.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
     }
 
     /** The square's publish button, then that choice of its popup. */
