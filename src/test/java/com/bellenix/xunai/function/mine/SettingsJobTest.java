@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.util.SparseArray;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -225,6 +226,39 @@ public class SettingsJobTest {
         waitUntil("voice calls refused", () -> Boolean.FALSE.equals(settings(me).get("allowVoiceCall")));
         JobTests.idle(500);
         JobTests.screenshot(price.getWindow().getDecorView(), "settings_price");
+    }
+
+    @Test
+    public void aPricePickedInTheWheelIsSavedAndShown() throws Exception {
+        Store.User me = seedUser("远帆", 1);
+        signInAnew(me);
+        openMineEntry("设置");
+        SettingActivity setting = openStarted(SettingActivity.class);
+        tap(setting.getWindow().getDecorView(), "收费设置");
+        PriceSettingActivity price = openStarted(PriceSettingActivity.class);
+        TextView imPrice = price.findViewById(R.id.tvImPrice);
+        waitUntil("the prices", () -> "免费".equals(imPrice.getText().toString()));
+        price.findViewById(R.id.rlImPrice).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        JobTests.idle(300);
+        View wheel = picker.findViewById(R.id.common);
+        // a slow drag of one row (of the five shown) upwards turns the wheel to the next price; slow,
+        // as a fling's scroller re-posts itself with no delay and the paused test clock never ends it
+        float x = wheel.getWidth() / 2f;
+        float y = wheel.getHeight() / 2f;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_MOVE, x, y - wheel.getHeight() / 5, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, x, y - wheel.getHeight() / 5, 0));
+        JobTests.idle(300);
+        JobTests.screenshot(picker.getWindow().getDecorView(), "settings_price_picker");
+        assertTrue(picker.findViewById(R.id.tv_ok).getWidth() > 0);
+        tap(picker.getWindow().getDecorView(), "确定");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        JobTests.idle(300);
+        assertTrue(JobTests.texts(confirm.getWindow().getDecorView()).contains("确定将私信价格设置为10金币/条吗？"));
+        tap(confirm.getWindow().getDecorView(), price.getString(R.string.str_confirm));
+        waitUntil("the price shown", () -> "10金币/条".equals(imPrice.getText().toString()));
+        assertEquals(2, settings(me).get("price0"));
     }
 
     @Test
@@ -450,7 +484,14 @@ public class SettingsJobTest {
             }
             return false;
         });
-        tap(confirm[0].getWindow().getDecorView(), account.getString(R.string.confirm));
+        View dialog = confirm[0].getWindow().getDecorView();
+        JobTests.idle(300);
+        JobTests.screenshot(dialog, "settings_withdraw_confirm");
+        // the title, the name and the buttons show, one under the other
+        assertTrue(findText(dialog, "确认信息").getHeight() > 0);
+        assertTrue(findText(dialog, "李茉莉").getHeight() > 0);
+        assertTrue(findText(dialog, account.getString(R.string.confirm)).getHeight() > 0);
+        tap(dialog, account.getString(R.string.confirm));
         waitUntil("the account bound", account::isFinishing);
         assertTrue(String.valueOf(me.extra.get("withdrawAccount")).contains("moli@example.com"));
     }
