@@ -120,14 +120,17 @@ public final class SquareRoutes implements BackendServer.Routes {
             return Json.obj("commentsPage", comments(call, me, m), "comment", null);
         });
 
+        // A text comment, or a voice one: its uploaded recording (uuid) and length in ms.
         server.post("comment/post", call -> {
             Store.User me = call.requireUser();
             Map<String, Object> m = requireMoment(call);
             String content = call.param("content", "").trim();
-            if (content.isEmpty()) {
+            String voice = UploadRoutes.src(call.server, call.param("voiceSrc"));
+            if (content.isEmpty() && voice == null) {
                 throw new Call.Fail(10001, "评论内容不能为空");
             }
-            Map<String, Object> c = addComment(call.store, me, m, content, call.param("toCommentId", ""));
+            Map<String, Object> c = addComment(call.store, me, m, content, call.param("toCommentId", ""), voice,
+                    call.intParam("voiceDuration", 0));
             return Json.obj("comment", comment(call.store, me, m, c), "commentsPage", comments(call, me, m));
         });
 
@@ -419,13 +422,13 @@ public final class SquareRoutes implements BackendServer.Routes {
      * user, and as received for the moment's author and the author of the comment replied to.
      */
     public static Map<String, Object> addComment(Store store, Store.User u, Map<String, Object> m, String content,
-                                                 String toCommentId) {
+                                                 String toCommentId, String voiceSrc, int voiceDuration) {
         List<Map<String, Object>> list = comments(m);
         Map<String, Object> c;
         synchronized (list) {
             c = Json.obj("commentId", m.get("momentId") + "-" + m.merge("commentSeq", 1, (a, b) -> (Integer) a + 1), "uid", u.uid,
                     "content", content, "toCommentId", toCommentId == null ? "" : toCommentId,
-                    "createdAt", System.currentTimeMillis());
+                    "voiceSrc", voiceSrc, "voiceDuration", voiceDuration, "createdAt", System.currentTimeMillis());
             list.add(c);
         }
         Map<String, Object> to = commentOf(m, (String) c.get("toCommentId"));
@@ -698,10 +701,10 @@ public final class SquareRoutes implements BackendServer.Routes {
         Map<String, Object> to = commentOf(m, (String) c.get("toCommentId"));
         return Json.obj("commentId", c.get("commentId"), "momentId", m.get("momentId"),
                 "fromUserInfo", user(from), "commentInfo", Json.obj("voiceText", c.get("content"),
-                        "toComment", to != null),
+                        "voiceSrc", c.get("voiceSrc"), "voiceDuration", c.get("voiceDuration"), "toComment", to != null),
                 "toComment", to == null ? null : comment(store, me, m, to),
                 "toUserInfo", to == null ? null : user(store.byUid((String) to.get("uid"))),
-                "commentType", 0, "likeCount", likes(c).size(), "isLike", me != null && likes(c).contains(me.uid),
+                "commentType", c.get("voiceSrc") == null ? 0 : 2, "likeCount", likes(c).size(), "isLike", me != null && likes(c).contains(me.uid),
                 "isGod", false, "humanTime", humanTime((Long) c.get("createdAt")), "isDeleted", false);
     }
 

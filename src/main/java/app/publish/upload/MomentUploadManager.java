@@ -162,7 +162,7 @@ public class MomentUploadManager {
 
     private void postComment(final Comment comment, String voiceId, String pcmId) {
         CommentInfo info = comment.getCommentInfo();
-        String toCommentId = comment.getToComment() != null ? comment.getToComment().getCommentId() : null;
+        String toCommentId = comment.getToComment() != null ? comment.getToComment().getCommentId() : "";
         int type = voiceId != null ? Comment.COMMENT_TYPE_VOICE : comment.getCommentType();
         int duration = info != null ? info.getVoiceDuration() : 0;
         String content = info != null ? info.getVoiceText() : null;

@@ -66,7 +66,7 @@ import stub.server.Store;
 
 /**
  * The square tab, from the main screen, against the backend stand-in: the moment feed, a topic and
- * following it, a moment's detail (like, comment, and an empty comment refused), search, publishing
+ * following it, a moment's detail (like, comment, and an empty comment refused), a voice comment, search, publishing
  * a moment of two pictures picked from the gallery (refused without a picture), a voice moment (played
  * from the feed), one sung over a track of the music library (KTV) and a video moment, the
  * interactions of other users with one's moments, deleting one's moment and one's comment, and
@@ -180,6 +180,52 @@ public class SquareJobTest {
         detail.findViewById(R.id.vKeyboardBlank).performClick();
         idle(200);
         screenshot(page, "moment_detail");
+    }
+
+    @Test
+    public void holdToCommentByVoiceAndSeeItFromTheServer() throws Exception {
+        Store.User me = seedUser("远山", 1);
+        Map<String, Object> moment = SquareRoutes.addMoment(JobTests.server.store(), seedUser("若水", 2), "山间的晨雾", picture());
+        signIn(me);
+        speak();
+        try {
+            MainActivity main = openMain();
+            main.findViewById(R.id.main_tab_square).performClick();
+            View root = main.getWindow().getDecorView();
+            waitUntil("the moment in the feed", () -> findText(root, "山间的晨雾") != null);
+            rowOf(findText(root, "山间的晨雾")).performClick();
+            MomentDetailActivity detail = openStarted(MomentDetailActivity.class);
+            waitUntil("the moment's detail", () -> texts(detail.getWindow().getDecorView()).contains("山间的晨雾"));
+
+            // 按住评论 held for four seconds, then let go.
+            long down = android.os.SystemClock.uptimeMillis();
+            detail.findViewById(R.id.flip_view).dispatchTouchEvent(
+                    android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+            idle(1000);
+            Thread.sleep(4000);
+            idle(500);
+            detail.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                    android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+            List<?> comments = (List<?>) moment.get("comments");
+            waitUntil("the voice comment on the server", () -> comments.size() == 1);
+            Map<?, ?> voice = (Map<?, ?>) comments.get(0);
+            assertTrue(String.valueOf(voice), String.valueOf(voice.get("voiceSrc")).startsWith(JobTests.server.url() + "/upload/"));
+            int length = (Integer) voice.get("voiceDuration");
+            assertTrue(length + " ms", length >= 4000 && length < 6000);
+
+            // Opened again, the detail reads it from the server as a voice of that length.
+            detail.finish();
+            rowOf(findText(root, "山间的晨雾")).performClick();
+            View page = openStarted(MomentDetailActivity.class).getWindow().getDecorView();
+            waitUntil("the voice comment's row", () -> texts(page).contains(length / 1000 + "″"));
+            // Tapped, it plays the uploaded file, of that length.
+            page.findViewById(R.id.host_audio).performClick();
+            waitUntil("the voice comment playing", () -> MediaController.getCurrent() != null && MediaController.getCurrent().isPlaying());
+            assertTrue(Math.abs(MediaController.getCurrent().getDuration() - length) < 1000);
+            screenshot(page, "moment_voice_comment");
+        } finally {
+            ShadowAudioRecord.clearSource();
+        }
     }
 
     @Test
@@ -446,10 +492,10 @@ public class SquareJobTest {
         Store.User me = seedUser("苏禾", 2);
         Store.User other = seedUser("陆川", 1);
         Map<String, Object> mine = SquareRoutes.addMoment(JobTests.server.store(), me, "窗外下雪了", picture());
-        Map<String, Object> myComment = SquareRoutes.addComment(JobTests.server.store(), me, mine, "第一场雪", "");
+        Map<String, Object> myComment = SquareRoutes.addComment(JobTests.server.store(), me, mine, "第一场雪", "", null, 0);
         // The other user likes the moment and answers my comment on it, from their own app.
         SquareRoutes.favor(JobTests.server.store(), other, mine);
-        SquareRoutes.addComment(JobTests.server.store(), other, mine, "好美的雪", (String) myComment.get("commentId"));
+        SquareRoutes.addComment(JobTests.server.store(), other, mine, "好美的雪", (String) myComment.get("commentId"), null, 0);
         signIn(me);
 
         MainActivity main = openMain();
@@ -533,8 +579,8 @@ public class SquareJobTest {
         Store.User me = seedUser("竹影", 1);
         Store.User a = seedUser("春桃", 2);
         Map<String, Object> moment = SquareRoutes.addMoment(JobTests.server.store(), a, "院子里的花开了", picture());
-        SquareRoutes.addComment(JobTests.server.store(), a, moment, "谢谢夸奖", "");
-        SquareRoutes.addComment(JobTests.server.store(), me, moment, "说错话了", "");
+        SquareRoutes.addComment(JobTests.server.store(), a, moment, "谢谢夸奖", "", null, 0);
+        SquareRoutes.addComment(JobTests.server.store(), me, moment, "说错话了", "", null, 0);
         signIn(me);
 
         MainActivity main = openMain();
