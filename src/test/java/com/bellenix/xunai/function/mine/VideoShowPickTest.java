@@ -76,7 +76,8 @@ public class VideoShowPickTest {
         binding.vShowLayout.performClick();
         VideoShowActivity show = open(VideoShowActivity.class, waitForStarted(VideoShowActivity.class));
         TextView commit = show.findViewById(R.id.commitButton);
-        waitUntil("the user's video show", () -> JobTests.server.log().contains("GET videoshow/mine -> 0"));
+        com.bellenix.xunai.databinding.ActivityVideoshowBinding showBinding = DataBindingUtil.findBinding(content(show));
+        waitUntil("the user's video show", () -> showBinding.getVideoShowInfo() != null);
         JobTests.idle(200);
         JobTests.screenshot(show.getWindow().getDecorView(), "video-show");
         assertEquals("上传视频秀", commit.getText().toString());
