@@ -114,14 +114,14 @@ final class GiftRoutes implements BackendServer.Routes {
                 }
                 String msgId = "g" + NEXT_MSG.getAndIncrement();
                 received(u).add(Json.obj("msgid", msgId, "from", me.uid, "giftId", id, "num", num,
-                        "scene", call.intParam("scene", 0), "relateId", call.param("relateId", "")));
+                        "scene", call.intParam("scene", 0), "relateId", call.param("relateId", ""), "createdAt", System.currentTimeMillis()));
                 sent.add(Json.obj("msgid", msgId, "targetUid", Long.parseLong(u.uid), "giftId", id, "isBaoXiang", 0));
             }
             return Json.obj("gold", CallRoutes.gold(me), "gifts", sent);
         });
     }
 
-    private static Object[] gift(int id) {
+    static Object[] gift(int id) {
         for (Object[] g : GIFTS) {
             if ((Integer) g[0] == id) {
                 return g;

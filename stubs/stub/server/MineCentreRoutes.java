@@ -5,7 +5,8 @@
 //
 // What a user earned and spent is kept as a ledger under "incomes" in the user's extra map: each
 // entry a map with unit (1 score, 2 gold), type (1 income, 2 expense), num, remark, remark1,
-// createdAt (ms), for what another user gave fromUid, and for an invited friend's share inviteUid.
+// createdAt (ms), for what another user gave fromUid, and for an invited friend's share inviteUid and
+// source (the remark of what the friend earned).
 // The other route sets add to it as earnings and spending happen (record, earn); the answers here
 // are computed from it.
 package stub.server;
@@ -112,7 +113,7 @@ final class MineCentreRoutes implements BackendServer.Routes {
         record(u, 1, 1, num, remark, remark1, from);
         Store.User inviter = u.invitedBy == null ? null : store.byUid(u.invitedBy);
         if (inviter != null) {
-            record(inviter, 1, 1, num * INVITE_SHARE, "好友收益分成", name(u), null).put("inviteUid", u.uid);
+            record(inviter, 1, 1, num * INVITE_SHARE, "好友收益分成", name(u), null).putAll(Json.obj("inviteUid", u.uid, "source", remark));
         }
     }
 

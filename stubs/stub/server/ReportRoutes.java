@@ -32,6 +32,9 @@ final class ReportRoutes implements BackendServer.Routes {
             {"心情", "下雨天最适合听歌了，你最近在听什么歌呢？"},
     };
 
+    /** The report reasons by reportType, as the report screen names them. */
+    static final String[] REASONS = {"", "诈骗信息", "淫秽内容", "政治敏感", "私收礼物", "恶意骚扰", "垃圾广告", "其他", "拉到第三方平台诈骗"};
+
     private final AtomicInteger nextId = new AtomicInteger(1);
     /** Every report made, oldest first. */
     private final List<Map<String, Object>> reports = Collections.synchronizedList(new ArrayList<>());
@@ -82,6 +85,8 @@ final class ReportRoutes implements BackendServer.Routes {
             r.put("processingResult", "");
             r.put("isUntenable", 0);
             reports.add(r);
+            // kept with the reported user too, for the inviter's records of invitees
+            MineCentreRoutes.ledger(target, "reportsAgainst").add(r);
             return Json.obj("msg", "举报成功，我们会尽快处理");
         });
 
@@ -108,7 +113,10 @@ final class ReportRoutes implements BackendServer.Routes {
         server.get("report/detail", call -> {
             Store.User me = call.requireUser();
             Map<String, Object> r = report(call.param("id"));
-            if (r == null || !me.uid.equals(r.get(call.intParam("reportSource", 1) == 2 ? "target_uid" : "uid"))) {
+            int source = call.intParam("reportSource", 1);
+            // source 3: a report against one of the user's invited friends
+            Store.User target = r == null ? null : call.store.byUid((String) r.get("target_uid"));
+            if (r == null || !me.uid.equals(source == 3 ? target.invitedBy : r.get(source == 2 ? "target_uid" : "uid"))) {
                 throw new Call.Fail(10001, "举报不存在");
             }
             Map<String, Object> detail = new LinkedHashMap<>(r);

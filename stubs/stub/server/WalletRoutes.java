@@ -190,12 +190,13 @@ final class WalletRoutes implements BackendServer.Routes {
             m.put("thisMonthAddInviteNumber", friends.size());
             m.put("thisMonthActiveNumber", month.size());
             m.put("thisMonthNoActiveNumber", friends.size() - month.size());
-            m.put("complaintCount", 0);
+            m.put("complaintCount", complaints(call.store, me, java.time.YearMonth.now().toString()).size());
             m.put("punishCount", 0);
             m.put("riskCount", 0);
             m.put("invitePerson", Json.obj("total", 10, "current", Math.min(10, friends.size()),
                     "tips", "再邀请" + Math.max(0, 10 - friends.size()) + "人升级"));
-            m.put("onGiftTV", "");
+            int gifts = giftsToday(call.store, me).size();
+            m.put("onGiftTV", gifts == 0 ? "" : "今天好友共收到" + gifts + "次礼物，点击查看");
             m.put("totalInviteScore", profit(shares(me, 0)).get("score"));
             m.put("servicePoint", "");
             m.put("promotionLevel", friends.size() >= 10 ? "金牌推广员" : "推广员");
@@ -226,6 +227,91 @@ final class WalletRoutes implements BackendServer.Routes {
                     ? Comparator.comparingLong((Store.User f) -> f.online ? Long.MAX_VALUE : f.onlineAt).reversed()
                     : Comparator.comparingLong((Store.User f) -> f.createdAt).reversed());
             return friendPage(friends, call.intParam("page", 1));
+        });
+
+        // One friend's profit detail: the shares of what the friend earned, by period and by source.
+        server.get("user/inviteProfit/friendProfit", call -> {
+            Store.User me = call.requireUser();
+            Store.User f = call.store.byUid(call.param("uid"));
+            if (f == null || !me.uid.equals(f.invitedBy)) {
+                throw new Call.Fail(10001, "该用户不是你邀请的好友");
+            }
+            java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
+            Map<String, Object> m = Json.obj("uid", Long.parseLong(f.uid), "avatar", f.avatarSrc == null ? "" : f.avatarSrc,
+                    "nickName", MineCentreRoutes.name(f), "registerAt", time.format(f.createdAt),
+                    "lastLoginAt", f.onlineAt == 0 ? "" : time.format(f.onlineAt));
+            String[] periods = {"todayTypeProfit", "yesterdayTypeProfit", "thisWeekTypeProfit", "thisMonthTypeProfit", "lastWeekTypeProfit"};
+            int[] dates = {1, 5, 4, 2, 6};
+            for (int i = 0; i < periods.length; i++) {
+                // gifts, calls, recharges, and the rest (text chats)
+                double[] sum = new double[4];
+                shares(me, dates[i], f.uid).forEach((source, num) ->
+                        sum["收到礼物".equals(source) ? 0 : source.contains("通话") ? 1 : source.contains("充值") ? 2 : 3] += num);
+                m.put(periods[i], Json.obj("giftProfit", MineCentreRoutes.plain(sum[0]), "conversationProfit",
+                        MineCentreRoutes.plain(sum[1]), "chargeProfit", MineCentreRoutes.plain(sum[2]), "wordsProfit", MineCentreRoutes.plain(sum[3])));
+            }
+            m.put("totalProfitSummary", Json.obj("totalProfit", profit(shares(me, 0, f.uid)).get("score"),
+                    "todayProfit", profit(shares(me, 1, f.uid)).get("score"),
+                    "thisMonthProfit", profit(shares(me, 2, f.uid)).get("score"),
+                    "lastMonthProfit", profit(shares(me, 3, f.uid)).get("score")));
+            return m;
+        });
+
+        // The gifts the invited friends received today, the latest first, 8 a page.
+        server.get("user/inviteProfit/inviteFriendGetGifts", call -> {
+            List<Map<String, Object>> gifts = giftsToday(call.store, call.requireUser());
+            int page = Math.max(1, call.intParam("page", 1));
+            int from = Math.min(gifts.size(), (page - 1) * 8);
+            int to = Math.min(gifts.size(), from + 8);
+            boolean last = to >= gifts.size();
+            return Json.obj("nextPage", last ? 0 : page + 1, "isLastPage", last, "list", new ArrayList<>(gifts.subList(from, to)));
+        });
+
+        // The invitees' records of a month ("2025-3"), by day: the reports made against them, with
+        // their counts. Punishments and risk warnings of invitees are nothing the stand-in records,
+        // so those lists are empty and a punishment's detail is not found.
+        server.get("inviter/subordinate/report/list", call -> {
+            List<Map<String, Object>> reports = complaints(call.store, call.requireUser(), call.param("month", ""));
+            int[] counts = new int[5];
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> r : reports) {
+                int status = ((Number) r.get("reviewStatus")).intValue() + 1;
+                boolean established = Boolean.TRUE.equals(r.get("isEstablish"));
+                counts[status == 2 ? (established ? 1 : 2) : status == 1 ? 3 : 4]++;
+                Store.User f = call.store.byUid((String) r.get("target_uid"));
+                int type = ((Number) r.get("reportType")).intValue();
+                rows.add(Json.obj("day", ((String) r.get("reportAt")).substring(0, 10), "id", r.get("id"), "uid", f.uid,
+                        "user", f.profile(), "reportTypeText", ReportRoutes.REASONS[type > 0 && type < ReportRoutes.REASONS.length ? type : 7],
+                        "status", status, "statusDesc", new String[]{"", "审核中", "已处理", "已撤销"}[status], "isEstablish", established));
+            }
+            return sections(call, rows, Json.obj("sum", reports.size(), "established", counts[1],
+                    "notEstablished", counts[2], "underReview", counts[3], "revoked", counts[4]));
+        });
+        server.get("inviter/subordinate/punish/list", call -> sections(call, List.of(), null));
+        server.get("inviter/subordinate/risk/list", call -> sections(call, List.of(), null));
+        server.get("inviter/subordinate/punish/detail", call -> {
+            call.requireUser();
+            throw new Call.Fail(10001, "处罚记录不存在");
+        });
+
+        // Binding a friend to the user as the friend's inviter, by the friend's ID: type 1 checks
+        // it, type 2 submits it with the proof, which the stand-in's review passes at once.
+        server.post("user/bindInviterVerifyInfo", call -> {
+            Store.User me = call.requireUser();
+            Store.User f = call.store.byUid(call.param("targetUid", "").trim());
+            if (f == null) {
+                throw new Call.Fail(10012, "用户不存在");
+            }
+            if (f == me) {
+                throw new Call.Fail(10001, "不能绑定该用户");
+            }
+            if (f.invitedBy != null && !f.invitedBy.isEmpty()) {
+                throw new Call.Fail(10001, me.uid.equals(f.invitedBy) ? "该好友已是你邀请的好友" : "该用户已绑定邀请人");
+            }
+            if (call.intParam("type", 1) == 2) {
+                f.invitedBy = me.uid;
+            }
+            return null;
         });
 
         // ---- share and poster --------------------------------------------------------------------
@@ -348,6 +434,11 @@ final class WalletRoutes implements BackendServer.Routes {
      * (0 all time), by the friend's uid.
      */
     private static Map<String, Double> shares(Store.User me, int date) {
+        return shares(me, date, null);
+    }
+
+    /** The same for one friend (friend not null), by the source of the friend's earning; date 6 last week. */
+    private static Map<String, Double> shares(Store.User me, int date, String friendUid) {
         LocalDate today = LocalDate.now();
         LocalDate from = today;
         LocalDate to = today.plusDays(1);
@@ -361,6 +452,10 @@ final class WalletRoutes implements BackendServer.Routes {
                 break;
             case 4:
                 from = today.with(DayOfWeek.MONDAY);
+                break;
+            case 6:
+                from = today.with(DayOfWeek.MONDAY).minusWeeks(1);
+                to = today.with(DayOfWeek.MONDAY);
                 break;
             case 2:
                 from = today.withDayOfMonth(1);
@@ -378,8 +473,9 @@ final class WalletRoutes implements BackendServer.Routes {
         for (Map<String, Object> e : MineCentreRoutes.ledger(me, "incomes")) {
             Object friend = e.get("inviteUid");
             long at = ((Number) e.get("createdAt")).longValue();
-            if (friend != null && at >= start && at < end) {
-                shares.merge(friend.toString(), ((Number) e.get("num")).doubleValue(), Double::sum);
+            if (friend != null && at >= start && at < end && (friendUid == null || friendUid.equals(friend))) {
+                shares.merge(friendUid == null ? friend.toString() : String.valueOf(e.get("source")),
+                        ((Number) e.get("num")).doubleValue(), Double::sum);
             }
         }
         return shares;
@@ -456,6 +552,60 @@ final class WalletRoutes implements BackendServer.Routes {
             }
         }
         return friends;
+    }
+
+    /** The gifts the user's invited friends received today, as the friends' gifts list reads them, the latest first. */
+    private static List<Map<String, Object>> giftsToday(Store store, Store.User me) {
+        long dayStart = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("HH:mm");
+        List<Map<String, Object>> gifts = new ArrayList<>();
+        for (Store.User f : invited(store, me)) {
+            for (Map<String, Object> g : new ArrayList<>(GiftRoutes.received(f))) {
+                long at = ((Number) g.get("createdAt")).longValue();
+                if (at >= dayStart) {
+                    gifts.add(Json.obj("uid", Long.parseLong(f.uid), "avatar", f.avatarSrc == null ? "" : f.avatarSrc,
+                            "giftDescribe", MineCentreRoutes.name(f) + "收到" + MineCentreRoutes.name(store.byUid((String) g.get("from")))
+                                    + "送的" + GiftRoutes.gift((Integer) g.get("giftId"))[1] + "×" + g.get("num"),
+                            "getGiftAt", time.format(at), "createdAt", at));
+                }
+            }
+        }
+        gifts.sort(Comparator.comparingLong((Map<String, Object> g) -> (Long) g.get("createdAt")).reversed());
+        return gifts;
+    }
+
+    /** The reports made against the user's invited friends in a month ("2025-3"), the latest first. */
+    private static List<Map<String, Object>> complaints(Store store, Store.User me, String month) {
+        String[] ym = month.split("-");
+        String prefix = java.time.YearMonth.of(Integer.parseInt(ym[0].trim()), Integer.parseInt(ym[1].trim())).toString();
+        List<Map<String, Object>> reports = new ArrayList<>();
+        for (Store.User f : invited(store, me)) {
+            for (Map<String, Object> r : MineCentreRoutes.ledger(f, "reportsAgainst")) {
+                if (((String) r.get("reportAt")).startsWith(prefix)) {
+                    reports.add(r);
+                }
+            }
+        }
+        reports.sort(Comparator.comparingInt((Map<String, Object> r) -> Integer.parseInt((String) r.get("id"))).reversed());
+        return reports;
+    }
+
+    /** One page (page, limit) of an invitees' record list, its rows grouped by their day, with its counts. */
+    private static Map<String, Object> sections(Call call, List<Map<String, Object>> rows, Object summary) throws Call.Fail {
+        call.requireUser();
+        int page = Math.max(1, call.intParam("page", 1));
+        int limit = Math.max(1, call.intParam("limit", 50));
+        int from = Math.min(rows.size(), (page - 1) * limit);
+        int to = Math.min(rows.size(), from + limit);
+        Map<Object, List<Object>> days = new LinkedHashMap<>();
+        for (Map<String, Object> row : rows.subList(from, to)) {
+            days.computeIfAbsent(row.get("day"), k -> new ArrayList<>()).add(row);
+        }
+        List<Object> list = new ArrayList<>();
+        days.forEach((day, records) -> list.add(Json.obj("day", day, "records", records)));
+        boolean last = to >= rows.size();
+        return Json.obj("limit", limit, "currentPage", page, "nextPage", last ? 0 : page + 1, "isLastPage", last,
+                "list", list, "summary", summary);
     }
 
     /** A tile of the invite centre: what the friends brought in, and how many did. */

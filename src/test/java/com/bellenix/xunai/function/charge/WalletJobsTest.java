@@ -1,5 +1,6 @@
 package com.bellenix.xunai.function.charge;
 
+import static com.bellenix.xunai.JobTests.clickText;
 import static com.bellenix.xunai.JobTests.idle;
 import static com.bellenix.xunai.JobTests.openMain;
 import static com.bellenix.xunai.JobTests.openMine;
@@ -36,11 +37,16 @@ import com.bellenix.xunai.function.dravino.CallJobTest;
 import com.bellenix.xunai.function.account.activity.RealNameAuthenticationActivity;
 import com.bellenix.xunai.function.exchange.ExchangeActivity;
 import com.bellenix.xunai.function.exchange.ExchangeItemDetailActivity;
+import com.bellenix.xunai.function.friendprofit.BindInviterActivity;
+import com.bellenix.xunai.function.friendprofit.FriendProfitDetailActivity;
 import com.bellenix.xunai.function.friendprofit.FriendProfitListActivity;
 import com.bellenix.xunai.function.friendprofit.InviteDetailActivity;
+import com.bellenix.xunai.function.friendprofit.InviteesComplaintRecordsActivity;
+import com.bellenix.xunai.function.friendprofit.TodayFriendGiftDetailActivity;
 import com.bellenix.xunai.function.mine.MineCentreJobTest;
 import com.bellenix.xunai.function.mine.activity.IncomeExpensesDetailActivity;
 import com.bellenix.xunai.function.mine.activity.MyEarningsActivity;
+import com.bellenix.xunai.function.report.OthersReportDetailActivity;
 import com.bellenix.xunai.function.share.ShareInvitePosterDialog;
 import com.bellenix.xunai.function.webview.WebviewActivity;
 import com.bellenix.xunai.function.withdraw.WithdrawActivity;
@@ -492,6 +498,86 @@ public class WalletJobsTest {
         // 小舟 was not invited by me, 阿远 doesn't match.
         assertFalse(texts(content(search)).contains("小舟"));
         assertFalse(texts(content(search)).contains("阿远"));
+    }
+
+    @Test
+    public void invitedFriendsGiftShowsInTodaysGiftsAndInHerProfitDetail() throws Exception {
+        Store.User me = seedUser("引荐人", 1);
+        Store.User friend = seedUser("小溪", 2);
+        friend.invitedBy = me.uid;
+        Store.User giver = seedUser("阿明", 1);
+        giver.extra.put("gold", 600);
+        CallJobTest.postAs(giver, "gifts/send", "giftId=5&num=1&targetUids=" + friend.uid);
+        tapEntry(openMine(me), "我的邀请");
+        InviteDetailActivity invite = openStarted(InviteDetailActivity.class);
+        TextView top = invite.findViewById(R.id.tvTopFriend);
+        waitUntil("today's gifts of friends", () -> top.getText().toString().contains("1次礼物"));
+        top.performClick();
+        Activity gifts = openStarted(TodayFriendGiftDetailActivity.class);
+        waitUntil("the friend's gift", () -> texts(content(gifts)).contains("小溪收到阿明送的钻戒×1"));
+        screenshot(content(gifts), "friend_gifts_today");
+
+        // her share of the gift, a tenth of its 520 gold, from today's list to her detail
+        invite.findViewById(R.id.llZrsyfc).performClick();
+        ViewPager pager = openStarted(FriendProfitListActivity.class).findViewById(R.id.vpProfit);
+        waitUntil("today's friend", () -> shownPage(pager).contains("小溪"));
+        clickText(pager, "小溪");
+        Activity detail = openStarted(FriendProfitDetailActivity.class);
+        waitUntil("her profit detail", () -> "52".equals(text(detail, R.id.jrGiftText)));
+        idle(300);
+        screenshot(content(detail), "friend_profit_detail");
+        assertEquals("0", text(detail, R.id.jrCallText));
+        assertEquals("0", text(detail, R.id.zrGiftText));
+        assertEquals("52", text(detail, R.id.cumulativeProfitText));
+    }
+
+    @Test
+    public void inviteesComplaintRecordsShowTheReportAgainstAFriendAndItsDetail() throws Exception {
+        Store.User me = seedUser("护航人", 1);
+        Store.User friend = seedUser("小禾", 2);
+        friend.invitedBy = me.uid;
+        Store.User reporter = seedUser("路人甲", 1);
+        CallJobTest.postAs(reporter, "report", "reportType=5&targetUid=" + friend.uid + "&details="
+                + java.net.URLEncoder.encode("一直发骚扰消息", "UTF-8"));
+        tapEntry(openMine(me), "我的邀请");
+        InviteDetailActivity invite = openStarted(InviteDetailActivity.class);
+        waitUntil("the complaint's count", () -> "1".equals(text(invite, R.id.tvTsjlDot)));
+        invite.findViewById(R.id.flTsjl).performClick();
+        Activity complaints = openStarted(InviteesComplaintRecordsActivity.class);
+        waitUntil("the complaint", () -> texts(content(complaints)).containsAll(java.util.List.of("小禾", "恶意骚扰", "审核中")));
+        idle(300);
+        screenshot(content(complaints), "invitees_complaints");
+        assertEquals("1次", text(complaints, R.id.underReviewText));
+        clickText(content(complaints), "恶意骚扰");
+        Activity report = openStarted(OthersReportDetailActivity.class);
+        waitUntil("its detail", () -> texts(content(report)).containsAll(java.util.List.of("路人甲", "一直发骚扰消息")));
+    }
+
+    @Test
+    public void inviterBindsAFriendWhoHasNoInviterYet() throws Exception {
+        Store.User me = seedUser("绑定人", 1);
+        Store.User other = seedUser("别人", 1);
+        Store.User taken = seedUser("有主", 2);
+        taken.invitedBy = other.uid;
+        Store.User friend = seedUser("新朋友", 2);
+        tapEntry(openMine(me), "我的邀请");
+        openStarted(InviteDetailActivity.class).findViewById(R.id.tvWfbd).performClick();
+        Activity bind = openStarted(BindInviterActivity.class);
+        TextView uid = bind.findViewById(R.id.etUid);
+        uid.setText(taken.uid);
+        bind.findViewById(R.id.btnCommit).performClick();
+        waitUntil("the refusal", () -> "该用户已绑定邀请人".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(bind.isFinishing());
+        uid.setText(friend.uid);
+        bind.findViewById(R.id.btnCommit).performClick();
+        waitUntil("the binding", bind::isFinishing);
+        assertEquals("提交成功，留意小秘书消息反馈审核结果", ShadowToast.getTextOfLatestToast());
+        assertEquals(me.uid, friend.invitedBy);
+        assertEquals(other.uid, taken.invitedBy);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** The texts of the page that the pager shows. */
