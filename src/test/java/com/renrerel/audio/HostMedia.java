@@ -1,17 +1,23 @@
 package com.renrerel.audio;
 
+import android.media.AudioFormat;
+import android.media.AudioRecord;
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
 import android.media.MediaPlayer;
+import android.media.MediaRecorder;
+import android.os.SystemClock;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.ByteBuffer;
@@ -25,6 +31,8 @@ import java.util.Map;
  * registers, so these shadows read each file or URL that the app hands them (a WAV's header, an
  * MP3's frames) and register it: the player plays it for its own length, the extractor gives a
  * WAV's PCM as its one track. A source that is neither is left to Robolectric, which refuses it.
+ * The recorder writes to its output file, as a WAV, what the microphone (ShadowAudioRecord's
+ * source, silence if none is set) heard from start to stop on the host's clock.
  */
 public final class HostMedia {
 
@@ -64,6 +72,57 @@ public final class HostMedia {
                 addTrack(source, format, Arrays.copyOfRange(b, wav[3], wav[3] + wav[4]));
             }
             super.setDataSource(path);
+        }
+    }
+
+    @Implements(MediaRecorder.class)
+    public static class Recorder extends ShadowMediaRecorder {
+        private long started = -1;
+
+        @Implementation
+        @Override
+        protected void start() {
+            super.start();
+            started = SystemClock.uptimeMillis();
+        }
+
+        @Implementation
+        @Override
+        protected void stop() {
+            take();
+            super.stop();
+        }
+
+        @Implementation
+        @Override
+        protected void release() {
+            take();
+            super.release();
+        }
+
+        /** Writes the take so far (8 kHz 16-bit mono) to the output file, once. */
+        private void take() {
+            if (started < 0 || getOutputPath() == null) {
+                return;
+            }
+            int n = (int) (SystemClock.uptimeMillis() - started) * 16;
+            started = -1;
+            ByteBuffer wav = ByteBuffer.allocate(44 + n).order(ByteOrder.LITTLE_ENDIAN);
+            wav.put("RIFF".getBytes()).putInt(36 + n).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                    .putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                    .put("data".getBytes()).putInt(n);
+            AudioRecord mic = new AudioRecord(MediaRecorder.AudioSource.MIC, 8000, AudioFormat.CHANNEL_IN_MONO,
+                    AudioFormat.ENCODING_PCM_16BIT, Math.max(n, 2));
+            mic.startRecording();
+            for (int got; wav.hasRemaining() && (got = mic.read(wav.array(), wav.position(), wav.remaining())) > 0; ) {
+                wav.position(wav.position() + got);
+            }
+            mic.release();
+            try (FileOutputStream out = new FileOutputStream(getOutputPath())) {
+                out.write(wav.array());
+            } catch (Exception e) {
+                throw new IllegalStateException("the recorder can't write " + getOutputPath(), e);
+            }
         }
     }
 

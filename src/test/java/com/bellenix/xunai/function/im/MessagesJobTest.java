@@ -79,7 +79,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URLEncoder;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -87,7 +86,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
 
-import app.audio2.AudioManager2;
 import app.chat.cache.ChatRecordCache;
 import kotlin.jvm.functions.Function0;
 
@@ -362,14 +360,11 @@ public class MessagesJobTest {
         waitUntil("my image sent", () -> hasMessage(model, item -> me.uid.equals(item.getRelation().getSender())
                 && item.getRelation().getData() instanceof MessageInfo.Image && item.getStatusState().getValue() == 2));
 
-        // My voice: held down, recorded into the file the recorder was handed, let go.
+        // My voice: held down for 3 s on the host's clock, let go.
         chat.findViewById(Ids.voice_input_switch).performClick();
         View hold = chat.findViewById(Ids.chat_voice_input);
         hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        String recorded = AudioManager2.getInstance().getFilePath();
-        byte[] take = new byte[44 + 3 * 16000];
-        System.arraycopy(app.audio.base.WavHeader.buildWavHeader(3 * 16000, 36 + 3 * 16000, 8000, 1, 16000), 0, take, 0, 44);
-        Files.write(new File(recorded).toPath(), take);
+        JobTests.idle(3000);
         hold.dispatchTouchEvent(MotionEvent.obtain(0, 3000, MotionEvent.ACTION_UP, 10, 10, 0));
         waitUntil("my voice sent", () -> hasMessage(model, item -> me.uid.equals(item.getRelation().getSender())
                 && item.getRelation().getData() instanceof MessageInfo.Sound && item.getStatusState().getValue() == 2
