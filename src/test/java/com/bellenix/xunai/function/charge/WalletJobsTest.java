@@ -31,6 +31,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.bellenix.xunai.JobTests;
 import com.bellenix.xunai.base.LaunchPageActivity;
 import com.bellenix.xunai.base.MainActivity;
+import com.bellenix.xunai.function.app.UpgradeConfirmDialog;
 import com.bellenix.xunai.component.LoopViewPager;
 import com.bellenix.xunai.function.ad.AdBanner;
 import com.bellenix.xunai.function.dravino.CallJobTest;
@@ -239,7 +240,14 @@ public class WalletJobsTest {
         signIn(me);
         openMain();
 
-        waitUntil("the sign-in dialog", () -> ShadowDialog.getLatestDialog() instanceof SignDialog);
+        // A first start offers the newer version first (UpdateManager keeps it for the process); the
+        // user puts it off and the sign-in follows.
+        waitUntil("the sign-in dialog", () -> {
+            if (ShadowDialog.getLatestDialog() instanceof UpgradeConfirmDialog && ShadowDialog.getLatestDialog().isShowing()) {
+                ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_cancel).performClick();
+            }
+            return ShadowDialog.getLatestDialog() instanceof SignDialog;
+        });
         SignDialog sign = (SignDialog) ShadowDialog.getLatestDialog();
         View root = sign.getWindow().getDecorView();
         idle(300);
