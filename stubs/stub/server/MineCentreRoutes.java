@@ -82,6 +82,13 @@ final class MineCentreRoutes implements BackendServer.Routes {
         return (List<long[]>) u.extra.computeIfAbsent("onlineSpells", k -> new CopyOnWriteArrayList<long[]>());
     }
 
+    /** Ends the user's spell online, if one is going on (the caller sets online after). */
+    static void endSpell(Store.User u) {
+        if (u.online) {
+            onlineSpells(u).add(new long[]{u.onlineAt, System.currentTimeMillis()});
+        }
+    }
+
     /** Minutes the user has been online today: the spells ended today and the one going on. */
     static long onlineMinutes(Store.User u) {
         long dayStart = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();

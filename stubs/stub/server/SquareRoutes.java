@@ -138,10 +138,7 @@ public final class SquareRoutes implements BackendServer.Routes {
         server.post("comment/like/toggle", call -> {
             Store.User me = call.requireUser();
             Map<String, Object> m = requireMoment(call);
-            Map<String, Object> c = commentOf(m, call.param("commentId", ""));
-            if (c == null) {
-                throw new Call.Fail(10012, "评论不存在");
-            }
+            Map<String, Object> c = requireComment(call, m);
             return Json.obj("momentId", m.get("momentId"), "commentId", c.get("commentId"),
                     "isLike", like(call.store, me, m, c));
         });
@@ -168,10 +165,7 @@ public final class SquareRoutes implements BackendServer.Routes {
         server.post("comment/remove", call -> {
             Store.User me = call.requireUser();
             Map<String, Object> m = requireMoment(call);
-            Map<String, Object> c = commentOf(m, call.param("commentId", ""));
-            if (c == null) {
-                throw new Call.Fail(10012, "评论不存在");
-            }
+            Map<String, Object> c = requireComment(call, m);
             if (!me.uid.equals(c.get("uid")) && !me.uid.equals(m.get("uid"))) {
                 throw new Call.Fail(10001, "只能删除自己的评论");
             }
@@ -577,6 +571,14 @@ public final class SquareRoutes implements BackendServer.Routes {
             }
         }
         throw new Call.Fail(10012, "动态不存在");
+    }
+
+    private static Map<String, Object> requireComment(Call call, Map<String, Object> m) throws Call.Fail {
+        Map<String, Object> c = commentOf(m, call.param("commentId", ""));
+        if (c == null) {
+            throw new Call.Fail(10012, "评论不存在");
+        }
+        return c;
     }
 
     /** The user's album photos, newest first, as user/photoAlbum gives them. */

@@ -158,9 +158,7 @@ final class StartRoutes implements BackendServer.Routes {
         // status 0: in the foreground (online), 1: in the background.
         server.post("user/online", call -> {
             Store.User u = call.requireUser();
-            if (u.online) {
-                MineCentreRoutes.onlineSpells(u).add(new long[]{u.onlineAt, System.currentTimeMillis()});
-            }
+            MineCentreRoutes.endSpell(u);
             u.online = call.intParam("status", 0) == 0;
             u.onlineAt = System.currentTimeMillis();
             return null;

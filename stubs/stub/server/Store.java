@@ -143,9 +143,7 @@ public final class Store {
 
     public synchronized void endSession(User u) {
         u.token = null;
-        if (u.online) {
-            MineCentreRoutes.onlineSpells(u).add(new long[]{u.onlineAt, System.currentTimeMillis()});
-        }
+        MineCentreRoutes.endSpell(u);
         u.online = false;
     }
 

@@ -259,12 +259,7 @@ final class WalletRoutes implements BackendServer.Routes {
 
         // The gifts the invited friends received today, the latest first, 8 a page.
         server.get("user/inviteProfit/inviteFriendGetGifts", call -> {
-            List<Map<String, Object>> gifts = giftsToday(call.store, call.requireUser());
-            int page = Math.max(1, call.intParam("page", 1));
-            int from = Math.min(gifts.size(), (page - 1) * 8);
-            int to = Math.min(gifts.size(), from + 8);
-            boolean last = to >= gifts.size();
-            return Json.obj("nextPage", last ? 0 : page + 1, "isLastPage", last, "list", new ArrayList<>(gifts.subList(from, to)));
+            return pageOf(giftsToday(call.store, call.requireUser()), call.intParam("page", 1), 8);
         });
 
         // The invitees' records of a month ("2025-3"), by day: the reports made against them, with
@@ -595,17 +590,15 @@ final class WalletRoutes implements BackendServer.Routes {
         call.requireUser();
         int page = Math.max(1, call.intParam("page", 1));
         int limit = Math.max(1, call.intParam("limit", 50));
-        int from = Math.min(rows.size(), (page - 1) * limit);
-        int to = Math.min(rows.size(), from + limit);
+        Map<String, Object> m = pageOf(rows, page, limit);
         Map<Object, List<Object>> days = new LinkedHashMap<>();
-        for (Map<String, Object> row : rows.subList(from, to)) {
-            days.computeIfAbsent(row.get("day"), k -> new ArrayList<>()).add(row);
+        for (Object row : (List<?>) m.get("list")) {
+            days.computeIfAbsent(((Map<?, ?>) row).get("day"), k -> new ArrayList<>()).add(row);
         }
         List<Object> list = new ArrayList<>();
         days.forEach((day, records) -> list.add(Json.obj("day", day, "records", records)));
-        boolean last = to >= rows.size();
-        return Json.obj("limit", limit, "currentPage", page, "nextPage", last ? 0 : page + 1, "isLastPage", last,
-                "list", list, "summary", summary);
+        m.putAll(Json.obj("limit", limit, "currentPage", page, "list", list, "summary", summary));
+        return m;
     }
 
     /** A tile of the invite centre: what the friends brought in, and how many did. */
@@ -657,17 +650,25 @@ final class WalletRoutes implements BackendServer.Routes {
 
     /** One page of 8 friends as FriendList reads it. */
     private static Map<String, Object> friendPage(List<Store.User> found, int page) {
-        page = Math.max(1, page);
-        int from = Math.min(found.size(), (page - 1) * 8);
-        int to = Math.min(found.size(), from + 8);
+        Map<String, Object> m = pageOf(found, page, 8);
         java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
         List<Object> list = new ArrayList<>();
-        for (Store.User f : found.subList(from, to)) {
+        for (Object o : (List<?>) m.get("list")) {
+            Store.User f = (Store.User) o;
             list.add(Json.obj("uid", Long.parseLong(f.uid), "avatar", f.avatarSrc == null ? "" : f.avatarSrc,
                     "nickName", f.nickName == null ? "" : f.nickName, "status", f.online ? 1 : 0,
                     "registerAt", time.format(f.createdAt), "lastActiveAt", f.onlineAt == 0 ? "" : time.format(f.onlineAt)));
         }
-        boolean last = to >= found.size();
-        return Json.obj("friendNum", found.size(), "nextPage", last ? 0 : page + 1, "isLastPage", last, "list", list);
+        m.putAll(Json.obj("friendNum", found.size(), "list", list));
+        return m;
+    }
+
+    /** A page (from 1) of size items: list, nextPage (0 after the last) and isLastPage. */
+    private static Map<String, Object> pageOf(List<?> all, int page, int size) {
+        int p = Math.max(1, page);
+        int from = Math.min(all.size(), (p - 1) * size);
+        int to = Math.min(all.size(), from + size);
+        boolean last = to >= all.size();
+        return Json.obj("nextPage", last ? 0 : p + 1, "isLastPage", last, "list", new ArrayList<>(all.subList(from, to)));
     }
 }

@@ -261,6 +261,34 @@ public final class JobTests {
         throw new AssertionError("no entry " + title + " in " + texts(main.getWindow().getDecorView()));
     }
 
+    /**
+     * The phone's gallery hands back the picture: the picture menu that the tap on menu opens, its
+     * 从相册选择, and the pick that activity starts, answered.
+     */
+    public static void pickFromGallery(Activity activity, View menu, File picture) {
+        android.content.pm.ResolveInfo gallery = new android.content.pm.ResolveInfo();
+        gallery.activityInfo = new android.content.pm.ActivityInfo();
+        gallery.activityInfo.packageName = "gallery";
+        gallery.activityInfo.name = "gallery.Pick";
+        android.net.Uri images = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_PICK, images), gallery);
+        shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        menu.performClick();
+        shadowOf(app()).getLatestPopupWindow().getContentView()
+                .findViewById(com.njct.myjy.R.id.tv_mine_info_choose_photo).performClick();
+        Intent pick = null;
+        for (int i = 0; i < 10 && pick == null; i++) {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+            if (next != null && Intent.ACTION_PICK.equals(next.intent.getAction())) {
+                pick = next.intent;
+            }
+        }
+        if (pick == null || !images.equals(pick.getData())) {
+            throw new AssertionError("no pick of a picture from the gallery: " + pick);
+        }
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+    }
+
     /** Clicks the view that shows that text, or the nearest clickable view holding it. */
     public static void clickText(View root, String text) {
         View view = findText(root, text);
@@ -275,28 +303,22 @@ public final class JobTests {
 
     /** The first view under root that shows exactly that text, or null. */
     public static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return first(view, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
     /** The first view under root of that type, or null. */
     public static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
+        return type.cast(first(view, type::isInstance));
+    }
+
+    /** The first view under root, root itself first, that matches, or null. */
+    private static View first(View view, java.util.function.Predicate<View> matches) {
+        if (matches.test(view)) {
+            return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
+                View found = first(((ViewGroup) view).getChildAt(i), matches);
                 if (found != null) {
                     return found;
                 }

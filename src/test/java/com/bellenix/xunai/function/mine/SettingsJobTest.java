@@ -171,6 +171,13 @@ public class SettingsJobTest {
         return main;
     }
 
+    /** 设置 from the mine tab, and its row that reads this text opened to its screen. */
+    private static <T extends Activity> T openSetting(String row, Class<T> screen) throws Exception {
+        openMineEntry("设置");
+        tap(openStarted(SettingActivity.class).getWindow().getDecorView(), row);
+        return openStarted(screen);
+    }
+
     /** Signs the user in as after a logout of the one before (whose space the cache dropped). */
     public static void signInAnew(Store.User me) throws Exception {
         UserSpaceCache.INSTANCE.clear();
@@ -232,10 +239,7 @@ public class SettingsJobTest {
     public void aPricePickedInTheWheelIsSavedAndShown() throws Exception {
         Store.User me = seedUser("远帆", 1);
         signInAnew(me);
-        openMineEntry("设置");
-        SettingActivity setting = openStarted(SettingActivity.class);
-        tap(setting.getWindow().getDecorView(), "收费设置");
-        PriceSettingActivity price = openStarted(PriceSettingActivity.class);
+        PriceSettingActivity price = openSetting("收费设置", PriceSettingActivity.class);
         TextView imPrice = price.findViewById(R.id.tvImPrice);
         waitUntil("the prices", () -> "免费".equals(imPrice.getText().toString()));
         price.findViewById(R.id.rlImPrice).performClick();
@@ -265,10 +269,7 @@ public class SettingsJobTest {
     public void aWomanSwitchesTheCupidPush() throws Exception {
         Store.User me = seedUser("茉莉", 2);
         signInAnew(me);
-        openMineEntry("设置");
-        SettingActivity setting = openStarted(SettingActivity.class);
-        tap(setting.getWindow().getDecorView(), "通用设置");
-        CommonSettingActivity common = openStarted(CommonSettingActivity.class);
+        CommonSettingActivity common = openSetting("通用设置", CommonSettingActivity.class);
         CheckBox cupid = common.findViewById(R.id.swSollatix);
         waitUntil("the switches loaded", cupid::isChecked);
         assertEquals(View.GONE, common.findViewById(R.id.itemGreet).getVisibility());
@@ -343,10 +344,7 @@ public class SettingsJobTest {
     public void feedbackIsSentAndAnEmptyOneIsRefused() throws Exception {
         Store.User me = seedUser("阿杰", 1);
         signInAnew(me);
-        openMineEntry("设置");
-        SettingActivity setting = openStarted(SettingActivity.class);
-        tap(setting.getWindow().getDecorView(), "意见反馈");
-        FeedbackActivity feedback = openStarted(FeedbackActivity.class);
+        FeedbackActivity feedback = openSetting("意见反馈", FeedbackActivity.class);
         View root = feedback.getWindow().getDecorView();
         tap(root, "提交");
         assertEquals(feedback.getString(R.string.feedback_no_content_hint), ShadowToast.getTextOfLatestToast());
@@ -377,10 +375,7 @@ public class SettingsJobTest {
     @Test
     public void aboutUsOpensTheAgreements() throws Exception {
         signInAnew(seedUser("木子", 2));
-        openMineEntry("设置");
-        SettingActivity setting = openStarted(SettingActivity.class);
-        tap(setting.getWindow().getDecorView(), "关于我们");
-        AboutUsActivity about = openStarted(AboutUsActivity.class);
+        AboutUsActivity about = openSetting("关于我们", AboutUsActivity.class);
         JobTests.screenshot(about.getWindow().getDecorView(), "settings_about");
         tap(about.getWindow().getDecorView(), "用户协议");
         assertTrue(JobTests.waitForStarted(WebviewActivity.class).getStringExtra("activity_url").endsWith("/agreement/user"));
@@ -393,10 +388,7 @@ public class SettingsJobTest {
         Store.User me = seedUser("晚晴", 2);
         signInAnew(me);
         String token = me.token;
-        openMineEntry("设置");
-        SettingActivity setting = openStarted(SettingActivity.class);
-        tap(setting.getWindow().getDecorView(), "账号与安全");
-        AccountAndSafetyActivity safety = openStarted(AccountAndSafetyActivity.class);
+        AccountAndSafetyActivity safety = openSetting("账号与安全", AccountAndSafetyActivity.class);
         tap(safety.getWindow().getDecorView(), "注销账号");
         ClearAccountActivity clear = openStarted(ClearAccountActivity.class);
         TextView tips = clear.findViewById(R.id.tips);
@@ -416,10 +408,7 @@ public class SettingsJobTest {
     public void aPhoneIsBoundWithItsCodeAndAWrongCodeIsRefused() throws Exception {
         Store.User me = seedUser("云朵", 2);
         signInAnew(me);
-        openMineEntry("设置");
-        SettingActivity setting = openStarted(SettingActivity.class);
-        tap(setting.getWindow().getDecorView(), "账号与安全");
-        AccountAndSafetyActivity safety = openStarted(AccountAndSafetyActivity.class);
+        AccountAndSafetyActivity safety = openSetting("账号与安全", AccountAndSafetyActivity.class);
         tap(safety.getWindow().getDecorView(), "绑定手机号");
         BindPhoneActivity bind = openStarted(BindPhoneActivity.class);
         ((EditText) bind.findViewById(R.id.et_phone_number)).setText("13912345678");
@@ -456,10 +445,7 @@ public class SettingsJobTest {
         // the server keeps withdrawals for users whose real name was checked
         me.extra.put("realName", 1);
         signInAnew(me);
-        openMineEntry("设置");
-        SettingActivity setting = openStarted(SettingActivity.class);
-        tap(setting.getWindow().getDecorView(), "账号与安全");
-        AccountAndSafetyActivity safety = openStarted(AccountAndSafetyActivity.class);
+        AccountAndSafetyActivity safety = openSetting("账号与安全", AccountAndSafetyActivity.class);
         tap(safety.getWindow().getDecorView(), "提现账户");
         FillInAccountInfoActivity account = openStarted(FillInAccountInfoActivity.class);
         View root = account.getWindow().getDecorView();

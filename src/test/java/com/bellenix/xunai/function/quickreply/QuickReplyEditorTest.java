@@ -7,20 +7,13 @@ import static com.bellenix.xunai.JobTests.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -40,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -166,26 +158,7 @@ public class QuickReplyEditorTest {
         replies.findViewById(R.id.btn_new).performClick();
         SollatixMsgEditV2Activity editor = JobTests.openStarted(SollatixMsgEditV2Activity.class);
         if (picture != null) {
-            // The gallery answers the pick with the picture.
-            ResolveInfo gallery = new ResolveInfo();
-            gallery.activityInfo = new ActivityInfo();
-            gallery.activityInfo.packageName = "gallery";
-            gallery.activityInfo.name = "gallery.Pick";
-            shadowOf(JobTests.app().getPackageManager()).addResolveInfoForIntent(
-                    new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), gallery);
-            shadowOf(JobTests.app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
-            editor.findViewById(R.id.iv_pic).performClick();
-            PopupWindow popup = shadowOf(JobTests.app()).getLatestPopupWindow();
-            popup.getContentView().findViewById(R.id.tv_mine_info_choose_photo).performClick();
-            Intent pick = null;
-            for (int i = 0; i < 10 && pick == null; i++) {
-                ShadowActivity.IntentForResult next = shadowOf(editor).getNextStartedActivityForResult();
-                if (next != null && Intent.ACTION_PICK.equals(next.intent.getAction())) {
-                    pick = next.intent;
-                }
-            }
-            assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.getData());
-            shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+            JobTests.pickFromGallery(editor, editor.findViewById(R.id.iv_pic), picture);
             java.lang.reflect.Field params = SollatixMsgEditV2Activity.class.getDeclaredField("params");
             params.setAccessible(true);
             waitUntil("the picture's upload", () -> {

@@ -16,12 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -187,29 +182,12 @@ public class UserSpaceJobTest {
         assertEquals(1, grid.getData().size());
 
         // The add tile, choose a photo, the gallery hands one back.
-        ResolveInfo gallery = new ResolveInfo();
-        gallery.activityInfo = new ActivityInfo();
-        gallery.activityInfo.packageName = "gallery";
-        gallery.activityInfo.name = "gallery.Pick";
-        shadowOf(JobTests.app().getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), gallery);
-        shadowOf(JobTests.app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
-        idle(200);
-        grid.getChildAt(0).performClick();
-        shadowOf(JobTests.app()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.tv_mine_info_choose_photo).performClick();
-        Intent pick = null;
-        for (int i = 0; i < 10 && pick == null; i++) {
-            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(editor).getNextStartedActivityForResult();
-            if (next != null && Intent.ACTION_PICK.equals(next.intent.getAction())) {
-                pick = next.intent;
-            }
-        }
         File picture = File.createTempFile("album", ".png", JobTests.app().getCacheDir());
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        shadowOf(editor).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        idle(200);
+        JobTests.pickFromGallery(editor, grid.getChildAt(0), picture);
         waitUntil("the photo in my album on the server", () -> photos.size() == 2);
         assertTrue(String.valueOf(photos.get(0).get("photo_url")).startsWith(JobTests.server.url() + "/upload/"));
         waitUntil("the photo in the editor", () -> grid.getData().size() == 2 && grid.getData().get(0).isUploaded());

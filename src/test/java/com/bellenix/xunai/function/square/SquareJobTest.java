@@ -151,15 +151,8 @@ public class SquareJobTest {
         Map<String, Object> moment = SquareRoutes.addMoment(JobTests.server.store(), a, "海边的日落", picture());
         signIn(me);
 
-        MainActivity main = openMain();
-        main.findViewById(R.id.main_tab_square).performClick();
-        View root = main.getWindow().getDecorView();
-        waitUntil("the moment in the feed", () -> findText(root, "海边的日落") != null);
-        rowOf(findText(root, "海边的日落")).performClick();
-
-        MomentDetailActivity detail = openStarted(MomentDetailActivity.class);
+        MomentDetailActivity detail = openDetail("海边的日落");
         View page = detail.getWindow().getDecorView();
-        waitUntil("the moment's detail", () -> texts(page).contains("海边的日落"));
 
         detail.findViewById(R.id.iv_like).performClick();
         waitUntil("the like on the server", () -> ((java.util.Set<?>) moment.get("favors")).contains(me.uid));
@@ -556,13 +549,7 @@ public class SquareJobTest {
         Map<String, Object> moment = SquareRoutes.addMoment(JobTests.server.store(), me, "不想留的动态", picture());
         signIn(me);
 
-        MainActivity main = openMain();
-        main.findViewById(R.id.main_tab_square).performClick();
-        View root = main.getWindow().getDecorView();
-        waitUntil("my moment in the feed", () -> findText(root, "不想留的动态") != null);
-        rowOf(findText(root, "不想留的动态")).performClick();
-        MomentDetailActivity detail = openStarted(MomentDetailActivity.class);
-        waitUntil("the moment's detail", () -> texts(detail.getWindow().getDecorView()).contains("不想留的动态"));
+        MomentDetailActivity detail = openDetail("不想留的动态");
 
         // The title bar's more, its delete, then the confirm.
         detail.findViewById(R.id.action_bar).findViewById(R.id.toolbar_right_btn).performClick();
@@ -583,12 +570,7 @@ public class SquareJobTest {
         SquareRoutes.addComment(JobTests.server.store(), me, moment, "说错话了", "", null, 0);
         signIn(me);
 
-        MainActivity main = openMain();
-        main.findViewById(R.id.main_tab_square).performClick();
-        View root = main.getWindow().getDecorView();
-        waitUntil("the moment in the feed", () -> findText(root, "院子里的花开了") != null);
-        rowOf(findText(root, "院子里的花开了")).performClick();
-        MomentDetailActivity detail = openStarted(MomentDetailActivity.class);
+        MomentDetailActivity detail = openDetail("院子里的花开了");
         View page = detail.getWindow().getDecorView();
         waitUntil("my comment", () -> findText(page, "说错话了") != null);
 
@@ -650,6 +632,18 @@ public class SquareJobTest {
             }
         });
         shadowOf(JobTests.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    }
+
+    /** The main screen's square tab, and the moment that reads this text in its feed opened to its detail. */
+    private static MomentDetailActivity openDetail(String text) throws Exception {
+        MainActivity main = openMain();
+        main.findViewById(R.id.main_tab_square).performClick();
+        View root = main.getWindow().getDecorView();
+        waitUntil("the moment in the feed", () -> findText(root, text) != null);
+        rowOf(findText(root, text)).performClick();
+        MomentDetailActivity detail = openStarted(MomentDetailActivity.class);
+        waitUntil("the moment's detail", () -> texts(detail.getWindow().getDecorView()).contains(text));
+        return detail;
     }
 
     /** The square's publish button, then that choice of its popup. */
