@@ -107,10 +107,7 @@ public final class HostMedia {
             }
             int n = (int) (SystemClock.uptimeMillis() - started) * 16;
             started = -1;
-            ByteBuffer wav = ByteBuffer.allocate(44 + n).order(ByteOrder.LITTLE_ENDIAN);
-            wav.put("RIFF".getBytes()).putInt(36 + n).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
-                    .putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
-                    .put("data".getBytes()).putInt(n);
+            ByteBuffer wav = ByteBuffer.allocate(44 + n).put(app.audio.base.WavHeader.buildWavHeader(n, 36 + n, 8000, 1, 16000));
             AudioRecord mic = new AudioRecord(MediaRecorder.AudioSource.MIC, 8000, AudioFormat.CHANNEL_IN_MONO,
                     AudioFormat.ENCODING_PCM_16BIT, Math.max(n, 2));
             mic.startRecording();
