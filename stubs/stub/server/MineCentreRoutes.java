@@ -1,7 +1,7 @@
 // Part of the backend stand-in (the app's server can't be had here): the paths of the mine
 // centre's entries - verification (real person, real name, WeChat), charm and wealth levels, the
 // charm list, goddess privilege, the punishment records, binding an inviter, the earnings (profit,
-// usage, score) and the income details - and the web pages those entries open.
+// usage, score), the income details and the income analysis - and the web pages those entries open.
 //
 // What a user earned and spent is kept as a ledger under "incomes" in the user's extra map: each
 // entry a map with unit (1 score, 2 gold), type (1 income, 2 expense), num, remark, remark1,
@@ -163,6 +163,7 @@ final class MineCentreRoutes implements BackendServer.Routes {
         registerVerification(server);
         registerLevels(server);
         registerEarnings(server);
+        registerAnalysis(server);
 
         // Binding the user who invited this one, by that user's ID.
         server.post("inviteFriends/user/bind", call -> {
@@ -491,6 +492,34 @@ final class MineCentreRoutes implements BackendServer.Routes {
             boolean more = to < inMonth.size();
             return Json.obj("list", new ArrayList<>(inMonth.subList(from, to)), "nextPage", more ? pageNo + 1 : 1,
                     "nextYearMonth", more ? ym : earlier);
+        });
+    }
+
+    private void registerAnalysis(BackendServer server) {
+        server.image("analyse/icon.png", () -> WalletRoutes.png(96, 96, 0xFFB74D));
+        // The income analysis: the score earned in a month (dateType 0, date yyyy-MM) or a year (any
+        // other dateType, date yyyy), in all and by source (the ledger entry's remark), the largest first.
+        server.get("analyse/incomeAnalyse", call -> {
+            Store.User me = call.requireUser();
+            SimpleDateFormat period = new SimpleDateFormat(call.intParam("dateType", 1) == 0 ? "yyyy-MM" : "yyyy");
+            String date = call.param("date", period.format(new Date()));
+            Map<String, double[]> bySource = new LinkedHashMap<>();
+            double total = 0;
+            for (Map<String, Object> e : ledger(me, "incomes")) {
+                Object at = e.get("createdAt");
+                if (intOf(e, "unit") == 1 && intOf(e, "type") == 1 && at instanceof Number
+                        && period.format(new Date(((Number) at).longValue())).equals(date)) {
+                    double[] sum = bySource.computeIfAbsent(String.valueOf(e.getOrDefault("remark", "")), k -> new double[2]);
+                    sum[0]++;
+                    sum[1] += num(e);
+                    total += num(e);
+                }
+            }
+            List<Object> list = new ArrayList<>();
+            bySource.entrySet().stream().sorted((a, b) -> Double.compare(b.getValue()[1], a.getValue()[1])).forEach(en ->
+                    list.add(Json.obj("name", en.getKey(), "icon", call.server.url() + "/analyse/icon.png",
+                            "num", (int) en.getValue()[0], "income", plain(en.getValue()[1]))));
+            return Json.obj("totalIncome", plain(total), "list", list);
         });
     }
 }

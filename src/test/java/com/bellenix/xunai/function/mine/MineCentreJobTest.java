@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -33,6 +34,7 @@ import com.bellenix.xunai.function.charge.ChargeVipActivity;
 import com.bellenix.xunai.function.friendprofit.InviteDetailActivity;
 import com.bellenix.xunai.function.mine.activity.DynamicActivity;
 import com.bellenix.xunai.function.mine.activity.GoddessPrivilegeActivity;
+import com.bellenix.xunai.function.mine.activity.IncomeAnalyseActivity;
 import com.bellenix.xunai.function.mine.activity.IncomeExpensesDetailActivity;
 import com.bellenix.xunai.function.mine.activity.InviteBindActivity;
 import com.bellenix.xunai.function.mine.activity.MineAuthActivity;
@@ -56,6 +58,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.share.ui.ShareInviteDialog;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.List;
 import java.util.Map;
 
@@ -246,8 +250,8 @@ public class MineCentreJobTest {
         Store.User a = seedUser("行舟", 1);
         Store.User b = seedUser("听雨", 1);
         // their apps: a video call to her that she answered, 90 s long, and one that she missed
-        videoCallEnded(a, her, "endType=1&totalTime=90");
-        videoCallEnded(b, her, "endType=0&totalTime=0");
+        videoCallEnded(a, her, 0, "endType=1&totalTime=90");
+        videoCallEnded(b, her, 0, "endType=0&totalTime=0");
         // both wrote to her first; she answered one
         Store store = JobTests.server.store();
         ImRoutes.send(store, a.uid, her, V2TIMManager.getMessageManager().createTextMessage("你好"));
@@ -263,13 +267,45 @@ public class MineCentreJobTest {
         assertEquals("90秒", ((TextView) earnings.findViewById(R.id.tv_video_eva_time)).getText().toString());
     }
 
-    /** A man's app places a video call to her and, once it is over, ends it as given. */
-    private static void videoCallEnded(Store.User him, Store.User her, String end) throws Exception {
+    /** A man's app places a video call to her, pays its minutes and, once it is over, ends it as given. */
+    private static void videoCallEnded(Store.User him, Store.User her, int minutes, String end) throws Exception {
         him.extra.put("gold", 1000);
         String placed = CallJobTest.postAs(him, "call/invite", "targetUid=" + her.uid + "&callType=1");
         java.util.regex.Matcher id = java.util.regex.Pattern.compile("callId\\W+(c\\d+)").matcher(placed);
         assertTrue(placed, id.find());
+        for (int i = 0; i < minutes; i++) {
+            CallJobTest.postAs(him, "call/pay", "callId=" + id.group(1));
+        }
         CallJobTest.postAs(him, "call/end", "callId=" + id.group(1) + "&" + end);
+    }
+
+    @Test
+    public void herIncomeAnalysisReadsTheYearAndSwitchesToTheMonth() throws Exception {
+        Store.User her = seedUser("清欢", 2);
+        Store.User him = seedUser("长风", 1);
+        // his gift (爱心, 52), moved to another month of this year, and a billed minute of his video call (200)
+        him.extra.put("gold", 100);
+        CallJobTest.postAs(him, "gifts/send", "giftId=3&num=1&targetUids=" + her.uid);
+        LocalDate now = LocalDate.now();
+        LocalDate other = now.withDayOfMonth(1).withMonth(now.getMonthValue() == 1 ? 2 : now.getMonthValue() - 1);
+        ((List<Map<String, Object>>) her.extra.get("incomes")).get(0)
+                .put("createdAt", other.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        videoCallEnded(him, her, 1, "endType=1&totalTime=60");
+
+        // nothing starts the screen (README): opened by its intent, it shows the year first
+        JobTests.signIn(her);
+        IncomeAnalyseActivity analyse = JobTests.open(IncomeAnalyseActivity.class, new Intent(JobTests.app(), IncomeAnalyseActivity.class));
+        TextView total = analyse.findViewById(R.id.totalIcomeBalance);
+        waitUntil("the year's income", () -> "252积分".equals(total.getText().toString()));
+        JobTests.idle(300);
+        screenshot(content(analyse), "income_analyse");
+        assertTrue(texts(content(analyse)).containsAll(List.of(now.getYear() + "年", "视频通话收益", "79%·1笔", "200积分",
+                "收到礼物", "21%·1笔", "52积分")));
+        analyse.findViewById(R.id.year_month_switch).performClick();
+        waitUntil("this month's income", () -> "200积分".equals(total.getText().toString()));
+        JobTests.idle(300);
+        assertTrue(texts(content(analyse)).contains(now.getYear() + "年" + now.getMonthValue() + "月"));
+        assertFalse(texts(content(analyse)).contains("收到礼物"));
     }
 
     @Test
