@@ -72,6 +72,7 @@ final class HomeRoutes implements BackendServer.Routes {
             item.put("type", 0);
             Object accosted = call.user() == null ? null : call.user().extra.get("accosted:" + u.uid);
             item.put("isAccosted", accosted == null ? 0 : 1);
+            item.put("voiceSignature", MineRoutes.voiceSignature(call.server, u));
             items.add(item);
         }
         boolean last = to >= users.size();

@@ -27,6 +27,17 @@ final class MineRoutes implements BackendServer.Routes {
         return v instanceof Number ? ((Number) v).intValue() : 0;
     }
 
+    /** The voice card the user saved last (valneTro/add), as the profile, her space and her home row show it; or null. */
+    static Map<String, Object> voiceSignature(BackendServer server, Store.User u) {
+        Object card = u.extra.get("voiceCard");
+        if (!(card instanceof Map)) {
+            return null;
+        }
+        Map<?, ?> c = (Map<?, ?>) card;
+        return Json.obj("voiceId", c.get("cardId"), "voiceSrc", UploadRoutes.src(server, (String) c.get("voiceSrc")),
+                "voiceDuration", c.get("duration"), "reviewStatus", c.get("reviewStatus"));
+    }
+
     @Override
     public void register(BackendServer server) {
         // My space: the profile, with counts computed from who follows whom.
@@ -61,14 +72,7 @@ final class MineRoutes implements BackendServer.Routes {
             m.put("taskUrl", base + "/h5/task");
             m.put("recommendLevel", Json.obj("url", base + "/h5/level"));
             m.put("reportTips", "");
-            // The voice card saved last (valneTro/add), as the profile shows it.
-            Object card = me.extra.get("voiceCard");
-            if (card instanceof Map) {
-                Map<?, ?> c = (Map<?, ?>) card;
-                m.put("voiceSignature", Json.obj("voiceId", c.get("cardId"),
-                        "voiceSrc", UploadRoutes.src(call.server, (String) c.get("voiceSrc")),
-                        "voiceDuration", c.get("duration"), "reviewStatus", c.get("reviewStatus")));
-            }
+            m.put("voiceSignature", voiceSignature(call.server, me));
             return m;
         });
 

@@ -295,6 +295,19 @@ final class ReportRoutes implements BackendServer.Routes {
             me.extra.put("voiceCard", card);
             return card;
         });
+
+        // A play of a user's voice card (where she is shown: her space, her home row), counted on the card.
+        server.get("valneTro/play", call -> {
+            call.requireUser();
+            for (Store.User u : call.store.users()) {
+                Object card = u.extra.get("voiceCard");
+                if (card instanceof Map && call.param("cardId", "").equals(((Map<?, ?>) card).get("cardId"))) {
+                    ((Map<String, Object>) card).merge("plays", 1, (a, b) -> (Integer) a + (Integer) b);
+                    return null;
+                }
+            }
+            throw new Call.Fail(10012, "语音签名不存在");
+        });
     }
 
     private Map<String, Object> report(String id) {

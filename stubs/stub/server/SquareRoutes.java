@@ -285,6 +285,7 @@ public final class SquareRoutes implements BackendServer.Routes {
                     "isFollowed", call.store.following(me).contains(u) ? 1 : 0,
                     "isBlocked", me.extra.containsKey("blocked:" + u.uid) ? 1 : 0));
             user.put("location", u.city == null ? "" : u.city);
+            user.put("voiceSignature", MineRoutes.voiceSignature(call.server, u));
             int count = 0;
             for (Map<String, Object> m : moments(call.store)) {
                 if (u.uid.equals(m.get("uid"))) {

@@ -3,9 +3,13 @@ package com.bellenix.xunai.function.mine;
 import static com.bellenix.xunai.JobTests.openMine;
 import static com.bellenix.xunai.JobTests.openStarted;
 import static com.bellenix.xunai.JobTests.seedUser;
+import static com.bellenix.xunai.JobTests.signIn;
 import static com.bellenix.xunai.JobTests.tapEntry;
 import static com.bellenix.xunai.JobTests.waitUntil;
 import static com.bellenix.xunai.function.mine.MineCentreJobTest.content;
+import static com.bellenix.xunai.function.space.UserSpaceJobTest.rowOf;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,14 +18,19 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellenix.xunai.JobTests;
 import com.bellenix.xunai.base.MainActivity;
 import com.bellenix.xunai.databinding.MineAuthActivityBinding;
 import com.bellenix.xunai.databinding.MineEditInfoActivityBinding;
+import com.bellenix.xunai.function.home.adapter.HomeAdapter;
 import com.bellenix.xunai.function.mine.activity.MineAuthActivity;
 import com.bellenix.xunai.function.mine.activity.edit.MineEditInfoActivity;
+import com.bellenix.xunai.function.space.UserSpaceActivity;
 import com.bellenix.xunai.function.valnetro.VoiceRecordActivity;
+import com.bellenix.xunai.view.VoiceSignView;
+import com.renrerel.devkit.media.core.MediaController;
 import com.njct.myjy.R;
 
 import org.junit.After;
@@ -37,7 +46,7 @@ import java.util.Map;
 
 import stub.server.Store;
 
-/** A woman's voice card, from 我的认证. */
+/** A woman's voice card, from 我的认证, and a man playing it on her home row and in her space. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VoiceCardTest {
@@ -69,6 +78,68 @@ public class VoiceCardTest {
     @Test
     public void womanRecordsHerVoiceCardAndSavesIt() throws Exception {
         Store.User her = seedUser("素心", 2);
+        recordCard(her);
+
+        // After a new start her profile, loaded again from the server, shows the card.
+        MainActivity again = openMine(her);
+        again.findViewById(R.id.mine_avatar).performClick();
+        MineEditInfoActivity profile = openStarted(MineEditInfoActivity.class);
+        MineEditInfoActivityBinding binding = DataBindingUtil.findBinding(content(profile));
+        waitUntil("the voice card on her profile", () -> binding.voiceSignView.getVisibility() == View.VISIBLE);
+        JobTests.idle(300);
+        JobTests.screenshot(profile.getWindow().getDecorView(), "voice-card-profile");
+    }
+
+    @Test
+    public void aManPlaysHerCardOnHerHomeRowAndInHerSpace() throws Exception {
+        Store.User her = seedUser("清音", 2);
+        recordCard(her);
+        int length = ((Number) ((Map<?, ?>) her.extra.get("voiceCard")).get("duration")).intValue();
+        Store.User plain = seedUser("无言", 2);
+        signIn(seedUser("听风", 1));
+        MainActivity main = JobTests.openMain();
+        waitUntil("the home tab's user list", () -> main.findViewById(R.id.recycler) != null);
+        RecyclerView list = main.findViewById(R.id.recycler);
+        HomeAdapter adapter = (HomeAdapter) list.getAdapter();
+        waitUntil("both women in the home list", () -> rowOf(list, adapter, her.uid) != null && rowOf(list, adapter, plain.uid) != null);
+        // Her row shows her card and its length; the other's shows none.
+        assertEquals(View.GONE, rowOf(list, adapter, plain.uid).findViewById(R.id.home_voice_sign).getVisibility());
+        VoiceSignView row = rowOf(list, adapter, her.uid).findViewById(R.id.home_voice_sign);
+        assertEquals(View.VISIBLE, row.getVisibility());
+        assertEquals(length / 1000 + "″", ((TextView) row.findViewById(R.id.voice_tv_time)).getText().toString());
+        JobTests.screenshot(main.getWindow().getDecorView(), "voice-card-home");
+        plays(row, length);
+
+        // Her space, opened from her row, and the other's, which shows none.
+        rowOf(list, adapter, her.uid).performClick();
+        UserSpaceActivity space = openStarted(UserSpaceActivity.class);
+        waitUntil("her card in her space", () -> space.findViewById(R.id.rlVoice).getVisibility() == View.VISIBLE);
+        JobTests.idle(300);
+        JobTests.screenshot(space.getWindow().getDecorView(), "voice-card-space");
+        plays(space.findViewById(R.id.voiceSign), length);
+        space.finish();
+        rowOf(list, adapter, plain.uid).performClick();
+        UserSpaceActivity other = openStarted(UserSpaceActivity.class);
+        waitUntil("her space", () -> JobTests.texts(other.getWindow().getDecorView()).contains("无言"));
+        assertEquals(View.GONE, other.findViewById(R.id.rlVoice).getVisibility());
+    }
+
+    /** Tapped, the card plays the saved file for its own length, then its view stops. */
+    private static void plays(VoiceSignView sign, int length) throws Exception {
+        sign.performClick();
+        waitUntil("the card playing", () -> MediaController.getCurrent() != null && MediaController.getCurrent().isPlaying());
+        MediaController player = MediaController.getCurrent();
+        assertTrue(player.getDuration() + " ms", Math.abs(player.getDuration() - length) < 1000);
+        assertTrue(sign.getIvPlay().isSelected());
+        JobTests.idle(player.getDuration() - 500);
+        assertTrue(player.isPlaying());
+        JobTests.idle(1000);
+        assertEquals(MediaController.STATE_AUTO_COMPLETE, player.getState());
+        assertFalse(sign.getIvPlay().isSelected());
+    }
+
+    /** Her card, read aloud through 我的认证 → 去录制 for six seconds and saved. */
+    private static void recordCard(Store.User her) throws Exception {
         // The user reads the card aloud: the microphone hears a loud 440 Hz tone.
         long[] sample = {0};
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
@@ -117,16 +188,7 @@ public class VoiceCardTest {
         waitUntil("the card to be saved", () -> her.extra.get("voiceCard") != null);
         String src = (String) ((Map<?, ?>) her.extra.get("voiceCard")).get("voiceSrc");
         assertTrue(src, src.startsWith("audio/"));
-
-        // After a new start her profile, loaded again from the server, shows the card.
         record.finish();
         auth.finish();
-        MainActivity again = openMine(her);
-        again.findViewById(R.id.mine_avatar).performClick();
-        MineEditInfoActivity profile = openStarted(MineEditInfoActivity.class);
-        MineEditInfoActivityBinding binding = DataBindingUtil.findBinding(content(profile));
-        waitUntil("the voice card on her profile", () -> binding.voiceSignView.getVisibility() == View.VISIBLE);
-        JobTests.idle(300);
-        JobTests.screenshot(profile.getWindow().getDecorView(), "voice-card-profile");
     }
 }

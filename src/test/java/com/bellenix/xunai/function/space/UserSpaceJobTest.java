@@ -202,7 +202,7 @@ public class UserSpaceJobTest {
     }
 
     /** The home list's row of that user, laid out, or null. */
-    private static View rowOf(RecyclerView list, HomeAdapter adapter, String uid) {
+    public static View rowOf(RecyclerView list, HomeAdapter adapter, String uid) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
