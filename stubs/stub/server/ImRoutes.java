@@ -1,8 +1,9 @@
 // Part of the backend stand-in (the app's server can't be had here): the messages tab's paths -
 // the users one has chatted with, page by page, and the extra facts of each conversation row -,
 // the last on-TV message, and the server's side of IM: it names its users' profiles to the IM
-// stand-in (IMServer) and sends users messages through it (a user's message, a greeting, an on-TV
-// broadcast, a warning about one's invitees), as a real backend does through the IM service.
+// stand-in (IMServer), keeps and serves the sounds sent through it (with the uploads), and sends
+// users messages through it (a user's message, a greeting, an on-TV broadcast, a warning about
+// one's invitees), as a real backend does through the IM service.
 package stub.server;
 
 import com.tencent.imsdk.message.ImageElement;
@@ -40,6 +41,12 @@ public final class ImRoutes implements BackendServer.Routes {
         IMServer.setProfiles(uid -> {
             Store.User u = store.byUid(uid);
             return u == null ? null : new String[]{u.nickName, u.avatarSrc};
+        });
+        // The IM service's file store: a sent sound is kept with the uploads, which serve it.
+        IMServer.setFiles((uid, bytes) -> {
+            String uuid = "audio/" + uid + "/" + UUID.randomUUID().toString().replace("-", "");
+            UploadRoutes.keep(server, new String[]{uuid, uid}, bytes, null);
+            return UploadRoutes.src(server, uuid);
         });
 
         // One page of the users I have chatted with; "page" is the offset the last page named.

@@ -205,7 +205,7 @@ final class UploadRoutes implements BackendServer.Routes {
                 "host", server.url() + HOST_PATH, "expired_at", System.currentTimeMillis() / 1000 + TOKEN_SECONDS);
     }
 
-    private static Map<String, Object> keep(BackendServer server, String[] granted, byte[] file, String mime) {
+    static Map<String, Object> keep(BackendServer server, String[] granted, byte[] file, String mime) {
         String uuid = granted[0];
         String type = mime == null || mime.isEmpty() || mime.startsWith("application/octet-stream") ? sniff(file) : mime;
         uploads(server.store()).put(uuid, new Upload(file, type, granted[1]));

@@ -1,6 +1,5 @@
-// Stand-in for the Tencent IM SDK (imsdk-plus), which no registry serves: a sound element. Nothing
-// is uploaded here, so once the message is stored its download URL is the file's own path on this
-// device.
+// Stand-in for the Tencent IM SDK (imsdk-plus), which no registry serves: a sound element. Once it
+// is sent, its download URL is where the IM service (IMServer) serves the uploaded file.
 package com.tencent.imsdk.message;
 
 public class SoundElement extends MessageBaseElement {

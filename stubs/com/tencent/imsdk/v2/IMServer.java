@@ -4,14 +4,19 @@
 // backend names them (setProfiles); when the receiver is signed in on this device, their
 // listeners hear of it at once, else it waits in their history for their next sign-in. The app's
 // backend stand-in sends through sendC2C, as a real backend does through the service's REST API,
-// and hands on a call's invitation through invite, as the calling user's engine signals it.
+// and hands on a call's invitation through invite, as the calling user's engine signals it. A sent
+// sound's file is uploaded to the service's file store (setFiles: the backend stand-in keeps it and
+// serves it over HTTP), and its download URL is what sender and receiver are handed.
 package com.tencent.imsdk.v2;
 
 import com.tencent.imsdk.message.LocalConversation;
 import com.tencent.imsdk.message.Message;
 import com.tencent.imsdk.message.MessageBaseElement;
 import com.tencent.imsdk.message.MessageCenter;
+import com.tencent.imsdk.message.SoundElement;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.Collections;
 import java.util.List;
@@ -24,8 +29,14 @@ public final class IMServer {
         String[] of(String userID);
     }
 
+    /** The service's file store: keeps a user's file and gives the URL that serves it. */
+    public interface FileStore {
+        String keep(String userID, byte[] bytes);
+    }
+
     private static final SecureRandom RANDOM = new SecureRandom();
     private static volatile Profiles profiles;
+    private static volatile FileStore files;
 
     private IMServer() {
     }
@@ -33,6 +44,23 @@ public final class IMServer {
     /** Where the service reads its users' profiles (the app's backend imports its accounts). */
     public static void setProfiles(Profiles source) {
         profiles = source;
+    }
+
+    /** Where the service keeps the files that its messages carry. */
+    public static void setFiles(FileStore store) {
+        files = store;
+    }
+
+    /** Uploads a sound that has no URL yet from its file on this device; it keeps none if it can't. */
+    static void upload(String userID, SoundElement sound) {
+        FileStore store = files;
+        if (sound.getSoundDownloadUrl() == null && store != null && sound.getSoundFilePath() != null) {
+            try {
+                sound.setSoundDownloadUrl(store.keep(userID, Files.readAllBytes(Paths.get(sound.getSoundFilePath()))));
+            } catch (Exception e) {
+                android.util.Log.w("IMServer", "the sound " + sound.getSoundFilePath() + " can't be uploaded", e);
+            }
+        }
     }
 
     static String nickName(String userID) {
@@ -68,6 +96,11 @@ public final class IMServer {
         msg.setReceiverUserID(to);
         msg.setSelfRead(true);
         msg.setMessageStatus(Message.MESSAGE_STATUS_SEND_SUCC);
+        for (MessageBaseElement e : msg.getMessageBaseElements()) {
+            if (e instanceof SoundElement) {
+                upload(from, (SoundElement) e);
+            }
+        }
         MessageCenter center = MessageCenter.getInstance();
         synchronized (center) {
             LocalConversation conv = conversation(center.conversationsOf(from), to);

@@ -149,8 +149,7 @@ public class V2TIMMessageManager {
         boolean media = false;
         for (MessageBaseElement e : msg.getMessageBaseElements()) {
             if (e instanceof SoundElement) {
-                SoundElement sound = (SoundElement) e;
-                sound.setSoundDownloadUrl(sound.getSoundFilePath());
+                IMServer.upload(self, (SoundElement) e);
                 media = true;
             } else if (e instanceof ImageElement) {
                 media = true;

@@ -90,6 +90,9 @@ import app.chat.cache.ChatRecordCache;
 import kotlin.jvm.functions.Function0;
 
 import app.chat.message.MessageItemState;
+import app.audio.base.WavHeader;
+import app.audio2.AudioManager2;
+import com.bellenix.xunai.imui.ui.chat.template.SoundTemplateKt;
 import resources.Ids;
 import stub.server.ImRoutes;
 import stub.server.Store;
@@ -384,6 +387,51 @@ public class MessagesJobTest {
         }
         assertTrue(giftPanel);
         JobTests.screenshot(chat.getWindow().getDecorView(), "chat_gift");
+    }
+
+    @Test
+    public void chatVoicesSentAndReceivedPlayWhenTappedForTheirOwnLength() throws Exception {
+        Store.User me = seedUser("北辰", 1);
+        Store.User other = seedUser("晚晴同学", 2);
+        signIn(me);
+        // Their voice: 2 s that their app recorded (a WAV, 8 kHz 16-bit mono), sent through IM.
+        File theirs = new File(JobTests.app().getExternalFilesDir(null), "theirs.wav");
+        try (FileOutputStream out = new FileOutputStream(theirs)) {
+            out.write(WavHeader.buildWavHeader(32000, 36 + 32000, 8000, 1, 16000));
+            out.write(new byte[32000]);
+        }
+        ImRoutes.send(JobTests.server.store(), other.uid, me, V2TIMManager.getMessageManager().createSoundMessage(theirs.getPath(), 2));
+        AppChatActivity chat = openChatFromTab(openMain(), "晚晴同学", 1);
+        AppChatViewModel model = new ViewModelProvider(chat).get(AppChatViewModel.class);
+
+        // My voice: held down for 3 s on the host's clock, let go.
+        chat.findViewById(Ids.voice_input_switch).performClick();
+        View hold = chat.findViewById(Ids.chat_voice_input);
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        JobTests.idle(3000);
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 3000, MotionEvent.ACTION_UP, 10, 10, 0));
+        // Both voices are the IM service's URLs of their files.
+        for (Store.User sender : new Store.User[]{me, other}) {
+            waitUntil("the voice of " + sender.nickName + " at its URL", () -> hasMessage(model, item -> sender.uid.equals(item.getRelation().getSender())
+                    && item.getRelation().getData() instanceof MessageInfo.Sound && item.getStatusState().getValue() == 2
+                    && ((MessageInfo.Sound) item.getRelation().getData()).getPath().startsWith(JobTests.server.url() + "/upload/")));
+        }
+
+        // Each plays when tapped and ends after its own length.
+        waitUntil("both voices' lengths in the chat", () -> composeTexts(chat).containsAll(Arrays.asList("2''", "3''")));
+        for (int seconds : new int[]{2, 3}) {
+            clickables(chat, seconds + "''").get(0).getAction().invoke();
+            waitUntil(seconds + " s voice playing", () -> AudioManager2.getInstance().isPlaying()
+                    && SoundTemplateKt.getPlayingMessageState().getValue() != null);
+            if (seconds == 3) {
+                JobTests.screenshot(chat.getWindow().getDecorView(), "chat_voice_playing");
+            }
+            JobTests.idle(seconds * 1000L - 400);
+            assertTrue(AudioManager2.getInstance().isPlaying());
+            JobTests.idle(600);
+            assertFalse(AudioManager2.getInstance().isPlaying());
+            assertEquals(null, SoundTemplateKt.getPlayingMessageState().getValue());
+        }
     }
 
     @Test
