@@ -1,7 +1,7 @@
 // Part of the backend stand-in (the app's server can't be had here): the paths of the settings
 // jobs - the status switches and their changes, the prices of messages and calls, the profile
 // fields, bind phone and the withdraw account, teenager mode, clearing an account, feedback, the
-// rank list and the upgrade package.
+// rank list, the upgrade package and the business licence's picture.
 package stub.server;
 
 import java.util.ArrayList;
@@ -241,6 +241,10 @@ final class SettingsRoutes implements BackendServer.Routes {
             all.add(Json.obj("uid", me.uid, "content", content, "imgSrc", call.param("imgSrc", "")));
             return null;
         });
+
+        // The business licence (关于我们 → 营业执照): its picture, a plain one of one colour.
+        server.image("license/1.png", () -> WalletRoutes.png(750, 1000, 0xE8D9B0));
+        server.get("busLicense", call -> Json.obj("artSrc", call.server.url() + "/license/1.png"));
     
         // Whether the user passed the real-name check (verify/realNameVerify keeps it as "realName").
         server.post("user/isRealName", call -> {

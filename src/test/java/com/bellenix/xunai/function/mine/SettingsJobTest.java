@@ -21,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +35,7 @@ import com.bellenix.xunai.function.mine.activity.ClearAccountActivity;
 import com.bellenix.xunai.function.mine.activity.FeedbackActivity;
 import com.bellenix.xunai.function.mine.activity.FillInAccountInfoActivity;
 import com.bellenix.xunai.function.mine.activity.setting.AboutUsActivity;
+import com.bellenix.xunai.function.mine.activity.setting.BusinessLicenseActivity;
 import com.bellenix.xunai.function.publish.SelectPictureActivity;
 import com.bellenix.xunai.function.webview.WebviewActivity;
 import com.bellenix.xunai.function.mine.activity.edit.JobSelectActivity;
@@ -381,6 +383,20 @@ public class SettingsJobTest {
         assertTrue(JobTests.waitForStarted(WebviewActivity.class).getStringExtra("activity_url").endsWith("/agreement/user"));
         tap(about.getWindow().getDecorView(), "隐私政策");
         assertTrue(JobTests.waitForStarted(WebviewActivity.class).getStringExtra("activity_url").endsWith("/agreement/privacy"));
+    }
+
+    /** 营业执照, whose row in 关于我们 stays hidden, opens by its intent (README) to the server's picture. */
+    @Test
+    public void theBusinessLicenceShowsTheServersPicture() throws Exception {
+        signInAnew(seedUser("木子", 2));
+        BusinessLicenseActivity licence = JobTests.open(BusinessLicenseActivity.class,
+                new Intent(JobTests.app(), BusinessLicenseActivity.class));
+        ImageView picture = licence.findViewById(R.id.ivBusinessLicense);
+        waitUntil("the licence picture", () -> picture.getDrawable() != null && picture.getHeight() > 0);
+        JobTests.screenshot(licence.getWindow().getDecorView(), "settings_business_license");
+        Bitmap drawn = Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), Bitmap.Config.ARGB_8888);
+        picture.draw(new android.graphics.Canvas(drawn));
+        assertEquals(0xFFE8D9B0, drawn.getPixel(picture.getWidth() / 2, picture.getHeight() / 2));
     }
 
     @Test
