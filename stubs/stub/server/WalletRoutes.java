@@ -203,9 +203,28 @@ final class WalletRoutes implements BackendServer.Routes {
             return m;
         });
 
-        server.get("user/inviteProfit/friendProfitList", call -> friendRank(call));
-        // The rank of the invite centre's pager: the same friends by what they brought in.
-        server.get("user/inviteProfit/thisMonthInviteRank", call -> friendRank(call));
+        server.get("user/inviteProfit/friendProfitList", call -> friendRank(call,
+                call.intParam("type", 1) == 1 ? shares(call.requireUser(), call.intParam("date", 1)) : Map.of()));
+        // The rank of the invite centre's pager: the same friends by what they brought in, type the
+        // category (0 all, 1 recharges, 2 text chats, 3 gifts, 4 calls), date the tab (0 today,
+        // 1 yesterday, 3 this week).
+        server.get("user/inviteProfit/thisMonthInviteRank", call -> {
+            Store.User me = call.requireUser();
+            int tab = call.intParam("date", 0);
+            int date = tab == 1 ? 5 : tab == 3 ? 4 : 1;
+            int type = call.intParam("type", 0);
+            // the category as sourceOf tells the kind of an earning, -1 for all
+            int kind = type >= 1 && type <= 4 ? new int[]{2, 3, 0, 1}[type - 1] : -1;
+            Map<String, Double> shares = new LinkedHashMap<>();
+            for (Store.User f : invited(call.store, me)) {
+                shares(me, date, f.uid).forEach((source, num) -> {
+                    if (kind == -1 || sourceOf(source) == kind) {
+                        shares.merge(f.uid, num, Double::sum);
+                    }
+                });
+            }
+            return friendRank(call, shares);
+        });
         // The invited friends whose nickname holds the keyword or whose id it is, 8 a page.
         server.get("user/inviteProfit/searchInviteFriend", call -> {
             Store.User me = call.requireUser();
@@ -246,7 +265,7 @@ final class WalletRoutes implements BackendServer.Routes {
                 // gifts, calls, recharges, and the rest (text chats)
                 double[] sum = new double[4];
                 shares(me, dates[i], f.uid).forEach((source, num) ->
-                        sum["收到礼物".equals(source) ? 0 : source.contains("通话") ? 1 : source.contains("充值") ? 2 : 3] += num);
+                        sum[sourceOf(source)] += num);
                 m.put(periods[i], Json.obj("giftProfit", MineCentreRoutes.plain(sum[0]), "conversationProfit",
                         MineCentreRoutes.plain(sum[1]), "chargeProfit", MineCentreRoutes.plain(sum[2]), "wordsProfit", MineCentreRoutes.plain(sum[3])));
             }
@@ -393,14 +412,14 @@ final class WalletRoutes implements BackendServer.Routes {
     }
 
     /**
-     * The invited friends who brought in something in the period asked for (date: 1 today, 5
-     * yesterday, 4 this week, 2 this month, 3 last month), the most first, one page of 8, or all
-     * of them at once for an export. Type 1 is the share of the friends' earnings; type 0, the
-     * share of their recharges, has none, since no recharge is paid here.
+     * The invited friends who brought in something (shares, by the friend's uid), the most first,
+     * one page of 8, or all of them at once for an export. The friend-profit list asks by period
+     * (date: 1 today, 5 yesterday, 4 this week, 2 this month, 3 last month); its type 1 is the
+     * share of the friends' earnings, type 0, the share of their recharges, has none, since no
+     * recharge is paid here.
      */
-    private static Object friendRank(Call call) throws Call.Fail {
+    private static Object friendRank(Call call, Map<String, Double> shares) throws Call.Fail {
         Store.User me = call.requireUser();
-        Map<String, Double> shares = call.intParam("type", 1) == 1 ? shares(me, call.intParam("date", 1)) : Map.of();
         List<Store.User> friends = new ArrayList<>();
         for (Store.User f : invited(call.store, me)) {
             if (shares.containsKey(f.uid)) {
@@ -474,6 +493,11 @@ final class WalletRoutes implements BackendServer.Routes {
             }
         }
         return shares;
+    }
+
+    /** The kind of a friend's earning by its source: 0 gifts, 1 calls, 2 recharges, 3 the rest (text chats). */
+    private static int sourceOf(String source) {
+        return "收到礼物".equals(source) ? 0 : source.contains("通话") ? 1 : source.contains("充值") ? 2 : 3;
     }
 
     /** A PNG of w by h pixels of one colour. */

@@ -495,6 +495,10 @@ public class WalletJobsTest {
         Activity friends = openStarted(com.bellenix.xunai.function.friendprofit.FriendActiveDetailActivity.class);
         waitUntil("my invited friends", () -> texts(content(friends)).containsAll(java.util.List.of("小禾", "阿远")));
         assertFalse(texts(content(friends)).contains("小舟"));
+        // each row's button to the friend's space reads
+        idle(300);
+        screenshot(content(friends), "friend_active_detail");
+        assertTrue(texts(content(friends)).contains("主页"));
         friends.findViewById(R.id.toolBar).findViewById(R.id.toolbar_right_btn).performClick();
         Activity search = openStarted(com.bellenix.xunai.function.friendprofit.SearchFriendActivity.class);
         TextView input = search.findViewById(R.id.searchInput);
@@ -537,6 +541,38 @@ public class WalletJobsTest {
         assertEquals("0", text(detail, R.id.jrCallText));
         assertEquals("0", text(detail, R.id.zrGiftText));
         assertEquals("52", text(detail, R.id.cumulativeProfitText));
+    }
+
+    @Test
+    public void inviteRankListsEachCategoryByItsPeriodTab() throws Exception {
+        Store.User me = seedUser("领航人", 1);
+        Store.User a = seedUser("礼物姐", 2);
+        Store.User b = seedUser("通话妹", 2);
+        a.invitedBy = me.uid;
+        b.invitedBy = me.uid;
+        Store.User giver = seedUser("阿明", 1);
+        giver.extra.put("gold", 600);
+        // today's gift to 礼物姐 (a tenth of 520 to me), and my share of 通话妹's call yesterday
+        CallJobTest.postAs(giver, "gifts/send", "giftId=5&num=1&targetUids=" + a.uid);
+        long yesterday = LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() - 3_600_000;
+        MineCentreJobTest.ledger(me, 1, 1, 12, "好友收益分成", null).putAll(Map.of("inviteUid", b.uid,
+                "source", "语音通话收益", "createdAt", yesterday));
+        tapEntry(openMine(me), "我的邀请");
+        InviteDetailActivity invite = openStarted(InviteDetailActivity.class);
+
+        assertEquals(java.util.List.of("礼物姐", "ID：" + a.uid, "52积分"), rank(invite, "今日排行", "总分成").subList(0, 3));
+        idle(300);
+        screenshot(invite.findViewById(R.id.llProfitRank), "invite_rank");
+        assertTrue(rank(invite, "今日排行", "礼物分成").contains("礼物姐"));
+        assertEquals(java.util.List.of("暂无数据"), rank(invite, "今日排行", "通话分成"));
+        assertEquals(java.util.List.of("暂无数据"), rank(invite, "今日排行", "充值分成"));
+        assertFalse(rank(invite, "昨日排行", "总分成").contains("礼物姐"));
+        assertTrue(rank(invite, "昨日排行", "通话分成").containsAll(java.util.List.of("通话妹", "12积分")));
+        assertEquals(java.util.List.of("暂无数据"), rank(invite, "昨日排行", "礼物分成"));
+        // this week: today's, and yesterday's unless the week began today
+        java.util.List<String> week = rank(invite, "本周排行", "总分成");
+        assertTrue(week.contains("礼物姐"));
+        assertEquals(LocalDate.now().getDayOfWeek() != java.time.DayOfWeek.MONDAY, week.contains("通话妹"));
     }
 
     @Test
@@ -590,13 +626,31 @@ public class WalletJobsTest {
 
     /** The texts of the page that the pager shows. */
     private static java.util.List<String> shownPage(ViewPager pager) {
+        View page = shownView(pager);
+        return page == null ? java.util.List.of() : texts(page);
+    }
+
+    /** The page that the pager shows once it has scrolled to its current item, or null. */
+    private static View shownView(ViewPager pager) {
         for (int i = 0; i < pager.getChildCount(); i++) {
             View page = pager.getChildAt(i);
-            if (page.getLeft() == pager.getScrollX()) {
-                return texts(page);
+            if (page.getLeft() == pager.getCurrentItem() * pager.getWidth()) {
+                return page;
             }
         }
-        return java.util.List.of();
+        return null;
+    }
+
+    /** The invite centre's rank that a user's taps on its period tab and its category tab show, once loaded. */
+    private static java.util.List<String> rank(InviteDetailActivity invite, String period, String category) throws Exception {
+        ViewPager dates = invite.findViewById(R.id.vpDate);
+        waitUntil(period, () -> JobTests.findText(invite.findViewById(R.id.pstsTabs), period) != null);
+        clickText(invite.findViewById(R.id.pstsTabs), period);
+        waitUntil(period, () -> shownView(dates) != null);
+        ViewPager categories = shownView(dates).findViewById(R.id.viewPager);
+        clickText(((View) categories.getParent()).findViewById(R.id.tabLayout), category);
+        waitUntil(period + category, () -> shownPage(categories).stream().anyMatch(t -> t.equals("暂无数据") || t.endsWith("积分")));
+        return shownPage(categories);
     }
 
     @Test
