@@ -148,6 +148,11 @@ final class MineCentreRoutes implements BackendServer.Routes {
         return v == Math.rint(v) ? String.valueOf((long) v) : String.format("%.2f", v);
     }
 
+    /** The user's charm level, as user/charms shows it (Lv.1 with no charm yet). */
+    static int charmLevel(Store.User u) {
+        return levelOf(charm(u));
+    }
+
     private static int levelOf(double count) {
         int level = 1;
         for (int i = 0; i < LEVELS.length; i++) {
@@ -425,9 +430,14 @@ final class MineCentreRoutes implements BackendServer.Routes {
                     seconds += c.totalTime;
                 }
             }
+            // The users greeted today: im/msg/sollatix notes each one with the time it greeted them.
+            int accosted = 0;
+            for (Map.Entry<String, Object> e : me.extra.entrySet()) {
+                accosted += e.getKey().startsWith("accosted:") && ((Number) e.getValue()).longValue() >= dayStart ? 1 : 0;
+            }
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("income", today);
-            m.put("active_sollatix_count", flag(me, "accostCount"));
+            m.put("active_sollatix_count", accosted);
             m.put("online_time", onlineMinutes(me) + "分钟");
             m.put("push_count", flag(me, "pushed:" + LocalDate.now()));
             m.put("reply_rate", (wrote == 0 ? 0 : answered * 100 / wrote) + "%");

@@ -337,12 +337,17 @@ final class ReportRoutes implements BackendServer.Routes {
         return on == 1 ? "已开启消息提醒" : "已关闭消息提醒";
     }
 
-    /** The items of the user's first greeting group that passed review, or null when there is none. */
+    /**
+     * The items of the user's first greeting group (搭讪消息, type 1) that passed review, else of her
+     * first passed quick-reply group (快捷打招呼, type 0, where 去设置 sends her), or null with neither.
+     */
     @SuppressWarnings("unchecked")
     static List<Map<String, Object>> greeting(Store.User u) {
-        for (Map<String, Object> g : new ArrayList<>(groups(u, 1))) {
-            if (Integer.valueOf(1).equals(g.get("statusCode"))) {
-                return (List<Map<String, Object>>) g.get("detail");
+        for (int type = 1; type >= 0; type--) {
+            for (Map<String, Object> g : new ArrayList<>(groups(u, type))) {
+                if (Integer.valueOf(1).equals(g.get("statusCode"))) {
+                    return (List<Map<String, Object>>) g.get("detail");
+                }
             }
         }
         return null;

@@ -130,7 +130,7 @@ final class SettingsRoutes implements BackendServer.Routes {
             }
             for (Object[] p : PRICES[type]) {
                 if ((Integer) p[0] == pid) {
-                    if (MineRoutes.count(me, "charmLevel") < (Integer) p[2]) {
+                    if (MineCentreRoutes.charmLevel(me) < (Integer) p[2]) {
                         throw new Call.Fail(10015, "魅力等级达到" + p[2] + "级才能设置该价格");
                     }
                     settings(me).put("price" + type, pid);

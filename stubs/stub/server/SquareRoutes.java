@@ -360,8 +360,8 @@ public final class SquareRoutes implements BackendServer.Routes {
         });
 
         // Greeting ("sollatix") the users in tids: each gets the greeting through IM, and the home
-        // list then shows them as greeted. A woman greets with her 搭讪消息, which she must have set
-        // (10021), and once real-name verified (10015), as the app's dialogs tell her.
+        // list then shows them as greeted. A woman greets with her 搭讪消息 (else a 快捷打招呼 group), one of
+        // which she must have set (10021), and once real-name verified (10015), as the app's dialogs tell her.
         server.post("im/msg/sollatix", call -> {
             Store.User me = call.requireUser();
             List<Map<String, Object>> greeting = ReportRoutes.greeting(me);

@@ -58,6 +58,9 @@ import com.bellenix.xunai.function.report.request.ChatRecordBean;
 import com.bellenix.xunai.view.ActionMenu;
 import com.bellenix.xunai.function.im.view.MessageNoticeCard;
 import com.bellenix.xunai.function.im.viewmodel.AppChatViewModel;
+import com.bellenix.xunai.function.mine.activity.MyEarningsActivity;
+import com.bellenix.xunai.function.quickreply.QuickRepliesActivity;
+import com.bellenix.xunai.function.quickreply.QuickReplyEditorTest;
 import com.bellenix.xunai.imui.ui.chat.layout.input.ChatInfo;
 import com.njct.myjy.R;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -207,11 +210,13 @@ public class MessagesJobTest {
     /**
      * A man greets two women from the home tab: the greeting stands in his chats with them and
      * reaches each woman's messages tab as a greeting; a woman who set no greeting of her own
-     * (搭讪消息) is told to set one when she greets.
+     * (搭讪消息) is told to set one when she greets, and the group she sets where 去设置 sends her
+     * greets two men, which 我的收益's 主动搭讪 counts.
      */
     @Test
     public void greetingsReachTwoWomenAndAWomanWithoutOneIsToldToSetIt() throws Exception {
         Store.User me = seedUser("远帆", 1);
+        Store.User him = seedUser("望川", 1);
         Store.User[] women = {seedUser("若溪", 2), seedUser("清禾", 2)};
         signIn(me);
         MainActivity main = openMain();
@@ -238,6 +243,24 @@ public class MessagesJobTest {
         waitUntil("the dialog to set a greeting", () -> ShadowDialog.getLatestDialog() != null
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("未设置搭讪消息"));
         assertFalse(women[1].extra.containsKey("accosted:" + me.uid));
+
+        JobTests.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去设置");
+        Activity replies = openStarted(QuickRepliesActivity.class);
+        QuickReplyEditorTest.addGroup(replies, QuickReplyEditorTest.picture(), "晚上好");
+        replies.finish();
+        women[1].extra.put("realName", 1);
+        greetOnHome(hers, me);
+        greetOnHome(hers, him);
+        waitUntil("her two greetings", () -> women[1].extra.containsKey("accosted:" + me.uid)
+                && women[1].extra.containsKey("accosted:" + him.uid));
+        JobTests.openMine(women[1]).findViewById(R.id.cl_score).performClick();
+        TextView accosted = openStarted(MyEarningsActivity.class).findViewById(R.id.tv_dashan_num);
+        waitUntil("主动搭讪 counting them", () -> "2".contentEquals(accosted.getText()));
+        signIn(me);
+        AppChatViewModel his = new ViewModelProvider(openChatFromTab(openMain(), "清禾", 2)).get(AppChatViewModel.class);
+        waitUntil("her greeting (a picture and 晚上好) in his chat", () -> hasMessage(his, item -> women[1].uid.equals(
+                item.getRelation().getSender()) && item.getElements().stream().anyMatch(e -> e instanceof MessageInfo.Text
+                && "晚上好".equals(((MessageInfo.Text) e).getText()))));
     }
 
     /** Taps 打招呼 on the home tab's row of that user, the list laid out as tall as a phone. */

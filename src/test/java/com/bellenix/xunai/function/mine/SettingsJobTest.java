@@ -242,7 +242,38 @@ public class SettingsJobTest {
         PriceSettingActivity price = openSetting("收费设置", PriceSettingActivity.class);
         TextView imPrice = price.findViewById(R.id.tvImPrice);
         waitUntil("the prices", () -> "免费".equals(imPrice.getText().toString()));
-        price.findViewById(R.id.rlImPrice).performClick();
+        Dialog confirm = pickNextPrice(price, R.id.rlImPrice);
+        assertTrue(JobTests.texts(confirm.getWindow().getDecorView()).contains("确定将私信价格设置为10金币/条吗？"));
+        tap(confirm.getWindow().getDecorView(), price.getString(R.string.str_confirm));
+        waitUntil("the price shown", () -> "10金币/条".equals(imPrice.getText().toString()));
+        assertEquals(2, settings(me).get("price0"));
+    }
+
+    /** A 2级 price is set by a woman whose charm is at Lv.2 (150) and refused to one at Lv.1. */
+    @Test
+    public void aSecondLevelPriceNeedsCharmLevelTwo() throws Exception {
+        Store.User low = seedUser("初晴", 2);
+        Store.User high = seedUser("清歌", 2);
+        MineCentreJobTest.ledger(high, 1, 1, 150, "礼物", seedUser("望舒", 1));
+        for (Store.User her : new Store.User[]{low, high}) {
+            signInAnew(her);
+            PriceSettingActivity price = openSetting("收费设置", PriceSettingActivity.class);
+            TextView voice = price.findViewById(R.id.tvVoicePrice);
+            waitUntil("the prices", () -> "100金币/分钟".contentEquals(voice.getText()));
+            Dialog confirm = pickNextPrice(price, R.id.rlVoicePrice);
+            assertTrue(JobTests.texts(confirm.getWindow().getDecorView()).contains("确定将语音通话价格设置为200金币/分钟吗？"));
+            JobTests.screenshot(confirm.getWindow().getDecorView(), "settings_price_confirm");
+            tap(confirm.getWindow().getDecorView(), price.getString(R.string.str_confirm));
+            waitUntil("the answer", () -> her == high ? "200金币/分钟".contentEquals(voice.getText())
+                    : JobTests.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("魅力等级达到2级才能设置该价格"));
+        }
+        assertEquals(null, settings(low).get("price1"));
+        assertEquals(12, settings(high).get("price1"));
+    }
+
+    /** Turns the row's price wheel one price on and takes it: the confirm that then asks. */
+    private static Dialog pickNextPrice(PriceSettingActivity price, int row) throws Exception {
+        price.findViewById(row).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         JobTests.idle(300);
         View wheel = picker.findViewById(R.id.common);
@@ -259,10 +290,7 @@ public class SettingsJobTest {
         tap(picker.getWindow().getDecorView(), "确定");
         Dialog confirm = ShadowDialog.getLatestDialog();
         JobTests.idle(300);
-        assertTrue(JobTests.texts(confirm.getWindow().getDecorView()).contains("确定将私信价格设置为10金币/条吗？"));
-        tap(confirm.getWindow().getDecorView(), price.getString(R.string.str_confirm));
-        waitUntil("the price shown", () -> "10金币/条".equals(imPrice.getText().toString()));
-        assertEquals(2, settings(me).get("price0"));
+        return confirm;
     }
 
     @Test

@@ -145,7 +145,7 @@ public class QuickReplyEditorTest {
     }
 
     /** A picture in the app's files, as the gallery hands one back. */
-    private static File picture() throws Exception {
+    public static File picture() throws Exception {
         File file = File.createTempFile("pick", ".png", JobTests.app().getCacheDir());
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -154,7 +154,7 @@ public class QuickReplyEditorTest {
     }
 
     /** From the list's new button through the editor and the name sheet. */
-    private static void addGroup(Activity replies, File picture, String text) throws Exception {
+    public static void addGroup(Activity replies, File picture, String text) throws Exception {
         replies.findViewById(R.id.btn_new).performClick();
         SollatixMsgEditV2Activity editor = JobTests.openStarted(SollatixMsgEditV2Activity.class);
         if (picture != null) {

@@ -174,7 +174,9 @@ public class PriceSettingActivity extends SystemBarTintActivity {
      */
     private void showConfirmDialog(TextView priceText, PriceSettingItem item) {
         CommonDialog dialog = new CommonDialog(this);
-        dialog.setContentText(String.format(getResources().getString(R.string.confirm_msg_price), item.getDesc()));
+        int name = priceText.getId() == R.id.tvVoicePrice ? R.string.setting_price_voice
+                : priceText.getId() == R.id.tvVideoPrice ? R.string.setting_price_video : R.string.setting_price_im;
+        dialog.setContentText(getString(R.string.confirm_msg_price, getString(name), item.getDesc()));
         dialog.setCanceledOnTouchOutside(true);
         dialog.setOkButton(R.string.str_confirm, (v) -> {
             onPriceConfirmed(priceText, item, v);
