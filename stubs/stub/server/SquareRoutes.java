@@ -656,7 +656,11 @@ public final class SquareRoutes implements BackendServer.Routes {
         int to = Math.min(found.size(), from + PAGE_SIZE);
         List<Object> list = new ArrayList<>();
         for (Map<String, Object> m : found.subList(from, to)) {
-            list.add(moment(call.store, me, m));
+            // A row of the feed lists the moment's voice comments under it (a text one has no voice
+            // to play there): the first page of them, as `comment` pages them.
+            Map<String, Object> moment = moment(call.store, me, m);
+            moment.put("commentsPage", comments(call.store, me, m, 0, c -> c.get("voiceSrc") != null));
+            list.add(moment);
         }
         boolean last = to >= found.size();
         return Json.obj("list", list, "nextPage", last ? "" : String.valueOf(page + 1), "isLastPage", last);
@@ -684,13 +688,19 @@ public final class SquareRoutes implements BackendServer.Routes {
     }
 
     private static Map<String, Object> comments(Call call, Store.User me, Map<String, Object> m) {
+        return comments(call.store, me, m, Math.max(0, call.intParam("page", 0)), c -> true);
+    }
+
+    /** A page of the moment's comments that pass the filter, oldest first; the token is the page number. */
+    private static Map<String, Object> comments(Store store, Store.User me, Map<String, Object> m, int page,
+                                                Predicate<Map<String, Object>> which) {
         List<Map<String, Object>> all = new ArrayList<>(comments(m));
-        int page = Math.max(0, call.intParam("page", 0));
+        all.removeIf(which.negate());
         int from = Math.min(all.size(), page * 20);
         int to = Math.min(all.size(), from + 20);
         List<Object> list = new ArrayList<>();
         for (Map<String, Object> c : all.subList(from, to)) {
-            list.add(comment(call.store, me, m, c));
+            list.add(comment(store, me, m, c));
         }
         boolean last = to >= all.size();
         return Json.obj("momentId", m.get("momentId"), "list", list, "isLastPage", last,

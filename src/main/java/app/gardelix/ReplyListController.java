@@ -414,8 +414,7 @@ public class ReplyListController {
             this.momentId = momentId;
             Comment item = getItem(position);
             if (item != null) {
-                item.setState(2);
-                item.setToReply(false);
+                item.setState(1);
                 // Every playback callback records the position under the controller's moment id,
                 // which setComments uses to scroll back when the moment is shown again.
                 sMomentIndex.put(ReplyListController.this.momentId, position);
@@ -427,7 +426,8 @@ public class ReplyListController {
             this.momentId = momentId;
             Comment item = getItem(position);
             if (item != null) {
-                item.setState(1);
+                item.setState(2);
+                item.setToReply(false);
                 sMomentIndex.put(ReplyListController.this.momentId, position);
             }
         }

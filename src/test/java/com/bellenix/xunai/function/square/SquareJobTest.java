@@ -66,7 +66,8 @@ import stub.server.Store;
 
 /**
  * The square tab, from the main screen, against the backend stand-in: the moment feed, a topic and
- * following it, a moment's detail (like, comment, and an empty comment refused), a voice comment, search, publishing
+ * following it, a moment's detail (like, comment, and an empty comment refused), a voice comment, the voice
+ * comments under a moment in the feed (one played there), search, publishing
  * a moment of two pictures picked from the gallery (refused without a picture), a voice moment (played
  * from the feed), one sung over a track of the music library (KTV) and a video moment, the
  * interactions of other users with one's moments, deleting one's moment and one's comment, and
@@ -219,6 +220,39 @@ public class SquareJobTest {
         } finally {
             ShadowAudioRecord.clearSource();
         }
+    }
+
+    @Test
+    public void voiceCommentsUnderAMomentInTheFeedPlayThere() throws Exception {
+        Store.User me = seedUser("松涛", 1);
+        Store.User a = seedUser("晴川", 2);
+        Map<String, Object> moment = SquareRoutes.addMoment(JobTests.server.store(), a, "雨后的彩虹", picture());
+        // Two voice comments, the second a reply to the first (files the stand-in serves, of 4 s and 5 s),
+        // and a text one, with no voice to list.
+        String voices = JobTests.server.url() + "/music/file/";
+        Map<String, Object> first = SquareRoutes.addComment(JobTests.server.store(), seedUser("白露", 2), moment, "", "",
+                voices + "1.wav", 4000);
+        SquareRoutes.addComment(JobTests.server.store(), seedUser("霜降", 1), moment, "", (String) first.get("commentId"),
+                voices + "2.wav", 5000);
+        SquareRoutes.addComment(JobTests.server.store(), a, moment, "谢谢", "", null, 0);
+        signIn(me);
+
+        MainActivity main = openMain();
+        main.findViewById(R.id.main_tab_square).performClick();
+        View feed = main.getSupportFragmentManager().findFragmentByTag("main_tab_" + MainActivity.TAB_SQUARE).getView();
+        waitUntil("the moment in the feed", () -> findText(feed, "雨后的彩虹") != null && feedRow(feed, "雨后的彩虹") != null);
+        RecyclerView replies = feedRow(feed, "雨后的彩虹").findViewById(R.id.recycler_reply);
+        waitUntil("its voice comments", () -> texts(replies).containsAll(List.of("4″", "5″")));
+        assertEquals(3, replies.getAdapter().getItemCount()); // the two voices and the footer
+        View reply = replies.getChildAt(1);
+        assertTrue(texts(reply).contains("回复"));
+        screenshot(feedRow(feed, "雨后的彩虹"), "feed_comments");
+        reply.findViewById(R.id.ll_audio).performClick();
+        waitUntil("the second playing", () -> MediaController.getCurrent() != null && MediaController.getCurrent().isPlaying());
+        assertTrue(Math.abs(MediaController.getCurrent().getDuration() - 5000) < 1000);
+        assertTrue(((pl.droidsonroids.gif.GifDrawable) ((android.widget.ImageView) reply.findViewById(R.id.iv_wave))
+                .getDrawable()).isRunning());
+        screenshot(feedRow(feed, "雨后的彩虹"), "feed_voice_comments");
     }
 
     @Test
