@@ -424,6 +424,7 @@ public final class SquareRoutes implements BackendServer.Routes {
             c = Json.obj("commentId", m.get("momentId") + "-" + m.merge("commentSeq", 1, (a, b) -> (Integer) a + 1), "uid", u.uid,
                     "content", content, "toCommentId", toCommentId == null ? "" : toCommentId,
                     "voiceSrc", voiceSrc, "voiceDuration", voiceDuration, "createdAt", System.currentTimeMillis());
+            likes(c); // made before it is listed, so that reading it never changes it
             list.add(c);
         }
         Map<String, Object> to = commentOf(m, (String) c.get("toCommentId"));

@@ -100,7 +100,7 @@ public final class JobTests {
     }
 
     /**
-     * Signs the user in as a code login leaves the app (a fresh session, the account stored), then
+     * Signs the user in as a code login leaves the app (a session, the account stored), then
      * does what the launch page does next: the SDKs, then the IM login.
      */
     public static void signIn(Store.User me) throws Exception {
@@ -109,7 +109,10 @@ public final class JobTests {
         Field instance = AccountManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        server.store().newSession(me);
+        // a user signed in before keeps the session, so that a request still out with its token isn't refused (10003 signs out)
+        if (me.token == null) {
+            server.store().newSession(me);
+        }
         AccountManager.getInstance().login(new Gson().fromJson(Json.write(Json.obj(
                 "uid", me.uid, "nickName", me.nickName, "gender", me.gender, "token", me.token,
                 "imToken", me.imToken, "status", 0)), AccountInfo.class));

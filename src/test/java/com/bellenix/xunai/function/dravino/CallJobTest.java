@@ -221,10 +221,10 @@ public class CallJobTest {
         return chat;
     }
 
-    /** A woman who set her video calls' price in 收费设置 (pid 22, 400金币/分钟, from charm level 2). */
+    /** A woman who set her video calls' price in 收费设置 (pid 22, 400金币/分钟, from charm level 2: a gift's 100 charm). */
     public static Store.User womanAt400(String name) throws Exception {
         Store.User her = seedUser(name, 2);
-        her.extra.put("charmLevel", 2);
+        com.bellenix.xunai.function.mine.MineCentreJobTest.ledger(her, 1, 1, 100, "礼物", seedUser(name + "的来客", 1));
         postAs(her, "user/setUserCharge", "type=2&pid=22");
         return her;
     }
