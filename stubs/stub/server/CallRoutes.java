@@ -10,6 +10,9 @@
 package stub.server;
 
 import com.tencent.imsdk.v2.IMServer;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import java.nio.charset.StandardCharsets;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -149,6 +152,13 @@ public final class CallRoutes implements BackendServer.Routes {
                     c.totalTime = Math.max(0, call.intParam("totalTime", 0));
                     history(c.caller).add(0, c);
                     history(c.target).add(0, c);
+                    // The call's end in both chats (HH:CallEndTipsMsg), from its caller to its target: the
+                    // length of a call that was answered (mm:ss, as the call screen counts it), else 未接通.
+                    String tips = c.totalTime > 0 ? String.format("通话时长 %02d:%02d", c.totalTime / 60, c.totalTime % 60) : "未接通";
+                    ImRoutes.interact(c.caller, c.target);
+                    IMServer.sendC2C(c.caller.uid, c.target.uid, V2TIMManager.getMessageManager().createCustomMessage(
+                            Json.write(Json.obj("objectName", "HH:CallEndTipsMsg", "msgContent", Json.obj("callId", c.callId,
+                                    "callType", c.callType, "tipsText", tips))).getBytes(StandardCharsets.UTF_8)), true);
                     call.server.print("call " + c.callId + " ended: endType=" + c.endType + " totalTime=" + c.totalTime);
                     // A call that no one answered: the server suggests another one to its caller.
                     if (c.endType == NO_RESPONSE) {

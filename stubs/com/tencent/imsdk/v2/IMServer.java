@@ -83,6 +83,14 @@ public final class IMServer {
      * the sender's history and is delivered to the receiver. Returns its message ID.
      */
     public static String sendC2C(String from, String to, V2TIMMessage v2Message) {
+        return sendC2C(from, to, v2Message, false);
+    }
+
+    /**
+     * The same; with syncSender (the REST API's SyncOtherMachine 1) the sender's listeners hear of it
+     * too when the sender is signed in on this device, as the service syncs it to their online devices.
+     */
+    public static String sendC2C(String from, String to, V2TIMMessage v2Message, boolean syncSender) {
         Message msg = v2Message.message;
         long nowMs = System.currentTimeMillis();
         long rnd = RANDOM.nextInt() & 0xffffffffL;
@@ -102,10 +110,18 @@ public final class IMServer {
             }
         }
         MessageCenter center = MessageCenter.getInstance();
+        LocalConversation conv;
+        boolean created;
         synchronized (center) {
-            LocalConversation conv = conversation(center.conversationsOf(from), to);
+            created = !center.conversationsOf(from).containsKey(MessageCenter.C2C_PREFIX + to);
+            conv = conversation(center.conversationsOf(from), to);
             msg.setSeq(conv.takeNextSeq());
             conv.getMessages().add(msg);
+        }
+        if (syncSender && from.equals(center.getLoginUser()) && IMDispatch.loggedIn()) {
+            V2TIMMessage own = new V2TIMMessage(msg);
+            IMDispatch.post(() -> IMDispatch.msgListeners.forEach(l -> l.onRecvNewMessage(own)));
+            IMDispatch.notifyConversation(conv, created);
         }
         deliver(msg, to);
         return msg.getMsgID();

@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellenix.xunai.JobTests;
+import com.njct.myjy.R;
 import com.bellenix.xunai.function.charge.ChargeGoldDialogActivity;
 import com.bellenix.xunai.function.im.chat.AppChatActivity;
 import com.tencent.liteav.trtccalling.model.TRTCCalling;
@@ -131,6 +132,8 @@ public class CallJobTest {
         List<String> shown = texts(popup.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("素素", "400金币/分钟", "换一个", "立即接听")));
         JobTests.screenshot(popup.getWindow().getDecorView(), "recommend-call");
+        // his chat holds the call's end as sent (right): no one answered it
+        assertEquals("未接通", callEndTip(chat, R.id.tv_desc_right));
     }
 
     @Test
@@ -201,6 +204,20 @@ public class CallJobTest {
         waitUntil("the rating on the server", () -> logged("evaluated by " + me.uid + ": 1/1"));
         waitUntil("the end dialog closing", () -> !end.isShowing());
         settle();
+
+        // The call's end in both chats, with its length: received in his (left), sent in hers (right).
+        AppChatActivity his = chatWith(me, other);
+        String length = callEndTip(his, R.id.tv_desc_left);
+        assertTrue(length, length.matches("通话时长 00:\\d\\d") && !length.endsWith("00:00"));
+        JobTests.screenshot(his.getWindow().getDecorView(), "chat-call-end-received");
+        signIn(other);
+        com.bellenix.xunai.base.MainActivity main = JobTests.openMain();
+        main.findViewById(R.id.main_tab_message).performClick();
+        waitUntil("his row, previewed as the call", () -> texts(main.getWindow().getDecorView()).contains("[视频通话]"));
+        JobTests.screenshot(main.getWindow().getDecorView(), "conversations-call-end");
+        AppChatActivity hers = chatWith(other, me);
+        assertEquals(length, callEndTip(hers, R.id.tv_desc_right));
+        JobTests.screenshot(hers.getWindow().getDecorView(), "chat-call-end-sent");
     }
 
     /** A signed-in man with that gold, who may use camera and microphone. */
@@ -232,6 +249,12 @@ public class CallJobTest {
     /** Runs the looper until the app is done with an ended call (the engine restarts 500 ms after). */
     public static void settle() throws Exception {
         idle(800);
+    }
+
+    /** The text of the call-end tip that the chat shows on that side (tv_desc_left received, tv_desc_right sent). */
+    public static String callEndTip(Activity chat, int side) throws Exception {
+        waitUntil("the call-end tip", () -> chat.findViewById(side) != null && chat.findViewById(side).isShown());
+        return ((TextView) chat.findViewById(side)).getText().toString();
     }
 
     /** Opens the chat's extra actions and taps one. */
