@@ -1,5 +1,6 @@
 // Part of the backend stand-in (the app's server can't be had here): the paths of calls and speed
-// match - a call's config before it is placed, the invite, billing by the minute, its end and state,
+// match - a call's config before it is placed, the invite, billing by the minute (with IM balance
+// tips when the payer's gold won't pay the next minute), its end and state,
 // the call history, the users recommended for a call, the gold balance, and the speed-match pool
 // (the price, entering and leaving it, and the pairs it made). Calls are kept in store.shared() under
 // "calls" by their id; the gold of a user is its extra "gold" (self-charged) and "bindingGold".
@@ -135,6 +136,13 @@ public final class CallRoutes implements BackendServer.Routes {
             MineCentreRoutes.record(c.payer, 2, 2, price, kind, "与" + MineCentreRoutes.name(paid) + "通话1分钟", null);
             MineCentreRoutes.earn(call.store, paid, price, kind + "收益", "与" + MineCentreRoutes.name(c.payer) + "通话1分钟", c.payer);
             c.paidMinutes++;
+            // What is left can't pay the next minute: both sides are told, the payer to recharge.
+            int left = gold(c.payer);
+            if (left < price) {
+                ImRoutes.balanceTips(c.payer, 1, "余额不足", "你的金币余额为" + left + "，不足下一分钟通话（" + price
+                        + "金币/分钟），请及时充值，以免通话中断");
+                ImRoutes.balanceTips(paid, 2, "对方余额不足", "对方的金币不足下一分钟通话，通话可能即将结束");
+            }
             return Json.obj("payResult", 1);
         });
 

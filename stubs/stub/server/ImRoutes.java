@@ -3,7 +3,8 @@
 // the last on-TV message, and the server's side of IM: it names its users' profiles to the IM
 // stand-in (IMServer), keeps and serves the sounds sent through it (with the uploads), and sends
 // users messages through it (a user's message, a greeting, an on-TV broadcast, a warning about
-// one's invitees), as a real backend does through the IM service.
+// one's invitees, a call's balance tips, a moment interaction's notice), as a real backend does
+// through the IM service.
 package stub.server;
 
 import com.tencent.imsdk.message.ImageElement;
@@ -123,6 +124,19 @@ public final class ImRoutes implements BackendServer.Routes {
         m.put("url", url);
         m.put("eventTime", System.currentTimeMillis());
         notice(to, "HH:WarningsAboutInvitees", m);
+    }
+
+    /**
+     * Tells one side of a call that its payer's gold runs out (HH:SolroRelTips, type 1): role 1 the
+     * payer, who may recharge, role 2 the side that is paid.
+     */
+    public static void balanceTips(Store.User to, int role, String title, String desc) {
+        notice(to, "HH:SolroRelTips", Json.obj("type", 1, "role", role, "title", title, "desc", desc));
+    }
+
+    /** Tells a user that a comment or a like reached their moments (HH:ExtensionMessage, type 5). */
+    public static void momentInteraction(Store.User to) {
+        notice(to, "HH:ExtensionMessage", Json.obj("type", 5));
     }
 
     /** Suggests a video call to a user, as the server does through IM (HH:VideoCallInvite). */

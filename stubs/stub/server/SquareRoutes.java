@@ -483,6 +483,9 @@ public final class SquareRoutes implements BackendServer.Routes {
                 "humanTime", humanTime(System.currentTimeMillis()));
         ((List<Object>) to.extra.computeIfAbsent("interactions:" + type,
                 k -> Collections.synchronizedList(new ArrayList<>()))).add(item);
+        if (type != 1) {
+            ImRoutes.momentInteraction(to); // one received: the square's count of new ones rises
+        }
     }
 
     private static Map<String, Object> commentOf(Map<String, Object> m, String commentId) {

@@ -203,6 +203,29 @@ public class CallJobTest {
         settle();
     }
 
+    @Test
+    public void payerWhoseGoldWontPayTheNextMinuteIsToldToRecharge() throws Exception {
+        Store.User me = caller(450);
+        JobTests.openMain();
+        Store.User other = womanAt400("暮雪");
+        postAs(other, "call/invite", "targetUid=" + me.uid + "&callType=" + TUICalling.Type.VIDEO.ordinal());
+        AppVideoCallActivity call = openStarted(AppVideoCallActivity.class);
+        tap(call, "接听");
+
+        // The first minute leaves him 50 gold: the server's balance tip (HH:SolroRelTips) shows over the call.
+        waitUntil("the balance tip over the call", () -> ShadowDialog.getLatestDialog() instanceof app.chat.ui.BalanceNotPaymentDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog tip = ShadowDialog.getLatestDialog();
+        List<String> shown = texts(tip.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("余额不足", "去充值", "稍后再说",
+                "你的金币余额为50，不足下一分钟通话（400金币/分钟），请及时充值，以免通话中断")));
+        JobTests.screenshot(tip.getWindow().getDecorView(), "call-balance-tip");
+        tap(tip, "稍后再说");
+        tap(call, "挂断");
+        waitUntil("the call's end on the server", () -> logged("ended: endType=" + TUICalling.EndType.HANGUP.ordinal()));
+        settle();
+    }
+
     /** A signed-in man with that gold, who may use camera and microphone. */
     public static Store.User caller(int gold) throws Exception {
         Store.User me = seedUser("北辰", 1);

@@ -556,6 +556,27 @@ public class SquareJobTest {
     }
 
     @Test
+    public void aLikeAndACommentOfAnotherUserCountOnTheSquareAsNew() throws Exception {
+        Store.User me = seedUser("晓岚", 2);
+        Store.User other = seedUser("程远", 1);
+        Map<String, Object> mine = SquareRoutes.addMoment(JobTests.server.store(), me, "春天的樱花", picture());
+        signIn(me);
+        MainActivity main = openMain();
+        main.findViewById(R.id.main_tab_square).performClick();
+        TextView count = main.findViewById(R.id.tv_notice);
+        waitUntil("the square's action bar", () -> main.findViewById(R.id.iv_notice).isShown());
+
+        // His app likes and comments on my moment; the server tells me of each (HH:ExtensionMessage, type 5).
+        SquareRoutes.favor(JobTests.server.store(), other, mine);
+        SquareRoutes.addComment(JobTests.server.store(), other, mine, "真好看", "", null, 0);
+        waitUntil("two new interactions counted", () -> count.isShown() && "2条新消息".contentEquals(count.getText()));
+        screenshot(main.getWindow().getDecorView(), "square_new_interactions");
+        count.performClick();
+        openStarted(MomentInterActionActivity.class).finish();
+        waitUntil("the count cleared on leaving them", () -> count.getVisibility() == View.GONE);
+    }
+
+    @Test
     public void myMomentsListsMineAndOpensThePublishChoice() throws Exception {
         Store.User me = seedUser("北岸", 1);
         SquareRoutes.addMoment(JobTests.server.store(), me, "我的第一条动态", picture());
