@@ -111,15 +111,27 @@ public class GiftManager {
      * On success the whole catalogue is replaced. On failure the previous list stays.
      */
     private void fetchGiftList() {
+        fetchGiftList(null);
+    }
+
+    /**
+     * then, when given, runs once the fetch has ended, whether it succeeded or not.
+     */
+    private void fetchGiftList(Runnable then) {
         final GiftsRequest request = new GiftsRequest(new ResultListener<GiftsWrapper>() {
             @Override
             public void result(GiftsWrapper wrapper) {
                 GiftManager.this.gifts = wrapper.getList();
+                if (then != null) {
+                    then.run();
+                }
             }
 
             @Override
             public void fail(ResultCode code) {
-
+                if (then != null) {
+                    then.run();
+                }
             }
         });
         Task.create(this)
@@ -451,15 +463,20 @@ public class GiftManager {
     }
 
     /**
-     * Answers synchronously from cache, otherwise after the fetch completes. A second request for
+     * Answers synchronously from cache, otherwise after the fetch completes (the catalogue's first,
+     * when it isn't in yet). A second request for
      * the same category before the reply replaces the earlier listener.
      */
     public void getGiftPage(int cateId, GiftPageListener pageListener) {
         if (this.gifts == null || this.gifts.isEmpty()) {
-            // Starts a catalogue fetch but does not wait for it.
-            ensureGiftList();
+            // A page's cells are read from the catalogue, so the page is looked up once it is in.
+            fetchGiftList(() -> lookUpGiftPage(cateId, pageListener));
+            return;
         }
+        lookUpGiftPage(cateId, pageListener);
+    }
 
+    private void lookUpGiftPage(int cateId, GiftPageListener pageListener) {
         GiftListPage page = pages.get(cateId);
         if (page != null) {
             pageListener.onResult(page);
