@@ -11,10 +11,12 @@
 // are computed from it.
 package stub.server;
 
+import com.tencent.imsdk.message.CustomElement;
 import com.tencent.imsdk.message.LocalConversation;
 import com.tencent.imsdk.message.Message;
 import com.tencent.imsdk.message.MessageCenter;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -122,6 +124,12 @@ final class MineCentreRoutes implements BackendServer.Routes {
         if (inviter != null) {
             record(inviter, 1, 1, num * INVITE_SHARE, "好友收益分成", name(u), null).putAll(Json.obj("inviteUid", u.uid, "source", remark));
         }
+    }
+
+    /** The call's end (HH:CallEndTipsMsg) that call/end sends to both chats in its caller's name. */
+    private static boolean callEndTip(Message m) {
+        return m.getMessageBaseElements().stream().anyMatch(e -> e instanceof CustomElement
+                && new String(((CustomElement) e).getData(), StandardCharsets.UTF_8).contains("\"HH:CallEndTipsMsg\""));
     }
 
     static String name(Store.User u) {
@@ -397,7 +405,8 @@ final class MineCentreRoutes implements BackendServer.Routes {
         });
 
         // Today's use of the app: what was earned, minutes online, the times the server recommended the
-        // user, the share of users who wrote first that the user answered (IM), and the video calls to
+        // user, the share of users who wrote first that the user answered (IM: what either wrote, not the
+        // call-end tip that call/end sends in a caller's name), and the video calls to
         // the user answered and their mean length.
         server.get("user/useDetail", call -> {
             Store.User me = call.requireUser();
@@ -413,7 +422,7 @@ final class MineCentreRoutes implements BackendServer.Routes {
             int answered = 0;
             synchronized (MessageCenter.getInstance()) {
                 for (LocalConversation conv : MessageCenter.getInstance().conversationsOf(me.uid).values()) {
-                    List<Message> msgs = conv.getMessages();
+                    List<Message> msgs = conv.getMessages().stream().filter(x -> !callEndTip(x)).toList();
                     if (!msgs.isEmpty() && call.store.byUid(conv.getUserID()) != null
                             && !me.uid.equals(msgs.get(0).getSenderUserID()) && msgs.get(0).getServerTime() * 1000 >= dayStart) {
                         wrote++;

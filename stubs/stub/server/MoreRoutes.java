@@ -200,12 +200,26 @@ final class MoreRoutes implements BackendServer.Routes {
             return Json.obj("receivedCommentCount", unread(me, 0), "userLikeCount", unread(me, 2));
         });
 
-        // The check before a chat message goes out: reason 0 lets it go to the IM service.
+        // The check before a chat message goes out: reason 0 lets it go to the IM service. Each message
+        // costs its sender the 私信 price that the receiver set (收费设置), her income, as call minutes
+        // are billed; reason 1 with a tip when his gold won't pay it.
         server.post("im/msg/send", call -> {
             Store.User me = call.requireUser();
             Store.User target = call.store.byUid(call.param("targetUid"));
             if (target == null) {
                 throw new Call.Fail(10012, "用户不存在");
+            }
+            int price = SettingsRoutes.callPrice(target, 0);
+            synchronized (me) {
+                if (CallRoutes.gold(me) < price) {
+                    return Json.obj("reason", 1, "tips", "金币不足，给" + MineCentreRoutes.name(target) + "发私信需"
+                            + price + "金币/条，请先充值");
+                }
+                me.extra.put("gold", CallRoutes.gold(me) - price);
+            }
+            if (price > 0) {
+                MineCentreRoutes.record(me, 2, 2, price, "私信", "给" + MineCentreRoutes.name(target) + "发私信1条", null);
+                MineCentreRoutes.earn(call.store, target, price, "私信收益", MineCentreRoutes.name(me) + "的私信1条", me);
             }
             ImRoutes.interact(me, target);
             return Json.obj("reason", 0);

@@ -69,12 +69,13 @@ final class SettingsRoutes implements BackendServer.Routes {
         return Json.obj("curPid", cur == null ? PRICES[type][0][0] : cur, "item", items);
     }
 
-    /** The gold a minute of a call of that type (1 voice, 2 video) with the user, as the user set it. */
+    /** The gold a message (type 0, 0 when 免费) or a minute of a call (1 voice, 2 video) to the user costs, as the user set it. */
     static int callPrice(Store.User u, int type) {
         Object cur = settings(u).getOrDefault("price" + type, PRICES[type][0][0]);
         for (Object[] p : PRICES[type]) {
             if (p[0].equals(cur)) {
-                return Integer.parseInt(((String) p[1]).replaceAll("\\D", ""));
+                String gold = ((String) p[1]).replaceAll("\\D", "");
+                return gold.isEmpty() ? 0 : Integer.parseInt(gold);
             }
         }
         return 0;

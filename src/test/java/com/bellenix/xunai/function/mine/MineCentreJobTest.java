@@ -257,6 +257,8 @@ public class MineCentreJobTest {
         ImRoutes.send(store, a.uid, her, V2TIMManager.getMessageManager().createTextMessage("你好"));
         ImRoutes.send(store, b.uid, her, V2TIMManager.getMessageManager().createTextMessage("在吗"));
         ImRoutes.send(store, her.uid, a, V2TIMManager.getMessageManager().createTextMessage("你好呀"));
+        // her call to the other: its end tip stands in her name in his chat, but she wrote him nothing
+        videoCallEnded(her, b, 0, "endType=1&totalTime=30");
 
         MainActivity main = openMine(her);
         main.findViewById(R.id.cl_score).performClick();
