@@ -6,7 +6,8 @@
 // backend stand-in sends through sendC2C, as a real backend does through the service's REST API,
 // and hands on a call's invitation through invite, as the calling user's engine signals it. A sent
 // sound's file is uploaded to the service's file store (setFiles: the backend stand-in keeps it and
-// serves it over HTTP), and its download URL is what sender and receiver are handed.
+// serves it over HTTP), and its download URL is what sender and receiver are handed. When the receiver
+// reads the conversation, the sender's copies read as read by the peer (peerRead).
 package com.tencent.imsdk.v2;
 
 import com.tencent.imsdk.message.LocalConversation;
@@ -186,6 +187,22 @@ public final class IMServer {
             });
             IMDispatch.notifyConversation(conv, created);
             IMDispatch.notifyUnreadIfChanged(unreadBefore);
+        }
+    }
+
+    /**
+     * The reader has read her one-to-one conversation with peer: as the service's C2C read receipt
+     * does, peer's copies of what he sent her read as read by her (isPeerRead), in his history.
+     */
+    static void peerRead(String reader, String peer) {
+        MessageCenter center = MessageCenter.getInstance();
+        synchronized (center) {
+            LocalConversation conv = center.conversationsOf(peer).get(MessageCenter.C2C_PREFIX + reader);
+            for (Message m : conv == null ? Collections.<Message>emptyList() : conv.getMessages()) {
+                if (m.isMessageSender()) {
+                    m.setPeerRead(true);
+                }
+            }
         }
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the Tencent IM SDK (imsdk-plus), which no registry serves (imsdk 5.1.62 lacks this API):
 // messages. Sending stores the message in this device's in-memory conversation, reports success and
 // hands a one-to-one message to IMServer, which delivers it to the receiver; history, deletion, read marks and receipts work on
-// what is stored. Callbacks and listener calls arrive on the main thread.
+// what is stored, and reading a one-to-one conversation marks the sender's copies read by the peer (IMServer.peerRead). Callbacks and listener calls arrive on the main thread.
 package com.tencent.imsdk.v2;
 
 import android.graphics.BitmapFactory;
@@ -297,6 +297,9 @@ public class V2TIMMessageManager {
         List<LocalConversation> changed = new ArrayList<>();
         if (conv != null && markRead(conv)) {
             changed.add(conv);
+        }
+        if (conv != null) {
+            IMServer.peerRead(MessageCenter.getInstance().getLoginUser(), conv.getUserID());
         }
         IMDispatch.success(callback);
         IMDispatch.notifyConversations(new ArrayList<>(), changed);

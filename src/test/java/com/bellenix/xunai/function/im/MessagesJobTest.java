@@ -63,6 +63,7 @@ import com.bellenix.xunai.function.quickreply.QuickRepliesActivity;
 import com.bellenix.xunai.function.quickreply.QuickReplyEditorTest;
 import com.bellenix.xunai.imui.ui.chat.layout.input.ChatInfo;
 import com.njct.myjy.R;
+import com.tencent.imsdk.message.MessageCenter;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.zenvidor.im.message.MessageInfo;
 
@@ -208,6 +209,31 @@ public class MessagesJobTest {
         JobTests.idle(300);
         JobTests.screenshot(chat.getWindow().getDecorView(), "chat_received");
         assertTrue(JobTests.server.log().contains("POST im/msg/send -> 0"));
+    }
+
+    /** He writes to two women; she opens his chat, the other doesn't: his chats read 已读 and 未读. */
+    @Test
+    public void aMessageReadsReadOnceSheOpenedTheChat() throws Exception {
+        Store.User him = seedUser("北辰", 1);
+        Store.User her = seedUser("晚晴同学", 2);
+        Store.User other = seedUser("南枝", 2);
+        textFrom(him, her, "在吗");
+        textFrom(him, other, "晚上好");
+        signIn(her);
+        AppChatActivity hers = openChatFromTab(openMain(), "北辰", 1);
+        AppChatViewModel model = new ViewModelProvider(hers).get(AppChatViewModel.class);
+        waitUntil("his text in her chat", () -> hasMessage(model, text("在吗", him)));
+        waitUntil("her chat marked read", () -> MessageCenter.getInstance().findConversation(him.uid).getUnreadCount() == 0);
+        hers.finish();
+
+        signIn(him);
+        AppChatActivity read = openChatFromTab(openMain(), "晚晴同学", 2);
+        waitUntil("已读 under his text to her", () -> composeTexts(read).containsAll(Arrays.asList("在吗", "已读")));
+        JobTests.screenshot(read.getWindow().getDecorView(), "chat_read");
+        read.finish();
+        AppChatActivity unread = openChatFromTab(openMain(), "南枝", 2);
+        waitUntil("未读 under his text to her", () -> composeTexts(unread).containsAll(Arrays.asList("晚上好", "未读")));
+        assertFalse(composeTexts(unread).contains("已读"));
     }
 
     /**
