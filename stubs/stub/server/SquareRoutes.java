@@ -110,7 +110,24 @@ public final class SquareRoutes implements BackendServer.Routes {
         server.get("moment/detail", call -> {
             Store.User me = call.requireUser();
             Map<String, Object> m = requireMoment(call);
-            return Json.obj("moment", moment(call.store, me, m), "godComments", new ArrayList<>());
+            Map<String, Object> god = commentOf(m, (String) m.get("godCommentId"));
+            return Json.obj("moment", moment(call.store, me, m),
+                    "godComments", god == null ? new ArrayList<>() : List.of(comment(call.store, me, m, god)));
+        });
+
+        // The moment's author sets one of its comments as its 神评 (in place of any other), or clears it when it was.
+        server.post("comment/god/toggle", call -> {
+            Store.User me = call.requireUser();
+            Map<String, Object> m = requireMoment(call);
+            Map<String, Object> c = requireComment(call, m);
+            if (!me.uid.equals(m.get("uid"))) {
+                throw new Call.Fail(10001, "只有动态作者可以设置神评");
+            }
+            boolean on = !m.remove("godCommentId", c.get("commentId"));
+            if (on) {
+                m.put("godCommentId", c.get("commentId"));
+            }
+            return Json.obj("momentId", m.get("momentId"), "commentId", c.get("commentId"), "isGod", on);
         });
 
         // The comments of a moment, oldest first.
@@ -722,7 +739,7 @@ public final class SquareRoutes implements BackendServer.Routes {
                 "toComment", to == null ? null : comment(store, me, m, to),
                 "toUserInfo", to == null ? null : user(store.byUid((String) to.get("uid"))),
                 "commentType", c.get("voiceSrc") == null ? 0 : 2, "likeCount", likes(c).size(), "isLike", me != null && likes(c).contains(me.uid),
-                "isGod", false, "humanTime", humanTime((Long) c.get("createdAt")), "isDeleted", false);
+                "isGod", c.get("commentId").equals(m.get("godCommentId")), "humanTime", humanTime((Long) c.get("createdAt")), "isDeleted", false);
     }
 
     /** A user as the app's user beans read them: the profile, and no VIP (none is sold here). */

@@ -834,4 +834,91 @@ public class SquareJobTest {
             return 0;
         }
     }
+
+    @Test
+    public void theMomentsAuthorSetsAndClearsItsGodComment() throws Exception {
+        Store.User me = seedUser("晚晴", 2);
+        Map<String, Object> moment = SquareRoutes.addMoment(JobTests.server.store(), me, "窗外的晚霞", picture());
+        Map<String, Object> voice = SquareRoutes.addComment(JobTests.server.store(), seedUser("长风", 1), moment,
+                "唱给你听", "", JobTests.server.url() + "/music/file/1.wav", 4000);
+        signIn(me);
+
+        // No 神评 yet: no block, and no voice pill under the picture.
+        MomentDetailActivity detail = openDetail("窗外的晚霞");
+        View page = detail.getWindow().getDecorView();
+        waitUntil("the comment", () -> findText(page, "唱给你听") != null);
+        assertEquals(View.GONE, detail.findViewById(R.id.fl_good_comment).getVisibility());
+        assertFalse(detail.findViewById(R.id.ll_audio).isShown());
+
+        // Its ⋯, 设为神评: the detail shows it in its block, whose voice plays.
+        godCommentMenu(findText(page, "唱给你听"));
+        assertEquals("设为神评", ((TextView) latestPopup().getContentView().findViewById(R.id.tv_good)).getText().toString());
+        latestPopup().getContentView().findViewById(R.id.ll_set_good).performClick();
+        waitUntil("the 神评 on the server", () -> voice.get("commentId").equals(moment.get("godCommentId")));
+        View block = detail.findViewById(R.id.fl_good_comment);
+        waitUntil("the 神评's block", () -> block.isShown() && texts(block).containsAll(List.of("长风", "唱给你听")));
+        block.findViewById(R.id.ll_audio).performClick();
+        waitUntil("its voice playing", () -> MediaController.getCurrent() != null && MediaController.getCurrent().isPlaying());
+        assertTrue(Math.abs(MediaController.getCurrent().getDuration() - 4000) < 1000);
+        screenshot(page, "god_comment_detail");
+        detail.finish();
+
+        // The feed marks it; its detail's block offers 取消神评, which clears the block and the mark.
+        godCommentFeedRow("窗外的晚霞", true).performClick();
+        MomentDetailActivity again = openStarted(MomentDetailActivity.class);
+        View block2 = again.findViewById(R.id.fl_good_comment);
+        waitUntil("the 神评's block", () -> block2.isShown());
+        block2.findViewById(R.id.iv_more).performClick();
+        assertEquals("取消神评", ((TextView) latestPopup().getContentView().findViewById(R.id.tv_good)).getText().toString());
+        latestPopup().getContentView().findViewById(R.id.ll_set_good).performClick();
+        waitUntil("the 神评 cleared on the server", () -> !moment.containsKey("godCommentId"));
+        waitUntil("the block gone", () -> block2.getVisibility() == View.GONE);
+        assertFalse(again.findViewById(R.id.ll_audio).isShown());
+        again.finish();
+        godCommentFeedRow("窗外的晚霞", false);
+    }
+
+    @Test
+    public void aViewerOfAnothersMomentIsOfferedNoGodComment() throws Exception {
+        Store.User me = seedUser("秋水", 1);
+        Store.User a = seedUser("夏荷", 2);
+        Map<String, Object> moment = SquareRoutes.addMoment(JobTests.server.store(), a, "荷塘月色", picture());
+        SquareRoutes.addComment(JobTests.server.store(), seedUser("冬青", 1), moment, "好美的荷花", "", null, 0);
+        Map<String, Object> god = SquareRoutes.addComment(JobTests.server.store(), a, moment, "谢谢大家", "", null, 0);
+        moment.put("godCommentId", god.get("commentId")); // set by her before
+        signIn(me);
+
+        MomentDetailActivity detail = openDetail("荷塘月色");
+        View block = detail.findViewById(R.id.fl_good_comment);
+        waitUntil("her 神评's block", () -> block.isShown() && texts(block).contains("谢谢大家"));
+        block.findViewById(R.id.iv_more).performClick();
+        assertEquals(View.GONE, latestPopup().getContentView().findViewById(R.id.ll_set_good).getVisibility());
+        latestPopup().dismiss();
+        View page = detail.getWindow().getDecorView();
+        waitUntil("another's comment", () -> findText(page, "好美的荷花") != null);
+        godCommentMenu(findText(page, "好美的荷花"));
+        assertEquals(View.GONE, latestPopup().getContentView().findViewById(R.id.ll_set_good).getVisibility());
+        assertTrue(latestPopup().getContentView().findViewById(R.id.ll_report).isShown());
+    }
+
+    /** The ⋯ of the detail's comment row holding that view, tapped. */
+    private static void godCommentMenu(View view) {
+        while (view.findViewById(R.id.iv_more) == null) {
+            view = (View) view.getParent();
+        }
+        view.findViewById(R.id.iv_more).performClick();
+    }
+
+    /** The row of the moment with that text in a fresh feed, once its voice comment shows the 神评 mark, or none. */
+    private static View godCommentFeedRow(String text, boolean marked) throws Exception {
+        MainActivity main = openMain();
+        main.findViewById(R.id.main_tab_square).performClick();
+        View feed = main.getSupportFragmentManager().findFragmentByTag("main_tab_" + MainActivity.TAB_SQUARE).getView();
+        waitUntil("the moment's voice comment", () -> findText(feed, text) != null && feedRow(feed, text) != null
+                && ((RecyclerView) feedRow(feed, text).findViewById(R.id.recycler_reply)).getChildCount() > 0);
+        View mark = ((RecyclerView) feedRow(feed, text).findViewById(R.id.recycler_reply)).getChildAt(0).findViewById(R.id.iv_good_comment);
+        waitUntil("the 神评 mark " + marked, () -> mark.isShown() == marked);
+        screenshot(feedRow(feed, text), marked ? "god_comment_feed" : "god_comment_feed_cleared");
+        return feedRow(feed, text);
+    }
 }
