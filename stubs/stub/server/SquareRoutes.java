@@ -86,6 +86,13 @@ public final class SquareRoutes implements BackendServer.Routes {
                     "newTopicsPage", null);
         });
 
+        // 更多话题 (TopManageActivity with no keyword): every topic the moments name, as `topic/search`
+        // pages them; the screen reads them from followingTopicsPage.
+        server.get("topic/following", call -> {
+            call.requireUser();
+            return Json.obj("followingTopicsPage", topics(call, ""));
+        });
+
         server.get("search/moments", call -> {
             Store.User me = call.requireUser();
             String keyword = call.param("keyword", "");

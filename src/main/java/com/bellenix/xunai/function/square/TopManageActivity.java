@@ -105,12 +105,11 @@ public class TopManageActivity extends SystemBarTintActivity {
     }
 
     /**
-     * Clicks act only in search mode. They open the topic and close this screen. With no keyword,
-     * a click does nothing here.
+     * A click opens the topic; in search mode it also closes this screen.
      */
     private void onTopicClick(View v, TopicInfo model, int position) {
+        TopicActivity.start(TopManageActivity.this, UiUtils.extractRid(this, model.getTopicName()));
         if (!TextUtils.isEmpty(keyword)) {
-            TopicActivity.start(TopManageActivity.this, UiUtils.extractRid(this, model.getTopicName()));
             finish();
         }
     }

@@ -834,4 +834,49 @@ public class SquareJobTest {
             return 0;
         }
     }
+
+    @Test
+    public void moreTopicsListsThemAndOpensOne() throws Exception {
+        Store.User me = seedUser("远山", 1);
+        Store.User a = seedUser("知秋", 2);
+        List<String> names = List.of("观星", "露营", "骑行", "插花", "烘焙");
+        for (String name : List.of("观星", "观星", "观星", "露营", "骑行", "插花", "烘焙")) {
+            SquareRoutes.addMoment(JobTests.server.store(), a, "记一次" + name + " #" + name + "#", picture());
+        }
+        signIn(me);
+
+        MainActivity main = openMain();
+        main.findViewById(R.id.main_tab_square).performClick();
+        View root = main.getWindow().getDecorView();
+        waitUntil("the more cell", () -> moreTopicsCell(root) != null);
+        moreTopicsCell(root).performClick();
+        TopManageActivity more = openStarted(TopManageActivity.class);
+        View page = more.getWindow().getDecorView();
+        waitUntil("the topics listed", () -> {
+            List<String> listed = new ArrayList<>();
+            for (Object item : ((com.bellenix.xunai.utils.recyclerview.HuaHuoRecyclerView<?>) more.findViewById(R.id.recycler)).getItemList()) {
+                listed.add(((com.bellenix.xunai.function.square.bean.TopicInfo) item).getTopicName());
+            }
+            return listed.containsAll(names) && findText(page, "#观星#") != null;
+        });
+        assertTrue(texts(page).contains("更多话题"));
+        screenshot(page, "more_topics");
+        clickText(page, "#观星#");
+        TopicActivity topic = openStarted(TopicActivity.class);
+        waitUntil("the topic's moments", () -> texts(topic.getWindow().getDecorView()).toString().contains("记一次观星"));
+    }
+
+    /** The topic bar's "more" cell where it shows (each topic cell holds a hidden one), or null. */
+    private static View moreTopicsCell(View view) {
+        if (view.getId() == R.id.tv_follow_more && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View cell = moreTopicsCell(((ViewGroup) view).getChildAt(i));
+            if (cell != null) {
+                return cell;
+            }
+        }
+        return null;
+    }
 }
