@@ -2,11 +2,12 @@
 // here: it carries what one user sends to the user it is sent to. The message goes into the
 // receiver's conversation with the sender, with the sender's nickname and face URL as the app's
 // backend names them (setProfiles); when the receiver is signed in on this device, their
-// listeners hear of it at once, else it waits in their history for their next sign-in. The app's
-// backend stand-in sends through sendC2C, as a real backend does through the service's REST API,
-// and hands on a call's invitation through invite, as the calling user's engine signals it. A sent
-// sound's file is uploaded to the service's file store (setFiles: the backend stand-in keeps it and
-// serves it over HTTP), and its download URL is what sender and receiver are handed.
+// listeners hear of it at once, else it waits in their history and their listeners hear of it at
+// their next sign-in here (signedIn). The app's backend stand-in sends through sendC2C, as a real
+// backend does through the service's REST API, and hands on a call's invitation through invite,
+// as the calling user's engine signals it. A sent sound's file is uploaded to the service's file
+// store (setFiles: the backend stand-in keeps it and serves it over HTTP), and its download URL is
+// what sender and receiver are handed.
 package com.tencent.imsdk.v2;
 
 import com.tencent.imsdk.message.LocalConversation;
@@ -18,7 +19,9 @@ import com.tencent.imsdk.message.SoundElement;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -37,6 +40,8 @@ public final class IMServer {
     private static final SecureRandom RANDOM = new SecureRandom();
     private static volatile Profiles profiles;
     private static volatile FileStore files;
+    /** By user: the messages that reached them while they weren't signed in on this device. */
+    private static final Map<String, List<Message>> AWAY = new HashMap<>();
 
     private IMServer() {
     }
@@ -176,6 +181,9 @@ public final class IMServer {
             conv = conversation(store, from);
             m.setSeq(conv.takeNextSeq());
             conv.getMessages().add(m);
+            if (!live) {
+                AWAY.computeIfAbsent(to, k -> new ArrayList<>()).add(m);
+            }
         }
         if (live) {
             V2TIMMessage received = new V2TIMMessage(m);
@@ -186,6 +194,24 @@ public final class IMServer {
             });
             IMDispatch.notifyConversation(conv, created);
             IMDispatch.notifyUnreadIfChanged(unreadBefore);
+        }
+    }
+
+    /**
+     * A user signs in here: what reached them while they were away goes to their message listeners
+     * as new messages, oldest first, as the service hands its offline messages to a device at login
+     * (it already stands in their conversations, so conversations and unread counts are unchanged).
+     */
+    static void signedIn(String userID) {
+        List<Message> came;
+        synchronized (MessageCenter.getInstance()) {
+            came = AWAY.remove(userID);
+        }
+        for (Message m : came == null ? Collections.<Message>emptyList() : came) {
+            V2TIMMessage received = new V2TIMMessage(m);
+            for (V2TIMAdvancedMsgListener l : IMDispatch.msgListeners) {
+                l.onRecvNewMessage(received);
+            }
         }
     }
 

@@ -100,6 +100,7 @@ public class V2TIMManager {
             for (V2TIMConversationListener l : IMDispatch.convListeners) {
                 l.onSyncServerFinish();
             }
+            IMServer.signedIn(userID);
         });
     }
 

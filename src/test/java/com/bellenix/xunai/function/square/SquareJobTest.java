@@ -669,6 +669,27 @@ public class SquareJobTest {
         assertTrue(!latestPopup().isShowing());
     }
 
+    @Test
+    public void commentsThatCameWhileSignedOutCountOnTheSquareAtSignIn() throws Exception {
+        Store.User me = seedUser("夏荷", 2);
+        Store.User other = seedUser("林风", 1);
+        Map<String, Object> mine = SquareRoutes.addMoment(JobTests.server.store(), me, "湖边的晚霞", picture());
+        // She is signed out (the last user's sign-out emptied the count: AccountManager.logoutAndRestart)
+        // while his app comments twice on her moment.
+        app.moment.notify.MomentInterActionCounter.getInstance().clearUnread();
+        SquareRoutes.addComment(JobTests.server.store(), other, mine, "真美", "", null, 0);
+        SquareRoutes.addComment(JobTests.server.store(), other, mine, "在哪拍的", "", null, 0);
+        signIn(me);
+        MainActivity main = openMain();
+        main.findViewById(R.id.main_tab_square).performClick();
+        TextView count = main.findViewById(R.id.tv_notice);
+        waitUntil("the two comments counted", () -> count.isShown() && "2条新消息".contentEquals(count.getText()));
+        idle(300);
+        screenshot(main.getWindow().getDecorView(), "square_offline_interactions");
+        count.performClick();
+        openStarted(MomentInterActionActivity.class).finish();
+    }
+
     /** The user speaks: the microphone hears a loud tone, as fast as it is heard. */
     private static void speak() {
         long[] sample = {0};
