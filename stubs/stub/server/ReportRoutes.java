@@ -32,6 +32,9 @@ final class ReportRoutes implements BackendServer.Routes {
             {"心情", "下雨天最适合听歌了，你最近在听什么歌呢？"},
     };
 
+    /** A man's quick texts in the chat's quick-reply strip, as staff set them: the stand-in's own data. */
+    private static final String[] MAN_MESSAGES = {"你好，很高兴认识你", "在忙什么呢？", "可以交个朋友吗？", "今天过得怎么样？"};
+
     /** The report reasons by reportType, as the report screen names them. */
     static final String[] REASONS = {"", "诈骗信息", "淫秽内容", "政治敏感", "私收礼物", "恶意骚扰", "垃圾广告", "其他", "拉到第三方平台诈骗"};
 
@@ -221,6 +224,41 @@ final class ReportRoutes implements BackendServer.Routes {
             throw new Call.Fail(10001, "内容不存在");
         });
 
+        // The chat's quick-reply strip: her quick-reply groups that passed review, by name.
+        server.get("user/quickMessage/getMessageGroup", call -> {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> g : passed(call.requireUser())) {
+                list.add(Json.obj("groupName", g.get("groupName"), "groupId", g.get("groupId")));
+            }
+            return Json.obj("list", list);
+        });
+
+        // The items of one of her passed groups, in order, as the strip sends them.
+        server.get("user/quickMessage/getQuickMessage", call -> {
+            int groupId = call.intParam("groupId", -1);
+            for (Map<String, Object> g : passed(call.requireUser())) {
+                if (((Number) g.get("groupId")).intValue() == groupId) {
+                    return Json.obj("list", g.get("detail"));
+                }
+            }
+            throw new Call.Fail(10001, "内容不存在");
+        });
+
+        // A man's quick texts in the strip.
+        server.get("user/quickMessage/getManMessage", call -> {
+            call.requireUser();
+            return Json.obj("list", List.of(MAN_MESSAGES));
+        });
+
+        // The app confirms that its user answered an opening line (type 1) of that user.
+        server.post("im/msg/tm", call -> {
+            call.requireUser();
+            if (call.store.byUid(call.param("toUid")) == null) {
+                throw new Call.Fail(10012, "用户不存在");
+            }
+            return Json.obj();
+        });
+
         // The friends (mutual follows) who are online now, as the room list shows them.
         server.get("room/user/related", call -> {
             Store.User me = call.requireUser();
@@ -364,6 +402,13 @@ final class ReportRoutes implements BackendServer.Routes {
             }
         }
         return null;
+    }
+
+    /** The user's quick-reply groups (type 0) that passed review. */
+    private static List<Map<String, Object>> passed(Store.User me) {
+        List<Map<String, Object>> out = new ArrayList<>(groups(me, 0));
+        out.removeIf(g -> !Integer.valueOf(1).equals(g.get("statusCode")));
+        return out;
     }
 
     @SuppressWarnings("unchecked")

@@ -298,8 +298,11 @@ class QuickReplyPanel(
         // Before every draw, the bottom margin is reset to the input's measured height, so the
         // panel stays above the input as it resizes. Returning true lets the draw proceed.
         inputLayout.viewTreeObserver.addOnPreDrawListener {
-            layoutParams.bottomMargin = inputLayout.measuredHeight
-            binding.root.layoutParams = layoutParams
+            // Only a changed height asks for a new layout, else every draw would lay out again.
+            if (layoutParams.bottomMargin != inputLayout.measuredHeight) {
+                layoutParams.bottomMargin = inputLayout.measuredHeight
+                binding.root.layoutParams = layoutParams
+            }
             true
         }
     }

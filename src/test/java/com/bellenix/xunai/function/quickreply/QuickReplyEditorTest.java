@@ -1,8 +1,12 @@
 package com.bellenix.xunai.function.quickreply;
 
+import static com.bellenix.xunai.JobTests.clickText;
+import static com.bellenix.xunai.JobTests.openMain;
 import static com.bellenix.xunai.JobTests.openMine;
 import static com.bellenix.xunai.JobTests.seedUser;
+import static com.bellenix.xunai.JobTests.signIn;
 import static com.bellenix.xunai.JobTests.tapEntry;
+import static com.bellenix.xunai.JobTests.texts;
 import static com.bellenix.xunai.JobTests.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -18,14 +23,19 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellenix.xunai.JobTests;
 import com.bellenix.xunai.base.MainActivity;
 import com.bellenix.xunai.databinding.ActivitySollatixEditorBinding;
+import com.bellenix.xunai.function.im.chat.AppChatActivity;
+import com.bellenix.xunai.function.im.viewmodel.AppChatViewModel;
 import com.bellenix.xunai.function.module.sollatix.SollatixEditorActivity;
 import com.bellenix.xunai.function.module.sollatix.SollatixMsgEditV2Activity;
 import com.njct.myjy.R;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.zenvidor.im.message.MessageInfo;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -40,7 +50,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
+import app.chat.message.MessageItemState;
+import stub.server.ImRoutes;
 import stub.server.Store;
 
 /**
@@ -137,6 +150,94 @@ public class QuickReplyEditorTest {
         box.performClick();
         waitUntil("the reminder off", () -> !box.isChecked() && "已关闭消息提醒".contentEquals(word.getText()));
         assertEquals(0, me.extra.get("qr:switch"));
+    }
+
+    /**
+     * A man wrote to her: her chat with him lists her passed group in the strip; a tap sends its
+     * items (picture, then text) into his chat in that order, and the strip is gone from then on.
+     */
+    @Test
+    public void womanSendsAQuickReplyGroupFromTheChatStrip() throws Exception {
+        Store.User me = seedUser("晚晴", 2);
+        Store.User him = seedUser("北辰", 1);
+        MainActivity main = openMine(me);
+        tapEntry(main, "快捷打招呼");
+        QuickRepliesActivity replies = JobTests.openStarted(QuickRepliesActivity.class);
+        addGroup(replies, picture(), "在忙吗");
+        replies.finish();
+        ImRoutes.send(JobTests.server.store(), him.uid, me, V2TIMManager.getMessageManager().createTextMessage("你好呀"));
+
+        AppChatActivity chat = openChat(main, "北辰");
+        View strip = chat.findViewById(R.id.rv_container);
+        waitUntil("her group in the strip", () -> strip.isShown() && texts(strip).contains("在忙"));
+        JobTests.idle(300);
+        JobTests.screenshot(chat.getWindow().getDecorView(), "chat_quick_reply_girl");
+        clickText(strip, "在忙");
+        assertFalse(strip.isShown());
+        AppChatViewModel mine = new ViewModelProvider(chat).get(AppChatViewModel.class);
+        waitUntil("the group sent", () -> has(mine, item -> item.getStatusState().getValue() == 2 && inOrder(item, me)));
+        chat.finish();
+        AppChatActivity again = openChat(main, "北辰");
+        waitUntil("the chat again", () -> has(new ViewModelProvider(again).get(AppChatViewModel.class), item -> inOrder(item, me)));
+        JobTests.idle(500);
+        View gone = again.findViewById(R.id.rv_container);
+        assertTrue(gone == null || !gone.isShown());
+
+        signIn(him);
+        AppChatActivity his = openChat(openMain(), "晚晴");
+        waitUntil("her items in his chat, in order",
+                () -> has(new ViewModelProvider(his).get(AppChatViewModel.class), item -> inOrder(item, me)));
+    }
+
+    /** A woman wrote to him: his chat's strip lists the quick texts, and a tap sends one. */
+    @Test
+    public void manSendsAQuickTextFromTheChatStrip() throws Exception {
+        Store.User me = seedUser("远帆", 1);
+        Store.User her = seedUser("清禾", 2);
+        signIn(me);
+        ImRoutes.send(JobTests.server.store(), her.uid, me, V2TIMManager.getMessageManager().createTextMessage("在吗"));
+        AppChatActivity chat = openChat(openMain(), "清禾");
+        View strip = chat.findViewById(R.id.rv_container);
+        waitUntil("his quick texts", () -> strip.isShown() && texts(strip).contains("在忙什么呢？"));
+        JobTests.idle(300);
+        JobTests.screenshot(chat.getWindow().getDecorView(), "chat_quick_reply_man");
+        clickText(strip, "在忙什么呢？");
+        AppChatViewModel model = new ViewModelProvider(chat).get(AppChatViewModel.class);
+        waitUntil("the quick text sent", () -> has(model, item -> item.getStatusState().getValue() == 2
+                && item.getRelation().getData() instanceof MessageInfo.Text
+                && "在忙什么呢？".equals(((MessageInfo.Text) item.getRelation().getData()).getText())));
+        assertFalse(strip.isShown());
+    }
+
+    /** From the messages tab, the chat with the user of that name. */
+    private static AppChatActivity openChat(MainActivity main, String name) throws Exception {
+        main.findViewById(R.id.main_tab_message).performClick();
+        RecyclerView[] list = new RecyclerView[1];
+        waitUntil("the conversation with " + name, () -> {
+            View tab = main.getSupportFragmentManager().findFragmentByTag("main_tab_" + MainActivity.TAB_MESSAGE).getView();
+            list[0] = tab == null ? null : tab.findViewById(R.id.recycler);
+            return list[0] != null && texts(list[0]).contains(name);
+        });
+        for (int i = 0; i < list[0].getChildCount(); i++) {
+            if (texts(list[0].getChildAt(i)).contains(name)) {
+                list[0].getChildAt(i).performClick();
+            }
+        }
+        return JobTests.openStarted(AppChatActivity.class);
+    }
+
+    private static boolean has(AppChatViewModel model, Predicate<MessageItemState> which) {
+        return model.getViewState().getValue().getMessageList().stream().anyMatch(which);
+    }
+
+    /** Her group's items as one message of hers: the picture, then the text. */
+    private static boolean inOrder(MessageItemState item, Store.User sender) {
+        if (!sender.uid.equals(item.getRelation().getSender()) || !(item.getRelation().getData() instanceof MessageInfo.Combine)) {
+            return false;
+        }
+        List<MessageInfo> elements = ((MessageInfo.Combine) item.getRelation().getData()).getElements();
+        return elements.size() == 2 && elements.get(0) instanceof MessageInfo.Image
+                && elements.get(1) instanceof MessageInfo.Text && "在忙吗".equals(((MessageInfo.Text) elements.get(1)).getText());
     }
 
     @SuppressWarnings("unchecked")
