@@ -8,7 +8,9 @@
 package stub.server;
 
 import com.tencent.imsdk.message.ImageElement;
+import com.tencent.imsdk.message.LocalConversation;
 import com.tencent.imsdk.message.Message;
+import com.tencent.imsdk.message.MessageCenter;
 import com.tencent.imsdk.message.SoundElement;
 import com.tencent.imsdk.message.TextElement;
 import com.tencent.imsdk.v2.IMServer;
@@ -137,6 +139,20 @@ public final class ImRoutes implements BackendServer.Routes {
     /** Tells a user that a comment or a like reached their moments (HH:ExtensionMessage, type 5). */
     public static void momentInteraction(Store.User to) {
         notice(to, "HH:ExtensionMessage", Json.obj("type", 5));
+    }
+
+    /**
+     * Tells a user's devices that she wrote to another user (HH:HasSentMsg, flag 2: replied) at her
+     * first message to them, which takes that chat's quick-reply strip away.
+     */
+    public static void firstSent(Store.User me, Store.User to) {
+        synchronized (MessageCenter.getInstance()) {
+            LocalConversation conv = MessageCenter.getInstance().conversationsOf(me.uid).get(MessageCenter.C2C_PREFIX + to.uid);
+            if (conv != null && conv.getMessages().stream().anyMatch(m -> me.uid.equals(m.getSenderUserID()))) {
+                return;
+            }
+        }
+        notice(me, "HH:HasSentMsg", Json.obj("uid", to.uid, "flag", 2));
     }
 
     /** Suggests a video call to a user, as the server does through IM (HH:VideoCallInvite). */

@@ -202,7 +202,8 @@ final class MoreRoutes implements BackendServer.Routes {
 
         // The check before a chat message goes out: reason 0 lets it go to the IM service. Each message
         // costs its sender the 私信 price that the receiver set (收费设置), her income, as call minutes
-        // are billed; reason 1 with a tip when his gold won't pay it.
+        // are billed; reason 1 with a tip when his gold won't pay it. The first one tells the sender's
+        // devices that she wrote to the receiver (ImRoutes.firstSent).
         server.post("im/msg/send", call -> {
             Store.User me = call.requireUser();
             Store.User target = call.store.byUid(call.param("targetUid"));
@@ -221,6 +222,7 @@ final class MoreRoutes implements BackendServer.Routes {
                 MineCentreRoutes.record(me, 2, 2, price, "私信", "给" + MineCentreRoutes.name(target) + "发私信1条", null);
                 MineCentreRoutes.earn(call.store, target, price, "私信收益", MineCentreRoutes.name(me) + "的私信1条", me);
             }
+            ImRoutes.firstSent(me, target);
             ImRoutes.interact(me, target);
             return Json.obj("reason", 0);
         });
