@@ -187,12 +187,7 @@ public final class IMServer {
             }
         }
         if (live) {
-            V2TIMMessage received = new V2TIMMessage(m);
-            IMDispatch.post(() -> {
-                for (V2TIMAdvancedMsgListener l : IMDispatch.msgListeners) {
-                    l.onRecvNewMessage(received);
-                }
-            });
+            IMDispatch.post(() -> handOn(m));
             IMDispatch.notifyConversation(conv, created);
             IMDispatch.notifyUnreadIfChanged(unreadBefore);
         }
@@ -225,10 +220,15 @@ public final class IMServer {
             came = AWAY.remove(userID);
         }
         for (Message m : came == null ? Collections.<Message>emptyList() : came) {
-            V2TIMMessage received = new V2TIMMessage(m);
-            for (V2TIMAdvancedMsgListener l : IMDispatch.msgListeners) {
-                l.onRecvNewMessage(received);
-            }
+            handOn(m);
+        }
+    }
+
+    /** A received message goes to the message listeners of the user signed in here. */
+    private static void handOn(Message m) {
+        V2TIMMessage received = new V2TIMMessage(m);
+        for (V2TIMAdvancedMsgListener l : IMDispatch.msgListeners) {
+            l.onRecvNewMessage(received);
         }
     }
 
