@@ -253,6 +253,37 @@ final class MoreRoutes implements BackendServer.Routes {
             return m;
         });
 
+        // The card at a one-to-one chat's head: who the other is (age from the birthday, job and
+        // height as set), her checks, her voice card, her album's photos and whether I follow her.
+        server.get("im/user/getUserInfoCard", call -> {
+            Store.User me = call.requireUser();
+            Store.User target = call.store.byUid(call.param("targetUid"));
+            if (target == null) {
+                throw new Call.Fail(10012, "用户不存在");
+            }
+            List<Object> photos = new ArrayList<>();
+            Object album = target.extra.get("photoAlbum");
+            if (album instanceof List) {
+                for (Object p : (List<?>) album) {
+                    photos.add(((Map<?, ?>) p).get("photo_url"));
+                }
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("uid", target.uid);
+            m.put("nickname", target.nickName == null ? "" : target.nickName);
+            m.put("gender", target.gender);
+            m.put("age", target.age());
+            m.put("avatarSrc", target.avatarSrc == null ? "" : target.avatarSrc);
+            m.put("authInfo", MineCentreRoutes.authInfo(target));
+            m.put("job", target.job == null ? "" : target.job);
+            m.put("height", target.height > 0 ? target.height + "cm" : "");
+            m.put("isFollowing", call.store.followedAt(me, target) > 0 ? 1 : 0);
+            m.put("photos", photos);
+            m.put("voiceSignature", MineRoutes.voiceSignature(call.server, target));
+            m.put("signature", target.signature == null ? "" : target.signature);
+            return m;
+        });
+
         // Per-chat switches towards one user: status 1 on, 0 off.
         server.post("im/user/changeHideStatus", call -> switchFor(call, "hideFrom"));
         server.post("im/user/changeOnlineRemindStatus", call -> switchFor(call, "onlineRemind"));

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -42,7 +43,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
+import stub.server.Json;
 import stub.server.Store;
 
 /** Gifts from a chat: the panel with its categories and gold, an affordable gift and one that isn't. */
@@ -102,18 +105,36 @@ public class GiftJobTest {
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("亲密度再增加510即可开启爱巢"));
     }
 
+    /** From a chat, whose card has loaded, a tap outside the prompt asks him to stay with her card. */
     @Test
     public void giftBeyondTheBalanceOpensTheRechargePrompt() throws Exception {
         Store.User other = seedUser("清欢", 2);
+        List<Map<String, Object>> photos = new ArrayList<>();
+        for (int i = 1; i <= 2; i++) {
+            photos.add(Json.obj("id", i, "photo_url", "http://127.0.0.1:1/" + i + ".jpg", "isVerified", true));
+        }
+        other.extra.put("photoAlbum", photos);
         AppChatActivity chat = CallJobTest.chatWith(CallJobTest.caller(100), other);
+        waitUntil("her card", () -> CallJobTest.logged("GET im/user/getUserInfoCard -> 0"));
         GiftsDialogFragment panel = openPanel(chat);
 
         long sent = CallJobTest.count("POST gifts/send");
         tapGift(panel, "豪华");
         tapGift(panel, "城堡");
         CallJobTest.tap(panel.requireView(), "赠送");
-        openStarted(ChargeGoldDialogActivity.class);
+        ChargeGoldDialogActivity charge = openStarted(ChargeGoldDialogActivity.class);
         assertEquals(sent, CallJobTest.count("POST gifts/send"));
+
+        // 继续充值 keeps the prompt; 狠心离开 closes it.
+        for (int id : new int[]{R.id.tvContinue, R.id.tvRefuse}) {
+            ((ViewGroup) charge.findViewById(android.R.id.content)).getChildAt(0).performClick();
+            idle(300);
+            View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertTrue(texts(confirm).containsAll(List.of("清欢", String.valueOf(other.age()))));
+            assertEquals(2, ((ViewGroup) confirm.findViewById(R.id.llAlbum)).getChildCount());
+            confirm.findViewById(id).performClick();
+            assertEquals(id == R.id.tvRefuse, charge.isFinishing());
+        }
     }
 
     @Test

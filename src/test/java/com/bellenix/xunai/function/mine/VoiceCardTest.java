@@ -125,7 +125,7 @@ public class VoiceCardTest {
     }
 
     /** Tapped, the card plays the saved file for its own length, then its view stops. */
-    private static void plays(VoiceSignView sign, int length) throws Exception {
+    public static void plays(VoiceSignView sign, int length) throws Exception {
         sign.performClick();
         waitUntil("the card playing", () -> MediaController.getCurrent() != null && MediaController.getCurrent().isPlaying());
         MediaController player = MediaController.getCurrent();
@@ -139,7 +139,7 @@ public class VoiceCardTest {
     }
 
     /** Her card, read aloud through 我的认证 → 去录制 for six seconds and saved. */
-    private static void recordCard(Store.User her) throws Exception {
+    public static void recordCard(Store.User her) throws Exception {
         // The user reads the card aloud: the microphone hears a loud 440 Hz tone.
         long[] sample = {0};
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {

@@ -14,6 +14,6 @@ internal class ObserveModelChanges(
         // context must be an Activity; any other Context makes this cast throw.
         val activity = context as Activity
         // The observer detaches when owner's lifecycle is destroyed.
-        model.requestForActivity(activity, true).observe(owner, BooleanChangeObserver)
+        model.followUser(activity, true).observe(owner, BooleanChangeObserver)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.bellenix.xunai.function.im.templates
 
 import android.content.Context
@@ -60,10 +62,10 @@ class UserInfoCardBodyContent(
         val (authRow, infoRow, voiceRow, followBtn, photoBox) = scope.createRefs()
         val lifecycleOwner = LocalLifecycleOwner.current
         val viewModel: AppChatViewModel = viewModel()
-        val userInfoCardState by viewModel.userInfoCardFlow().collectAsState()
+        val userInfoCardState by viewModel.userInfo.collectAsState()
         scope.run {
             Row(
-                Modifier.wrapContentHeight().padding(top = 16.dp).constrainAs(authRow) { ParentTopStartConstraints.constrain(this) },
+                Modifier.wrapContentHeight().padding(top = 16.dp).constrainAs(authRow) { ParentTopStartConstraints.invoke(this) },
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -76,7 +78,7 @@ class UserInfoCardBodyContent(
                 if (ok.isRealName()) Image(painterResource(R.drawable.icon_real_name), "tag_name", Modifier.padding(start = 4.dp))
             }
             Row(
-                Modifier.wrapContentHeight().padding(top = 10.dp).constrainAs(infoRow) { BelowReferenceConstraints(authRow).constrain(this) },
+                Modifier.wrapContentHeight().padding(top = 10.dp).constrainAs(infoRow) { BelowReferenceConstraints(authRow).invoke(this) },
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -86,20 +88,20 @@ class UserInfoCardBodyContent(
                 // Null and empty job both skip the tag and its leading spacer.
                 if (!model.job.orEmpty().isEmpty()) {
                     Spacer(Modifier.width(4.dp))
-                    ui.tagText(model.job)
+                    ui.tagText(model.job.orEmpty())
                 }
                 // Height follows the same rule as job: a null or empty value adds neither the
                 // spacer nor the tag.
                 if (!model.height.orEmpty().isEmpty()) {
                     Spacer(Modifier.width(4.dp))
-                    ui.tagText(model.height.toString())
+                    ui.tagText(model.height.orEmpty())
                 }
             }
             // voiceRow is only composed when there is a voice signature. The photo box's
             // constraints receive the model together with both voiceRow and infoRow.
             if (model.hasVoiceSignature()) {
                 Row(
-                    Modifier.wrapContentHeight().padding(top = 10.dp).constrainAs(voiceRow) { BelowReferenceSizedConstraints(infoRow).constrain(this) },
+                    Modifier.wrapContentHeight().padding(top = 10.dp).constrainAs(voiceRow) { BelowReferenceSizedConstraints(infoRow).invoke(this) },
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -115,7 +117,7 @@ class UserInfoCardBodyContent(
                 if (photos.isEmpty()) return@run
                 Box(
                     Modifier.padding(top = 10.dp, end = 16.dp).clip(RoundedCornerShape(12.dp))
-                        .constrainAs(photoBox) { VoiceSignAwareConstraints(model, voiceRow, infoRow).constrain(this) },
+                        .constrainAs(photoBox) { VoiceSignAwareConstraints(model, voiceRow, infoRow).invoke(this) },
                     contentAlignment = Alignment.TopStart
                 ) {
                     Row(Modifier, Arrangement.Start, Alignment.Top) {
@@ -169,13 +171,13 @@ class UserInfoCardBodyContent(
             // The Box is always composed, even with no button inside, so followBtn always has a
             // placed layout.
             Box(
-                Modifier.constrainAs(followBtn) { ParentEndTopConstraints.constrain(this) },
+                Modifier.constrainAs(followBtn) { ParentEndTopConstraints.invoke(this) },
                 contentAlignment = Alignment.TopStart
             ) {
                 // The button is composed only while canFollow returns false for the collected
                 // following state. Each new emission recomposes this check.
                 if (!IMUserInfoModel.canFollow(userInfoCardState.isFollowing())) {
-                    FollowButton(16.sp, DpSize(70.dp, 32.dp), null, ObserveModelChanges(viewModel, context, lifecycleOwner))
+                    FollowButton(16.sp, DpSize(70.dp, 32.dp), onClick = ObserveModelChanges(viewModel, context, lifecycleOwner))
                 }
             }
         }

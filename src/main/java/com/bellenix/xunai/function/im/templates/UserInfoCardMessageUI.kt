@@ -99,13 +99,14 @@ class UserInfoCardMessageUI {
                     .padding(start = 16.dp, bottom = 16.dp)
                     .clickable { openUserSpace(context, userInfo.uid) }
             ) {
-
+                // The ConstraintLayout itself asks for a new measurement when its helpers change.
+                UserInfoCardBodyContent(this, {}, userInfo, this@UserInfoCardMessageUI, context)()
             }
         }
     }
 
     @Composable
-    private fun TagText(text: String) {
+    internal fun tagText(text: String) {
         Row(
             modifier = Modifier
                 .background(paletteColor22, RoundedCornerShape(8.dp))
@@ -124,7 +125,7 @@ class UserInfoCardMessageUI {
     }
 
     @Composable
-    private fun GenderAgeBadge(gender: Int?, age: Int?) {
+    internal fun genderAndAge(gender: Int?, age: Int?) {
         // Only gender 2 gets the pink style and the female icon. Any other value, including null,
         // uses the blue style and the male icon.
         val color = if (gender == 2) Color(0xFFFFD4EF) else Color(0xFFD4E8FF)
@@ -155,5 +156,12 @@ class UserInfoCardMessageUI {
      */
     private fun openUserSpace(context: Context, userId: String?) {
         userId?.let { UserSpaceActivity.start(context, it) }
+    }
+
+    /** The card's parts (its content, voice row and photos) reach the player and the taps through these. */
+    companion object {
+        fun getVoicePlayer(ui: UserInfoCardMessageUI) = ui.voicePlayer
+        fun showUserInfo(ui: UserInfoCardMessageUI, context: Context, uid: String?) = ui.openUserSpace(context, uid)
+        fun onVoiceSignClick(ui: UserInfoCardMessageUI, view: VoiceSignView) = ui.startVoicePlayback(view)
     }
 }
