@@ -71,4 +71,13 @@ public final class Call {
         }
         return u;
     }
+
+    /** The user whose uid the parameter carries; 10012 when there is none. */
+    public Store.User requireUser(String param) throws Fail {
+        Store.User u = store.byUid(param(param, ""));
+        if (u == null) {
+            throw new Fail(10012, "用户不存在");
+        }
+        return u;
+    }
 }

@@ -88,10 +88,7 @@ public final class CallRoutes implements BackendServer.Routes {
         // Whether the user may call the target, for each call type.
         server.get("im/user/getCallConfig", call -> {
             Store.User me = call.requireUser();
-            Store.User target = call.store.byUid(call.param("targetUid"));
-            if (target == null) {
-                throw new Call.Fail(10012, "用户不存在");
-            }
+            Store.User target = call.requireUser("targetUid");
             return Json.obj("videoCall", config(me, target, VIDEO), "voiceCall", config(me, target, AUDIO));
         });
 

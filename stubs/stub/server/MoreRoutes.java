@@ -43,10 +43,7 @@ final class MoreRoutes implements BackendServer.Routes {
         // Follow (type 0) or unfollow (type 1) another user.
         server.post("user/follow", call -> {
             Store.User me = call.requireUser();
-            Store.User target = call.store.byUid(call.param("targetUid"));
-            if (target == null) {
-                throw new Call.Fail(10012, "用户不存在");
-            }
+            Store.User target = call.requireUser("targetUid");
             if (target == me) {
                 throw new Call.Fail(10001, "不能关注自己");
             }
@@ -206,10 +203,7 @@ final class MoreRoutes implements BackendServer.Routes {
         // devices that she wrote to the receiver (ImRoutes.firstSent).
         server.post("im/msg/send", call -> {
             Store.User me = call.requireUser();
-            Store.User target = call.store.byUid(call.param("targetUid"));
-            if (target == null) {
-                throw new Call.Fail(10012, "用户不存在");
-            }
+            Store.User target = call.requireUser("targetUid");
             int price = SettingsRoutes.callPrice(target, 0);
             synchronized (me) {
                 if (CallRoutes.gold(me) < price) {
@@ -232,10 +226,7 @@ final class MoreRoutes implements BackendServer.Routes {
         // near their love house is.
         server.get("im/user/info", call -> {
             Store.User me = call.requireUser();
-            Store.User target = call.store.byUid(call.param("targetUid"));
-            if (target == null) {
-                throw new Call.Fail(10012, "用户不存在");
-            }
+            Store.User target = call.requireUser("targetUid");
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("uid", me.uid);
             m.put("targetUid", target.uid);
@@ -257,16 +248,10 @@ final class MoreRoutes implements BackendServer.Routes {
         // height as set), her checks, her voice card, her album's photos and whether I follow her.
         server.get("im/user/getUserInfoCard", call -> {
             Store.User me = call.requireUser();
-            Store.User target = call.store.byUid(call.param("targetUid"));
-            if (target == null) {
-                throw new Call.Fail(10012, "用户不存在");
-            }
+            Store.User target = call.requireUser("targetUid");
             List<Object> photos = new ArrayList<>();
-            Object album = target.extra.get("photoAlbum");
-            if (album instanceof List) {
-                for (Object p : (List<?>) album) {
-                    photos.add(((Map<?, ?>) p).get("photo_url"));
-                }
+            for (Map<String, Object> p : SquareRoutes.album(target)) {
+                photos.add(p.get("photo_url"));
             }
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("uid", target.uid);
@@ -403,10 +388,7 @@ final class MoreRoutes implements BackendServer.Routes {
     @SuppressWarnings("unchecked")
     private static Object switchFor(Call call, String key) throws Call.Fail {
         Store.User me = call.requireUser();
-        Store.User target = call.store.byUid(call.param("targetUid"));
-        if (target == null) {
-            throw new Call.Fail(10012, "用户不存在");
-        }
+        Store.User target = call.requireUser("targetUid");
         Collection<String> set = (Collection<String>) me.extra.computeIfAbsent(key,
                 k -> new CopyOnWriteArraySet<String>());
         if (call.intParam("status", 0) == 1) {

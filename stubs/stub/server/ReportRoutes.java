@@ -54,10 +54,7 @@ final class ReportRoutes implements BackendServer.Routes {
         // A report of another user: a description is required, as the app checks too.
         server.post("report", call -> {
             Store.User me = call.requireUser();
-            Store.User target = call.store.byUid(call.param("targetUid"));
-            if (target == null) {
-                throw new Call.Fail(10012, "用户不存在");
-            }
+            Store.User target = call.requireUser("targetUid");
             if (target == me) {
                 throw new Call.Fail(10001, "不能举报自己");
             }
@@ -253,9 +250,7 @@ final class ReportRoutes implements BackendServer.Routes {
         // The app confirms that its user answered an opening line (type 1) of that user.
         server.post("im/msg/tm", call -> {
             call.requireUser();
-            if (call.store.byUid(call.param("toUid")) == null) {
-                throw new Call.Fail(10012, "用户不存在");
-            }
+            call.requireUser("toUid");
             return Json.obj();
         });
 

@@ -285,7 +285,7 @@ public final class SquareRoutes implements BackendServer.Routes {
 
         server.get("user/space/v4", call -> {
             Store.User me = call.requireUser();
-            Store.User u = requireUser(call, "uid");
+            Store.User u = call.requireUser("uid");
             Map<String, Object> user = user(u);
             List<String> baseInfo = new ArrayList<>();
             if (u.age() > 0) {
@@ -322,7 +322,7 @@ public final class SquareRoutes implements BackendServer.Routes {
 
         server.get("user/photoAlbum", call -> {
             call.requireUser();
-            Store.User u = requireUser(call, "uid");
+            Store.User u = call.requireUser("uid");
             Object photos = u.extra.get("photoAlbum");
             return Json.obj("photoAlbum", photos == null ? new ArrayList<>() : photos);
         });
@@ -360,7 +360,7 @@ public final class SquareRoutes implements BackendServer.Routes {
         // Block (type 0) or unblock (type 1) a user.
         server.post("user/block", call -> {
             Store.User me = call.requireUser();
-            Store.User u = requireUser(call, "targetUid");
+            Store.User u = call.requireUser("targetUid");
             if (call.intParam("type", 0) == 0) {
                 me.extra.put("blocked:" + u.uid, System.currentTimeMillis());
             } else {
@@ -371,7 +371,7 @@ public final class SquareRoutes implements BackendServer.Routes {
 
         server.post("user/remarkName", call -> {
             Store.User me = call.requireUser();
-            Store.User u = requireUser(call, "targetUid");
+            Store.User u = call.requireUser("targetUid");
             String name = call.param("remarkname", "").trim();
             if (name.length() > 10) {
                 throw new Call.Fail(10001, "备注名最多10个字");
@@ -612,17 +612,9 @@ public final class SquareRoutes implements BackendServer.Routes {
 
     /** The user's album photos, newest first, as user/photoAlbum gives them. */
     @SuppressWarnings("unchecked")
-    private static List<Map<String, Object>> album(Store.User u) {
+    static List<Map<String, Object>> album(Store.User u) {
         return (List<Map<String, Object>>) u.extra.computeIfAbsent("photoAlbum",
                 k -> Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
-    }
-
-    private static Store.User requireUser(Call call, String param) throws Call.Fail {
-        Store.User u = call.store.byUid(call.param(param, ""));
-        if (u == null) {
-            throw new Call.Fail(10012, "用户不存在");
-        }
-        return u;
     }
 
     /** The topics that a moment's text names, "#name#". */

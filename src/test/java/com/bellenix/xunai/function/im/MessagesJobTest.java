@@ -34,6 +34,7 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -578,23 +579,28 @@ public class MessagesJobTest {
 
     /** The texts of the Compose nodes of an activity's screen (an inline image stands as \uFFFD). */
     static List<String> composeTexts(Activity activity) {
+        return composeSaid(activity, SemanticsProperties.INSTANCE.getText());
+    }
+
+    /** What the Compose nodes of an activity's screen hold under that key (their texts, or their images' descriptions). */
+    static List<String> composeSaid(Activity activity, SemanticsPropertyKey<? extends List<?>> key) {
         List<String> out = new ArrayList<>();
-        collectComposeTexts(activity.getWindow().getDecorView(), out);
+        collectCompose(activity.getWindow().getDecorView(), key, out);
         return out;
     }
 
-    private static void collectComposeTexts(View view, List<String> out) {
+    private static void collectCompose(View view, SemanticsPropertyKey<? extends List<?>> key, List<String> out) {
         if (view instanceof ViewRootForTest) {
             ((ViewRootForTest) view).measureAndLayoutForTest();
             for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), false, true)) {
-                List<?> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-                for (Object text : texts == null ? Collections.emptyList() : texts) {
+                List<?> said = SemanticsConfigurationKt.getOrNull(node.getConfig(), key);
+                for (Object text : said == null ? Collections.emptyList() : said) {
                     out.add(text.toString());
                 }
             }
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectComposeTexts(((ViewGroup) view).getChildAt(i), out);
+                collectCompose(((ViewGroup) view).getChildAt(i), key, out);
             }
         }
     }

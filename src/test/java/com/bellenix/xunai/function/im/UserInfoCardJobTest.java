@@ -1,23 +1,16 @@
 package com.bellenix.xunai.function.im;
 
 import static com.bellenix.xunai.JobTests.seedUser;
-import static com.bellenix.xunai.JobTests.signIn;
 import static com.bellenix.xunai.JobTests.waitUntil;
 import static com.bellenix.xunai.function.im.MessagesJobTest.clickables;
+import static com.bellenix.xunai.function.im.MessagesJobTest.composeSaid;
 import static com.bellenix.xunai.function.im.MessagesJobTest.composeTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.bellenix.xunai.JobTests;
@@ -105,22 +98,7 @@ public class UserInfoCardJobTest {
     /** The texts and the image descriptions of the Compose nodes of an activity's screen. */
     private static List<String> said(Activity activity) {
         List<String> out = new ArrayList<>(composeTexts(activity));
-        collectDescriptions(activity.getWindow().getDecorView(), out);
+        out.addAll(composeSaid(activity, SemanticsProperties.INSTANCE.getContentDescription()));
         return out;
-    }
-
-    private static void collectDescriptions(View view, List<String> out) {
-        if (view instanceof ViewRootForTest) {
-            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), false, true)) {
-                List<?> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-                if (descriptions != null) {
-                    descriptions.forEach(d -> out.add(d.toString()));
-                }
-            }
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectDescriptions(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }
