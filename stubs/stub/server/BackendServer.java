@@ -197,7 +197,7 @@ public final class BackendServer {
         while (p.startsWith("/")) {
             p = p.substring(1);
         }
-        return p.replaceAll("/{2,}", "/");
+        return p;
     }
 
     static byte[] readAll(InputStream in) throws IOException {
@@ -212,10 +212,7 @@ public final class BackendServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod().toUpperCase();
-        // A path joined as base + "/" + "/user/x" comes as "//user/x", whose first part the URI
-        // reads as an authority; the slashes are merged, as web servers do.
-        java.net.URI uri = exchange.getRequestURI();
-        String path = normalize((uri.getRawAuthority() == null ? "" : uri.getRawAuthority()) + uri.getRawPath());
+        String path = normalize(exchange.getRequestURI().getRawPath());
         Supplier<byte[]> image = "GET".equals(method) ? images.get(path) : null;
         if (image != null) {
             byte[] png = image.get();

@@ -41,7 +41,7 @@ final class MineCentreRoutes implements BackendServer.Routes {
         return v instanceof Number ? ((Number) v).intValue() : 0;
     }
 
-    /** The user's verification states, as user/my's authInfo. */
+    /** The user's verification states (authInfo), as every profile carries them. */
     static Map<String, Object> authInfo(Store.User u) {
         return Json.obj("realName", flag(u, "realName"), "samePerson", flag(u, "samePerson"),
                 "wechatVerify", flag(u, "wechatVerify"));

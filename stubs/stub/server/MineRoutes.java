@@ -67,7 +67,6 @@ final class MineRoutes implements BackendServer.Routes {
             m.put("inviter", me.invitedBy == null ? "" : me.invitedBy);
             // The app opens the credit page through its in-app link handler, which takes petard:// links.
             m.put("credit", Json.obj("url", "petard://web?url=" + base + "/h5/credit"));
-            m.put("authInfo", MineCentreRoutes.authInfo(me));
             m.put("inviteUrl", base + "/h5/invite?code=" + me.inviteCode);
             m.put("taskUrl", base + "/h5/task");
             m.put("recommendLevel", Json.obj("url", base + "/h5/level"));

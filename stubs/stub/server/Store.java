@@ -83,6 +83,7 @@ public final class Store {
             m.put("weight", weight);
             m.put("isOnline", online ? 1 : 0);
             m.put("status", status);
+            m.put("authInfo", MineCentreRoutes.authInfo(this));
             return m;
         }
     }

@@ -16,5 +16,5 @@ class CheckSamePersonRequest(listener: ResultListener<Void>, private val targetU
         map["targetUid"] = targetUid
     }
 
-    override fun url(): String = "/user/checkIsCanSamePerson"
+    override fun url(): String = "user/checkIsCanSamePerson"
 }

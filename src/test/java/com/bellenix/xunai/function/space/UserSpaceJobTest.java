@@ -201,6 +201,32 @@ public class UserSpaceJobTest {
         waitUntil("both photos in my space", () -> wall.getItemCount() == 2);
     }
 
+    @Test
+    public void herChecksShowInHerSpaceAndOnHerHomeRow() throws Exception {
+        Store.User me = seedUser("行远", 1);
+        Store.User checked = seedUser("知夏", 2);
+        checked.extra.put("samePerson", 1);
+        checked.extra.put("realName", 1);
+        Store.User unchecked = seedUser("暮雪", 2);
+        signIn(me);
+
+        MainActivity main = openMain();
+        waitUntil("the home tab's user list", () -> main.findViewById(R.id.recycler) != null);
+        RecyclerView list = main.findViewById(R.id.recycler);
+        HomeAdapter adapter = (HomeAdapter) list.getAdapter();
+        waitUntil("both users in the home list",
+                () -> rowOf(list, adapter, checked.uid) != null && rowOf(list, adapter, unchecked.uid) != null);
+        assertEquals(View.VISIBLE, rowOf(list, adapter, checked.uid).findViewById(R.id.home_iv_real_person).getVisibility());
+        assertEquals(View.GONE, rowOf(list, adapter, unchecked.uid).findViewById(R.id.home_iv_real_person).getVisibility());
+
+        rowOf(list, adapter, checked.uid).performClick();
+        UserSpaceActivity space = openStarted(UserSpaceActivity.class);
+        View root = space.getWindow().getDecorView();
+        waitUntil("her checks in her space", () -> texts(root).contains("知夏")
+                && texts(root).contains(space.getString(R.string.space_person_auth))
+                && texts(root).contains(space.getString(R.string.space_name_auth)));
+    }
+
     /** The home list's row of that user, laid out, or null. */
     public static View rowOf(RecyclerView list, HomeAdapter adapter, String uid) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
