@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.bellenix.xunai.JobTests;
+import com.bellenix.xunai.function.mine.view.FemaleTaskListDialog;
 import com.bellenix.xunai.base.MainActivity;
 import com.bellenix.xunai.function.dravino.CallJobTest;
 import com.bellenix.xunai.databinding.MineAuthActivityBinding;
@@ -134,11 +135,15 @@ public class MineCentreJobTest {
     public void newWomanIsShownHerNoviceTasksOnceAndGoesToTheRealPersonCheck() throws Exception {
         Store.User her = seedUser("初见", 2);
         MainActivity main = openMine(her);
-        waitUntil("the novice tasks", () -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
-                .anyMatch(d -> d.isShowing() && d.findViewById(R.id.taskList) != null));
+        // the dialogs of this screen's tabs (a previous test's screen may still get its answer late)
+        java.util.function.Supplier<List<android.app.Dialog>> tasksShown = () -> main.getSupportFragmentManager()
+                .getFragments().stream()
+                .flatMap(f -> f.getChildFragmentManager().getFragments().stream())
+                .filter(f -> f instanceof FemaleTaskListDialog && ((FemaleTaskListDialog) f).getDialog().isShowing())
+                .map(f -> ((FemaleTaskListDialog) f).getDialog()).collect(java.util.stream.Collectors.toList());
+        waitUntil("the novice tasks", () -> !tasksShown.get().isEmpty());
         JobTests.idle(300);
-        List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && d.findViewById(R.id.taskList) != null).collect(java.util.stream.Collectors.toList());
+        List<android.app.Dialog> shown = tasksShown.get();
         assertEquals(1, shown.size());
         View tasks = shown.get(0).findViewById(R.id.taskList);
         screenshot(shown.get(0).getWindow().getDecorView(), "novice_tasks");
