@@ -253,19 +253,13 @@ final class MoreRoutes implements BackendServer.Routes {
             for (Map<String, Object> p : SquareRoutes.album(target)) {
                 photos.add(p.get("photo_url"));
             }
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("uid", target.uid);
-            m.put("nickname", target.nickName == null ? "" : target.nickName);
-            m.put("gender", target.gender);
-            m.put("age", target.age());
-            m.put("avatarSrc", target.avatarSrc == null ? "" : target.avatarSrc);
-            m.put("authInfo", MineCentreRoutes.authInfo(target));
-            m.put("job", target.job == null ? "" : target.job);
+            // Her profile (uid, gender, age, avatar, checks, job, signature), under the card's names.
+            Map<String, Object> m = new LinkedHashMap<>(target.profile());
+            m.put("nickname", m.get("nickName"));
             m.put("height", target.height > 0 ? target.height + "cm" : "");
             m.put("isFollowing", call.store.followedAt(me, target) > 0 ? 1 : 0);
             m.put("photos", photos);
             m.put("voiceSignature", MineRoutes.voiceSignature(call.server, target));
-            m.put("signature", target.signature == null ? "" : target.signature);
             return m;
         });
 
