@@ -56,7 +56,7 @@ public class AccountManager {
         accountInfo = new AccountInfo();
     }
 
-    private static AccountManager instance;
+    private static volatile AccountManager instance;
 
     /**
      * Created once. Later calls return without taking the lock.
@@ -145,7 +145,7 @@ public class AccountManager {
         AppLog.error("Account UID=" + uid);
         isSollatixTiped = prefs.getBoolean("isSollatixTiped" + uid, false);
         isFriendTiped = prefs.getBoolean("isFriendTiped" + uid, false);
-        signDay = prefs.getString("signDay" + uid, null);
+        signDay = prefs.getString("BXSignDay" + uid, null);
         isDefraudTiped = prefs.getBoolean("isDefraudTiped" + uid, false);
         inviteRewardDay = prefs.getString("inviteRewardDay" + uid, null);
     }
