@@ -144,7 +144,7 @@ class ImeAnimationController {
         when {
             isPastTheFinish -> {
                 val shouldShow = initialVelocity!! < 0
-                springTo(shouldShow, initialVelocity, null)
+                springTo(shouldShow, initialVelocity, onEnd)
             }
 
             // Already at an end: finish there and report zero velocity.
