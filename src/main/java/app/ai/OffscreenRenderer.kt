@@ -45,10 +45,12 @@ class OffscreenRenderer private constructor() {
         thread?.quitSafely()
         try {
             thread?.join()
-            thread = null
-            handler = null
         } catch (e: InterruptedException) {
             e.printStackTrace()
+            Thread.currentThread().interrupt()
+        } finally {
+            thread = null
+            handler = null
         }
     }
 
