@@ -339,11 +339,16 @@ public class AudioRecorder {
                         // "/a/b/".
                         slicer.setOutputDir(path.substring(0, path.lastIndexOf("/") + 1));
                     }
-                    // A failure here is only printed and no error message reaches the listener.
+                    // A failure here is printed, audio focus is abandoned and the listener gets
+                    // error 1.
                     try {
                         recorder.setOutputPath(path);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        audioManager.abandonAudioFocus(focusListener);
+                        if (listener != null) {
+                            listener.onError(1);
+                        }
                     }
                 }
             }
