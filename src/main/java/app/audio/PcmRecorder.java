@@ -94,46 +94,53 @@ public class PcmRecorder extends BaseRecorder {
 
             final AudioHandler audioHandler = new AudioHandler();
 
-            recording = true;
+            boolean started;
             try {
                 audioRecord.startRecording();
-                recording = true;
+                started = true;
             } catch (Exception e) {
                 e.printStackTrace();
                 recording = false;
+                started = false;
+                audioRecord.release();
             }
 
-            if (recording) {
+            if (started) {
 
                 sendStartMessage();
 
-                FileOutputStream fos = new FileOutputStream(tempFile);
+                DataOutputStream dataOutputStream = null;
+                try {
+                    FileOutputStream fos = new FileOutputStream(tempFile);
 
-                BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fos);
-                DataOutputStream dataOutputStream = new DataOutputStream(bufferedOutputStream);
-                startTime = System.currentTimeMillis();
+                    BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fos);
+                    dataOutputStream = new DataOutputStream(bufferedOutputStream);
+                    startTime = System.currentTimeMillis();
 
-                while (recording) {
+                    while (recording) {
 
-                    int numOfShortBuffered = audioRecord.read(sampleBuffer, 0, bufferSize);
+                        int numOfShortBuffered = audioRecord.read(sampleBuffer, 0, bufferSize);
 
-                    // Zero and negative read results, which are AudioRecord error codes, write
-                    // nothing and send no progress.
-                    if (numOfShortBuffered > 0) {
-                        byte[] bytes = shortsToBytes(sampleBuffer, numOfShortBuffered, false);
-                        bufferedOutputStream.write(bytes);
+                        // Zero and negative read results, which are AudioRecord error codes, write
+                        // nothing and send no progress.
+                        if (numOfShortBuffered > 0) {
+                            byte[] bytes = shortsToBytes(sampleBuffer, numOfShortBuffered, false);
+                            bufferedOutputStream.write(bytes);
 
-                        elapsedTime = System.currentTimeMillis() - startTime;
-                        sendProgressMessage();
+                            elapsedTime = System.currentTimeMillis() - startTime;
+                            sendProgressMessage();
+                        }
+                    }
+                } finally {
+                    audioRecord.stop();
+                    // Step 4: 释放资源
+                    audioRecord.release();
+                    // Closing the outer stream flushes the BufferedOutputStream into tempFile before
+                    // the finish message goes out.
+                    if (dataOutputStream != null) {
+                        dataOutputStream.close();
                     }
                 }
-
-                audioRecord.stop();
-                // Closing the outer stream flushes the BufferedOutputStream into tempFile before
-                // the finish message goes out.
-                dataOutputStream.close();
-                // Step 4: 释放资源
-                audioRecord.release();
 
                 sendFinishMessage();
             }
@@ -171,6 +178,7 @@ public class PcmRecorder extends BaseRecorder {
 
     @Override
     public void start5() {
+        recording = true;
         new Thread(this::recordAudio).start();
     }
 
