@@ -85,26 +85,24 @@ public class WavRecorder extends BaseRecorder {
                 return;
             }
 
-            FileInputStream in = new FileInputStream(file);
-            DataOutputStream out = new DataOutputStream(new FileOutputStream(writeFile));
-            long wavDataLength = in.getChannel().size();
-            // RIFF size is the data plus 36 header bytes after the first 8, e.g. 32000 bytes of
-            // data gives 32036.
-            long wavFileSize = wavDataLength + 36;
+            try (FileInputStream in = new FileInputStream(file);
+                 DataOutputStream out = new DataOutputStream(new FileOutputStream(writeFile))) {
+                long wavDataLength = in.getChannel().size();
+                // RIFF size is the data plus 36 header bytes after the first 8, e.g. 32000 bytes of
+                // data gives 32036.
+                long wavFileSize = wavDataLength + 36;
 
-            // for wav
-            byte[] header = WavHeader.buildWavHeader(wavDataLength, wavFileSize, 16000, 1, byteRate);
+                // for wav
+                byte[] header = WavHeader.buildWavHeader(wavDataLength, wavFileSize, 16000, 1, byteRate);
 
-            out.write(header, 0, header.length);
+                out.write(header, 0, header.length);
 
-            byte[] buffer = new byte[1024];
-            int length;
-            while ((length = in.read(buffer, 0, buffer.length)) != -1) {
-                out.write(buffer, 0, length);
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = in.read(buffer, 0, buffer.length)) != -1) {
+                    out.write(buffer, 0, length);
+                }
             }
-
-            in.close();
-            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -122,6 +120,7 @@ public class WavRecorder extends BaseRecorder {
     }
 
     private void recordAudio() {
+        final File tempFile = this.tempFile;
         try {
             // Step 1: 初始化录音引擎
             initRecorder();
@@ -141,42 +140,45 @@ public class WavRecorder extends BaseRecorder {
             startTime = System.currentTimeMillis();
             recording = true;
 
-            while (recording) {
-                int numOfShortBuffered = audioRecord.read(sampleBuffer, 0, bufferSize);
+            try {
+                while (recording) {
+                    int numOfShortBuffered = audioRecord.read(sampleBuffer, 0, bufferSize);
 
-                long sum = 0;
-                if (numOfShortBuffered > 0) {
-                    for (int i = 0; i < numOfShortBuffered; i++) {
-                        // writeShort is big-endian, so reversing first leaves little-endian
-                        // samples on disk, as WAV expects.
-                        dataOutputStream.writeShort(Short.reverseBytes(sampleBuffer[i]));
+                    long sum = 0;
+                    if (numOfShortBuffered > 0) {
+                        for (int i = 0; i < numOfShortBuffered; i++) {
+                            // writeShort is big-endian, so reversing first leaves little-endian
+                            // samples on disk, as WAV expects.
+                            dataOutputStream.writeShort(Short.reverseBytes(sampleBuffer[i]));
+                        }
+                        for (int i = 0; i < numOfShortBuffered; i++) {
+                            // The int product fits: 32768² = 1073741824.
+                            sum += sampleBuffer[i] * sampleBuffer[i];
+                        }
+                        double amplitude = (double) sum / numOfShortBuffered;
+                        // Mean square in decibels, e.g. samples of ±1000 give 10·log10(1e6) = 60. A
+                        // silent read gives -Infinity, which casts to Integer.MIN_VALUE and leaves
+                        // maxDb unchanged.
+                        double db = 10 * Math.log10(amplitude);
+                        maxDb = Math.max((int) db, maxDb);
+                        Log.i("tag", "分贝值:" + db);
+
+                        elapsedTime = System.currentTimeMillis() - startTime;
+                        Log.i("time", "totalTime:" + elapsedTime);
+
                     }
-                    for (int i = 0; i < sampleBuffer.length; i++) {
-                        // The int product fits: 32768² = 1073741824.
-                        sum += sampleBuffer[i] * sampleBuffer[i];
-                    }
-                    double amplitude = (double) sum / numOfShortBuffered;
-                    // Mean square in decibels, e.g. samples of ±1000 give 10·log10(1e6) = 60. A
-                    // silent read gives -Infinity, which casts to Integer.MIN_VALUE and leaves
-                    // maxDb unchanged.
-                    double db = 10 * Math.log10(amplitude);
-                    maxDb = Math.max((int) db, maxDb);
-                    Log.i("tag", "分贝值:" + db);
-
-                    elapsedTime = System.currentTimeMillis() - startTime;
-                    Log.i("time", "totalTime:" + elapsedTime);
-
+                    // Sent on every pass, even after an empty read, carrying the last elapsedTime.
+                    sendProgressMessage();
                 }
-                // Sent on every pass, even after an empty read, carrying the last elapsedTime.
-                sendProgressMessage();
+            } finally {
+                audioRecord.stop();
+
+                // Step 4: 释放资源
+                audioRecord.release();
+
+                // Closing flushes tempFile before writeWavWithHeader reads it.
+                dataOutputStream.close();
             }
-
-            audioRecord.stop();
-            // Closing flushes tempFile before writeWavWithHeader reads it.
-            dataOutputStream.close();
-
-            // Step 4: 释放资源
-            audioRecord.release();
 
 
             // Intermediate names are built from the current time in ms inside tempFile's
@@ -247,6 +249,7 @@ public class WavRecorder extends BaseRecorder {
                                 e.printStackTrace();
                             }
                         }
+                        handlePcmFile.delete();
                     }
                 }
 
@@ -264,6 +267,7 @@ public class WavRecorder extends BaseRecorder {
             endTime = System.currentTimeMillis();
             Log.i("time", "endTime:" + endTime);
         } catch (IOException e) {
+            sendErrorMessage(3);
             e.printStackTrace();
         }
     }
