@@ -85,7 +85,7 @@ public class FileSlicer {
             return;
         }
         long bytesPerSlice = options.sliceDuration * SAMPLE_RATE * CHANNELS * 2 / 1000;
-        if (bytesPerSlice > 0 && sliceBytes >= bytesPerSlice) {
+        if (bytesPerSlice > 0 && sliceBytes >= (options.autoSplit ? bytesPerSlice : bytesPerSlice * (slicesDone + 1))) {
             slicesDone++;
             boolean more = options.sliceCount <= 0 || slicesDone < options.sliceCount;
             if (options.autoSplit && more) {
