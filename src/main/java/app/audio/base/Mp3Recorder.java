@@ -106,9 +106,12 @@ public class Mp3Recorder extends BaseRecorder {
         if (outputFile == null) {
             return;
         }
+        FileInputStream originalOutput = null;
+        DataOutputStream wavFileOut = null;
+        boolean copied = false;
         try {
-            FileInputStream originalOutput = new FileInputStream(originFile);
-            DataOutputStream wavFileOut = new DataOutputStream(new FileOutputStream(tempWavFile));
+            originalOutput = new FileInputStream(originFile);
+            wavFileOut = new DataOutputStream(new FileOutputStream(tempWavFile));
             long totalAudioLen;
             long totalWavSize;
             totalAudioLen = originalOutput.getChannel().size();
@@ -129,10 +132,30 @@ public class Mp3Recorder extends BaseRecorder {
             }
             originalOutput.close();
             wavFileOut.close();
+            copied = true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (!copied) {
+                try {
+                    if (originalOutput != null) {
+                        originalOutput.close();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    if (wavFileOut != null) {
+                        wavFileOut.close();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                // A partial WAV is removed so no output file is left behind.
+                tempWavFile.delete();
+            }
         }
     }
 
@@ -186,15 +209,21 @@ public class Mp3Recorder extends BaseRecorder {
             Log.i(logTag, "录音初始化错误，检查是否有录音权限");
             // Error 2 means capture could not start.
             sendErrorMessage(2);
+            recording = false;
+            if (audioRecord != null) {
+                audioRecord.release();
+                audioRecord = null;
+            }
             return;
         }
+        final File rawFile = tempFile;
         new Thread() {
             @Override
             public void run() {
                 AudioHandler audioHandler = new AudioHandler();
                 DataOutputStream rawOut;
                 try {
-                    FileOutputStream fos = new FileOutputStream(tempFile);// 建立一个可存取字节的文件
+                    FileOutputStream fos = new FileOutputStream(rawFile);// 建立一个可存取字节的文件
                     BufferedOutputStream bos = new BufferedOutputStream(fos);
                     rawOut = new DataOutputStream(bos);
                 } catch (FileNotFoundException e) {
@@ -202,6 +231,10 @@ public class Mp3Recorder extends BaseRecorder {
                     Log.i(logTag, "录音初始化错误，检查是否有录音权限");
                     // Error 1 means the temp file could not be opened for writing.
                     sendErrorMessage(1);
+                    recording = false;
+                    audioRecord.stop();
+                    audioRecord.release();
+                    audioRecord = null;
                     return;
                 }
                 // Set once the file is open, so elapsed time and shouldWrite are measured from the
@@ -243,14 +276,16 @@ public class Mp3Recorder extends BaseRecorder {
                 }
                 audioRecord = null;
                 // 加上WAV文件头以供降噪
-                String nativeNoisefilePath = tempFile.getParentFile().getAbsolutePath() + "/" + System.currentTimeMillis() + "tempOut" +
+                String nativeNoisefilePath = rawFile.getParentFile().getAbsolutePath() + "/" + System.currentTimeMillis() + "tempOut" +
                         ".wav";
                 File nativeNoiseFile = new File(nativeNoisefilePath);
                 // Noise suppression reads a WAV file, so the header is added first.
-                copyToWav(tempFile, nativeNoiseFile);
+                copyToWav(rawFile, nativeNoiseFile);
                 // 降噪后
-                String nativeNoiseOutFile = tempFile.getParentFile().getAbsolutePath() + "/" + System.currentTimeMillis() + "OutNoise.wav";
-                audioHandler.nativeNoiseSuppression(nativeNoiseFile.getAbsolutePath(), nativeNoiseOutFile);
+                String nativeNoiseOutFile = rawFile.getParentFile().getAbsolutePath() + "/" + System.currentTimeMillis() + "OutNoise.wav";
+                if (nativeNoiseFile.exists()) {
+                    audioHandler.nativeNoiseSuppression(nativeNoiseFile.getAbsolutePath(), nativeNoiseOutFile);
+                }
                 File file = new File(nativeNoiseOutFile);
                 // If noise suppression produced no output file, this is reported as error 3 and no
                 // MP3 is written.
@@ -271,7 +306,8 @@ public class Mp3Recorder extends BaseRecorder {
                         byte[] mp3Buffer = new byte[(int) (7200 + bufferSize * 2 * 1.25)];
                         int left = 0;
                         int readSize = 0;
-                        if (fis.read(buffer) != 44) {
+                        boolean headerRead = fis.read(buffer) == 44;
+                        if (!headerRead) {
                             sendErrorMessage(3);
                         } else {
                             // 开始编码
@@ -290,6 +326,7 @@ public class Mp3Recorder extends BaseRecorder {
                                         fos.write(mp3Buffer, 0, left);
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        throw e;
                                     }
                                 }
                             }
@@ -302,8 +339,10 @@ public class Mp3Recorder extends BaseRecorder {
                         }
                         // 编码结束
                         LameUtil.close();
-                        sendFinishMessage();
-                        sendStopMessage();
+                        if (headerRead) {
+                            sendFinishMessage();
+                            sendStopMessage();
+                        }
                     } catch (IOException e) {
                         sendErrorMessage(3);
                         e.printStackTrace();
