@@ -90,6 +90,7 @@ public class AudioManager2 {
             mediaPlayer.setDataSource(filePath);
             mediaPlayer.prepare();
             i = mediaPlayer.getDuration();
+            mediaPlayer.release();
             // Clips under one second report 0; longer ones get 500 ms added, e.g. 2600 ms returns
             // 3100, which integer division by 1000 turns into 3.
             if (i >= 1000) {
@@ -120,6 +121,7 @@ public class AudioManager2 {
             filePath = FILE_PREFIX + System.currentTimeMillis() + ".m4a";
             // The recorder writes into the folder, which nothing else makes before the first recording.
             new java.io.File(filePath).getParentFile().mkdirs();
+            stopRecorder();
             recorder = new MediaRecorder();
             recorder.setAudioSource(1);
             recorder.setOutputFormat(2);
@@ -151,6 +153,7 @@ public class AudioManager2 {
         filePath = fn;
         playListener = audioListener;
         try {
+            stopPlayer();
             player = new MediaPlayer();
             player.setDataSource(fn);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
