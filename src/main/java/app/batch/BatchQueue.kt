@@ -47,10 +47,12 @@ abstract class BatchQueue<T>(
     }
 
     private fun flushBatches() {
-        val batch = mMessageQueue.pollFirst() ?: run {
-            isFlushingScheduled = false
-            return
-        }
+        val batch = synchronized(this) {
+            mMessageQueue.pollFirst() ?: run {
+                isFlushingScheduled = false
+                null
+            }
+        } ?: return
 
         lastBatchTimestamp = System.currentTimeMillis()
         // performBatch may clear and pool this list, so delegate must not keep a reference to it
