@@ -11,9 +11,9 @@ class RealChain<T>(
         // Past the last interceptor, proceed ends the chain and returns its argument unchanged.
         val interceptor = interceptors.getOrNull(index) ?: return value
 
-        // 下一环节沿用本链的原始值
+        // 下一环节使用传入 proceed 的值
         val next = RealChain(
-            this.value,
+            value,
             interceptors,
             index + 1
         )
