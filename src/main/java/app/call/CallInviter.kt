@@ -101,6 +101,10 @@ internal object CallInviter {
         inviting = true
         pendingListener = object : ResultListener<CallModel.DataInfo?> {
             override fun result(dataInfo: CallModel.DataInfo?) {
+                if (dataInfo == null) {
+                    inviting = false
+                    return
+                }
                 if (source != null && dataInfo != null) dataInfo.callSource = source
                 val callModel = CallModel().apply { this.dataInfo = dataInfo }
                 dataInfo!!.scene = scene
