@@ -40,6 +40,8 @@ class Camera2Camera(private val cameraListener: DataListener) : BaseCamera() {
 
     private var imageReader: ImageReader? = null
 
+    private var previewSurface: Surface? = null
+
     var frameBuffers: Array<ByteArray>? = null // 图像缓存
         private set
     var bufferIndex: Int = 0 // 图像缓存索引
@@ -190,6 +192,11 @@ class Camera2Camera(private val cameraListener: DataListener) : BaseCamera() {
             imageReader = null
         }
 
+        previewSurface?.let {
+            it.release()
+            previewSurface = null
+        }
+
         surfaceTexture?.let {
             it.release()
             surfaceTexture = null
@@ -213,6 +220,9 @@ class Camera2Camera(private val cameraListener: DataListener) : BaseCamera() {
 
         // For example, with a range of [-12, 12] and a current compensation of 0, the result is (0
         // + 12) / 24 = 0.5. A missing range falls back to [-1, 1].
+        if (max <= min) {
+            return 0f
+        }
         return ((requestBuilder?.get(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION) ?: 0) - min)
             .toFloat() / (max - min)
     }
@@ -311,6 +321,11 @@ class Camera2Camera(private val cameraListener: DataListener) : BaseCamera() {
             requestBuilder!!.set(
                 CaptureRequest.CONTROL_AF_TRIGGER,
                 CaptureRequest.CONTROL_AF_TRIGGER_START
+            )
+            captureSession!!.capture(requestBuilder!!.build(), captureCallback, null)
+            requestBuilder!!.set(
+                CaptureRequest.CONTROL_AF_TRIGGER,
+                CaptureRequest.CONTROL_AF_TRIGGER_IDLE
             )
 
             captureSession!!.setRepeatingRequest(
@@ -463,6 +478,7 @@ class Camera2Camera(private val cameraListener: DataListener) : BaseCamera() {
                     // Every request target must also be one of the session's surfaces, so both are
                     // passed to createCaptureSession.
                     val surface = Surface(surfaceTexture)
+                    previewSurface = surface
                     builder.addTarget(surface)
                     val readerSurface = imageReader!!.surface
                     builder.addTarget(readerSurface)
