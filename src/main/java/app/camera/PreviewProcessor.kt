@@ -49,6 +49,7 @@ class PreviewProcessor(private val listener: DataListener) {
         if (textureFrames <= 0) return
         pending = null
         textureFrames = 0
+        h.removeCallbacksAndMessages(null)
         h.post { listener.onData(message) }
     }
 
