@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.njct.myjy.R;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
@@ -83,7 +84,7 @@ public class ImageLoader2 {
     }
 
     public static DisplayImageOptions buildOptions(int placeHolderRes) {
-        return getBaseBuilder().showImageForEmptyUri(placeHolderRes)
+        return new DisplayImageOptions.Builder().cloneFrom(getBaseBuilder().build()).showImageForEmptyUri(placeHolderRes)
                 .showImageOnLoading(placeHolderRes)
                 .showImageOnFail(placeHolderRes).build();
     }
@@ -154,6 +155,14 @@ public class ImageLoader2 {
             return;
         }
         imageView.setTag(giftId);
-        display(url, imageView);
+        displayWithListener(url, imageView, new SimpleImageLoadingListener() {
+            @Override
+            public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+                super.onLoadingFailed(imageUri, view, failReason);
+                if (Integer.valueOf(giftId).equals(imageView.getTag())) {
+                    imageView.setTag(null);
+                }
+            }
+        });
     }
 }
