@@ -61,7 +61,7 @@ public class LocationHelper {
      */
     private LocationHelper.Coordinates coordinates = new LocationHelper.Coordinates();
     private Context context;
-    private static LocationHelper instance;
+    private static volatile LocationHelper instance;
     private LocationManager locationManager;
 
     /**
