@@ -115,7 +115,7 @@ public class UiUtils {
             return false;
         }
 
-        boolean isGifFile = true;
+        boolean isGifFile = false;
 
         try {
             // Consumes up to six bytes of the stream. A caller that needs the content afterwards
