@@ -141,9 +141,8 @@ class ImageInputAction(
         list?.forEach { uri ->
             if (TextUtils.isEmpty(uri)) {
                 AppLog.error(TAG, "uri is empty")
-                // Because forEach is inline, this return leaves sendImages itself, so one empty
-                // entry stops every later entry from being sent.
-                return
+                // Only this entry is skipped; later entries are still sent.
+                return@forEach
             }
             
             // Each path becomes a content URI through the FileProvider authority, so the file must
@@ -156,8 +155,8 @@ class ImageInputAction(
             
             if (TextUtils.isEmpty(mimeType)) {
                 AppLog.error(TAG, "mimeType is empty.")
-                // An unknown extension likewise ends the whole loop, not just this entry.
-                return
+                // An unknown extension likewise skips just this entry.
+                return@forEach
             }
             
             // Only image MIME types are sent; other types are logged and skipped, and the loop
