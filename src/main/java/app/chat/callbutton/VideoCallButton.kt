@@ -173,8 +173,11 @@ class VideoCallButton(
             view.getLocationInWindow(anchorLocal)
 
             val (leftMargin, topMargin) = refreshPosition(view, anchorLocal, freeTag)
-            params.leftMargin = leftMargin
-            params.topMargin = topMargin
+            if (params.leftMargin != leftMargin || params.topMargin != topMargin) {
+                params.leftMargin = leftMargin
+                params.topMargin = topMargin
+                freeTag.requestLayout()
+            }
 
         }
         view.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
