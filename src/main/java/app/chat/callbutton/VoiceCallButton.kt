@@ -164,9 +164,12 @@ class VoiceCallButton(
             view.getLocationInWindow(anchorLocal)
 
             val (leftMargin, topMargin) = refreshPosition(view, anchorLocal, freeTag)
-            params.leftMargin = leftMargin
+            if (params.leftMargin != leftMargin || params.topMargin != topMargin) {
+                params.leftMargin = leftMargin
 
-            params.topMargin = topMargin
+                params.topMargin = topMargin
+                freeTag.requestLayout()
+            }
 
         }
         view.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
