@@ -191,9 +191,9 @@ class ChatMenuController(
                 }
 
                 override fun performAction(dialog: DialogFragment) {
-                    // Blocking always goes through the confirm dialog. Any value other than 0
+                    // Blocking always goes through the confirm dialog. Only a value of 1
                     // sends an unblock straight away.
-                    if (appChatViewModel.userInfo.value.isBlocking == 0) {
+                    if (appChatViewModel.userInfo.value.isBlocking != 1) {
                         showConfirmDialog()
                     } else {
                         sendRequest(false)
