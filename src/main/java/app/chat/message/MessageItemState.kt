@@ -18,8 +18,8 @@ import java.io.File
  *
  * Two storage places for flags:
  *  - per element, as a JSON int array in `relation.localCustomString`, one int
- *    per element of [elements] (read when `dataType == 4`, written when the
- *    message has more than one element).
+ *    per element of [elements] (read and written when the message has more
+ *    than one element).
  *  - otherwise in the single `relation.localCustomInt`; the element index is
  *    ignored.
  */
@@ -132,8 +132,8 @@ open class MessageItemState(relation: IMMessage = IMMessage()) {
      * [elements].
      */
     private fun ensureLocalFlags() {
-        // A list already at least as long as elements is not reloaded, even if localCustomString
-        // has changed since.
+        // A list already at least as long as elements is not reloaded; updateRelation clears it
+        // when localCustomString changes.
         if (cellLocalFlags.size < elements.size) {
             loadFlagsFromJson()
         }
@@ -145,13 +145,11 @@ open class MessageItemState(relation: IMMessage = IMMessage()) {
     }
 
     private fun readFlagWord(flag: Int, elementIndex: Int): Int {
-        // Reads use the per-element slot only when dataType is 4, while updateFlag picks the slot
-        // whenever there is more than one element.
-        val word = if (elementIndex >= 0 && dataTypeState.value == 4) {
+        // Like updateFlag, reads use the per-element slot whenever there is more than one element.
+        val word = if (elementIndex >= 0 && elements.size > 1) {
             //Message combination
             ensureLocalFlags()
-            // A missing slot reads as 0. This happens for messages with one element, where
-            // loadFlagsFromJson leaves the list empty.
+            // A missing slot reads as 0.
             cellLocalFlags.getOrElse(elementIndex) { 0 }
         } else {
             relation.localCustomInt
@@ -164,7 +162,7 @@ open class MessageItemState(relation: IMMessage = IMMessage()) {
 
     /**
      * Returns whether bit [flag] of the flag word equals [value]. The word is
-     * the element's slot for a known [element] of a `dataType == 4` message,
+     * the element's slot for a known [element] of a message with more than one element,
      * otherwise `relation.localCustomInt`.
      */
     fun getFlag(flag: Int, value: Boolean = true, element: MessageInfo? = null): Boolean {
@@ -332,6 +330,9 @@ open class MessageItemState(relation: IMMessage = IMMessage()) {
             run {
                 val data = msg.data
                 if (data != null) if (data is MessageInfo.Combine) elements.addAll(data.elements) else elements.add(data)
+            }
+            if (stringChanged) {
+                cellLocalFlags.clear()
             }
             setCloudData(msg.cloudCustomData)
             if (flagChanged) {
