@@ -52,11 +52,13 @@ public class NotifyMessageHolder implements MessageCreator {
             binding.title.setText(notify.getNotifyMsg());
         }
         if (attachment != null) {
+            binding.rlAttachment.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(attachment.getAttachBgImg())) {
                 ImageLoader2.display(attachment.getAttachBgImg(), binding.attachBg);
             }
             if (!TextUtils.isEmpty(attachment.getAttachTitle())) {
                 binding.tvDesc.setText(attachment.getAttachTitle());
+                binding.tvDesc.setVisibility(View.VISIBLE);
             } else {
                 binding.tvDesc.setVisibility(View.GONE);
             }
