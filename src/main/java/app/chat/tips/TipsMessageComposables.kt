@@ -43,7 +43,7 @@ object TipsMessageComposables {
     }
     // COMPACT mode separates block elements with single newlines, and the link loop below checks
     // for them.
-    Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+    Box(modifier = modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
       // 处理html
       val htmlSpannable = SpannableStringBuilder(
         HtmlCompat.fromHtml(
@@ -56,13 +56,12 @@ object TipsMessageComposables {
         val start = htmlSpannable.getSpanStart(span)
         // start > 0 keeps start - 1 in range when a link opens the text.
         if (start > 0 && htmlSpannable[start - 1] == '\n') {
-          // The range is zero-length. SpannableStringBuilder rejects zero-length
-          // SPAN_EXCLUSIVE_EXCLUSIVE spans, so an inclusive flag is used.
+          // The range covers only the newline before the link.
           htmlSpannable.setSpan(
             RelativeSizeSpan(0.6f),
             start - 1,
-            start - 1,
-            Spanned.SPAN_INCLUSIVE_INCLUSIVE
+            start,
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
           )
         }
       }
