@@ -137,7 +137,7 @@ fun ListItem(
 
                 val rightEdge = x + contentW
                 val contentH = contentPlaceable.height
-                val rowH = maxOf(avatarW, maxOf(contentH, 0))
+                val rowH = maxOf(avatarPlaceable.height, maxOf(contentH, 0))
 
                 val trailingPlaceable: Placeable? = trailing?.let {
                     // Trailing gets its reserved width and exactly the content height, so it
