@@ -85,7 +85,7 @@ object MessageContentRenderers {
                                 modifier = modifier,
                                 update = { view ->
                                     // 更新视图
-                                    creator.bindView(view, message, info)
+                                    creator.bindView(view, message, element)
                                 }
                             )
                         }
