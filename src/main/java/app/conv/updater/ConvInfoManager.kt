@@ -131,7 +131,7 @@ object ConvInfoManager {
             // server are absent.
             emit(auidsFromCache.values.toList())
         }.catch {
-            AppLog.error(TAG,"some error happened")
+            AppLog.error(TAG,"some error happened: ${it.stackTraceToString()}")
             emit(emptyList())
         }.onCompletion {
             AppLog.error(TAG,"onCompletion")
