@@ -55,7 +55,7 @@ class ConvInfoUpdater private constructor() {
                 }
 
                 MSG_DIFF_DELAYED_UPDATE -> {
-                    removeMessages(MSG_DIFF_DELAYED_UPDATE)
+                    removeMessages(MSG_DIFF_DELAYED_UPDATE, msg.obj)
                     doWork(msg.obj as String)
                 }
             }
