@@ -118,7 +118,7 @@ abstract class IMClient : ConnectionStatusSource, ConversationQueryService, Mess
      */
     protected fun postMessageUpdate(event: MessageEvent) {
         filterMessageEvent(event)?.let { filteredEvent ->
-            if (event is MessageEvent.NewMessages) getMessageInterceptorChain().enqueueAll(event.messages)
+            if (filteredEvent is MessageEvent.NewMessages) getMessageInterceptorChain().enqueueAll(filteredEvent.messages)
             else messageLiveData.value = filteredEvent
         }
     }
@@ -134,7 +134,7 @@ abstract class IMClient : ConnectionStatusSource, ConversationQueryService, Mess
             }
 
             is MessageEvent.NewMessages -> filterMessages(event.messages.filterNotNull()).let { filtered ->
-                if (filtered.isNotEmpty()) MessageEvent.DeletedMessages(filtered) else null
+                if (filtered.isNotEmpty()) MessageEvent.NewMessages(filtered) else null
             }
 
             else -> event
@@ -154,8 +154,8 @@ abstract class IMClient : ConnectionStatusSource, ConversationQueryService, Mess
 
     protected fun postConversationUpdate(event: ConversationAction) {
         filterConversationEvent(event)?.let { filteredEvent ->
-            if (event is ConversationAction.DeleteBatch) getConversationInterceptorChain().enqueueAll(
-                event.conversations
+            if (filteredEvent is ConversationAction.DeleteBatch) getConversationInterceptorChain().enqueueAll(
+                filteredEvent.conversations
             )
             else conversationLiveData.value = filteredEvent
         }
