@@ -35,7 +35,7 @@ public class AesHmacEncryption implements Encryption {
   @Override public byte[] decrypt(byte[] data) {
     if (data == null) return null;
     byte[] dataSuffix = Base64.decode(data, 0);
-    if (dataSuffix.length <= 0) return null;
+    if (dataSuffix.length < 16 + 32) return null;
     // 拆分 IV、HMAC 与密文
     byte[] ivarr = new byte[16];
     byte[] hmacdata = new byte[32];
