@@ -73,7 +73,7 @@ class AdBannerItem : BannerItem {
             }
 
             override fun fail(error: ResultCode?) {
-                if (!banner?.getAds().isNullOrEmpty()) {
+                if (banner?.getAds().isNullOrEmpty()) {
                     banner?.visibility = View.GONE
                 }
             }
