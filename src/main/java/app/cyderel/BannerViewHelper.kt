@@ -65,7 +65,7 @@ class BannerViewHelper(private val context: Context, private val lifecycleOwner:
             }
         }
         // Clears the slot when the job finishes or is cancelled, so a later fetchData can start.
-        job.invokeOnCompletion { fetchJob = null }
+        job.invokeOnCompletion { if (fetchJob === job) fetchJob = null }
         fetchJob = job
     }
 
