@@ -159,6 +159,7 @@ class NoviceTaskPanel : BannerItem {
             cell.setSelected(true)
             true
         } else {
+            cell.setSelected(false)
             false
         }
     }
