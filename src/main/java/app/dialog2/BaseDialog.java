@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.Display;
 import android.view.Gravity;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -17,8 +18,8 @@ import app.util3.DensityUtil;
 import app.applog.AppLog;
 
 /**
- * Base for full-window dialogs. The context is expected to be an Activity, because show and
- * dismiss cast it.
+ * Base for full-window dialogs. The context is expected to be an Activity, because show casts
+ * it.
  */
 public class BaseDialog extends Dialog{
 
@@ -62,9 +63,10 @@ public class BaseDialog extends Dialog{
 
     @Override
     public void dismiss() {
-        // Skipped while the Activity is finishing, so the dialog stays attached until the window
-        // goes away with it.
-        if (!((Activity)context).isFinishing()) {
+        // Skipped once the dialog's window has gone away with the Activity's. Until then, also
+        // while the Activity is finishing or in its onDestroy, the dialog is dismissed.
+        View decor = getWindow().peekDecorView();
+        if (decor != null && decor.getParent() != null) {
             super.dismiss();
         }
     }
