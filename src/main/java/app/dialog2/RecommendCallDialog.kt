@@ -69,6 +69,7 @@ class RecommendCallDialog(context: Context) : BaseDialog(context) {
     /**
      * 启动震动
      */
+    @Synchronized
     fun startVibrate(singlePeriod: Int, intervalPeriod: Int, randomTimes: Int) {
         // Only one timer runs at a time. Calls made while it is running are ignored.
         if (vibrateTimer == null) {
@@ -92,6 +93,7 @@ class RecommendCallDialog(context: Context) : BaseDialog(context) {
     /**
      * 停止震动
      */
+    @Synchronized
     fun stopVibrate() {
         if (vibrateTimer != null) {
             AppLog.info(logTag, "Stop Vibrate")
@@ -131,32 +133,10 @@ class RecommendCallDialog(context: Context) : BaseDialog(context) {
         super.onCreate(savedInstanceState)
 
         val layoutInflater = LayoutInflater.from(context)
-        // binding and player exist only after onCreate. bindUser must not run before it, so users
-        // are shown from onStart.
+        // binding exists only after onCreate and the player only after onStart. bindUser must not
+        // run before them, so users are shown from onStart.
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_recommend_call, null, false)
 
-        player = SimpleVideoPlay(context)
-        binding.playerView.let {
-            player.attach(it)
-        }
-        // The cover stays visible whenever the video is reset or paused, and is hidden while it
-        // plays.
-        player.addListener(object : SimpleMediaListener() {
-            override fun onReset() {
-                super.onReset()
-                binding.ivAvatar.visibility = View.VISIBLE
-            }
-
-            override fun onStart() {
-                super.onStart()
-                binding.ivAvatar.visibility = View.GONE
-            }
-
-            override fun onStatePause() {
-                super.onStatePause()
-                binding.ivAvatar.visibility = View.VISIBLE
-            }
-        })
         setContentView(binding.root)
         setCancelable(true)
         // 免费通话
@@ -184,6 +164,28 @@ class RecommendCallDialog(context: Context) : BaseDialog(context) {
 
     override fun onStart() {
         super.onStart()
+        player = SimpleVideoPlay(context)
+        binding.playerView.let {
+            player.attach(it)
+        }
+        // The cover stays visible whenever the video is reset or paused, and is hidden while it
+        // plays.
+        player.addListener(object : SimpleMediaListener() {
+            override fun onReset() {
+                super.onReset()
+                binding.ivAvatar.visibility = View.VISIBLE
+            }
+
+            override fun onStart() {
+                super.onStart()
+                binding.ivAvatar.visibility = View.GONE
+            }
+
+            override fun onStatePause() {
+                super.onStatePause()
+                binding.ivAvatar.visibility = View.VISIBLE
+            }
+        })
         // Each start shows the first user again and restarts the vibration.
         showFirstUser()
         startVibrate(2, 1, 3)
@@ -191,7 +193,7 @@ class RecommendCallDialog(context: Context) : BaseDialog(context) {
 
     override fun onStop() {
         super.onStop()
-        // The player is released here and recreated only in onCreate.
+        // The player is released here and recreated in onStart.
         player.reset()
         player.onDestroy()
     }
@@ -203,9 +205,8 @@ class RecommendCallDialog(context: Context) : BaseDialog(context) {
     private fun onCallClick(view: View) {
         // Blocks duplicate invites. Success dismisses the dialog, and only failure makes the
         // button clickable again.
-        view.isClickable = false
-
         currentUser?.let { user ->
+            view.isClickable = false
             CallInviter.inviteUser(user.uid, TUICalling.Type.VIDEO.ordinal, TUICalling.Source.NORMAL.ordinal, 34, object :
                 ResultListener<CallModel.DataInfo> {
                 override fun result(data: CallModel.DataInfo?) {
@@ -232,6 +233,6 @@ class RecommendCallDialog(context: Context) : BaseDialog(context) {
     }
 
     companion object {
-        val logTag: String = RecommendCallDialog.javaClass.simpleName
+        val logTag: String = RecommendCallDialog::class.java.simpleName
     }
 }
