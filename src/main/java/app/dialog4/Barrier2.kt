@@ -3,17 +3,17 @@ package app.dialog4
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 abstract class Barrier2: BarrierControl {
-    private var job : Job? = null
+    // Runs the timeout of every hold, so reaching zero cancels all of them.
+    private val timers = CoroutineScope(Dispatchers.IO)
     private val count = AtomicInteger()
 
     private fun cancelJob() {
-        job?.cancel()
-        job = null
+        timers.coroutineContext.cancelChildren()
     }
 
     override fun start(timeout : Long) {
@@ -23,18 +23,20 @@ abstract class Barrier2: BarrierControl {
         if (timeout <= 0) return
 
         // Releases this hold automatically once the timeout has passed
-        job = CoroutineScope(Dispatchers.IO).launch {
+        timers.launch {
             delay(timeout)
             // The timeout drops one hold, and only if any are still held.
-            if (count.get() > 0) release()
-            job = null
+            if (count.getAndUpdate { if (it > 0) it - 1 else it } == 1) {
+                cancelJob()
+                onReleased()
+            }
         }
     }
 
     override fun release() {
-        if (count.get() > 0) count.decrementAndGet()
+        val left = count.updateAndGet { if (it > 0) it - 1 else it }
         // Also fires when release is called with the count already at zero.
-        if (count.get() == 0) {
+        if (left == 0) {
             cancelJob()
             onReleased()
         }
