@@ -34,10 +34,12 @@ public class ImageExecutor {
     private static final BlockingQueue<Runnable> workQueue = new LinkedBlockingQueue<>(1024);
 
     public ExecutorService getExecutor() {
-        if (executor == null) {
-            executor = new ThreadPoolExecutor(5, 200, 0L,
-                    TimeUnit.SECONDS, workQueue, threadFactory, new ThreadPoolExecutor.AbortPolicy());
+        synchronized (ImageExecutor.class) {
+            if (executor == null) {
+                executor = new ThreadPoolExecutor(5, 200, 0L,
+                        TimeUnit.SECONDS, workQueue, threadFactory, new ThreadPoolExecutor.AbortPolicy());
+            }
+            return executor;
         }
-        return executor;
     }
 }
