@@ -152,11 +152,11 @@ public class UpdateManager {
     }
 
     private void onConfirmClicked(final UpgradeConfirmDialog dialog, final View v) {
-        dialog.dismiss();
         final String url = versionInfo.getDownload();
         if (!FileStorage.isMounted()) {
             return;
         }
+        dialog.dismiss();
         dialogRef.clear();
         new Thread(() -> fetchDownloadTask(url)).start();
     }
@@ -167,7 +167,7 @@ public class UpdateManager {
             if (updateDialog == null) {
                 return false;
             }
-            if (versionInfo != null && updateDialog.isShowing()
+            if (keyCode == KeyEvent.KEYCODE_BACK && versionInfo != null && updateDialog.isShowing()
                     && versionInfo.getForce() == 1) {
                 updateDialog.dismiss();
                 ActivityStack.getInstance().exitApp(true);
