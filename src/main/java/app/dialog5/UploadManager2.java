@@ -24,7 +24,9 @@ public class UploadManager2 {
 
     public static int CODE_TOKEN_ERROR = 10023;
 
-    private static boolean cancelled;
+    // Raised by each cancelUpload; an upload is cancelled once it differs from the value it
+    // started with, so a later upload does not undo the cancel.
+    private static volatile int cancelCount;
     private static UploadManager2 instance;
 
     public interface UploadCallback {
@@ -38,11 +40,13 @@ public class UploadManager2 {
         private final File file;
         private final GetUploadTokenRequest.TokenBean tokenBean;
         private final UploadCallback callback;
+        private final int startCancelCount;
 
-        public UploadTask(final File file, final GetUploadTokenRequest.TokenBean tokenBean, final UploadCallback callback) {
+        public UploadTask(final File file, final GetUploadTokenRequest.TokenBean tokenBean, final UploadCallback callback, final int startCancelCount) {
             this.file = file;
             this.tokenBean = tokenBean;
             this.callback = callback;
+            this.startCancelCount = startCancelCount;
         }
 
         @Override
@@ -52,7 +56,7 @@ public class UploadManager2 {
                 MyApplication.postToMainThread(this::notifyEmptyToken);
                 return;
             }
-            MyApplication.getUploadManager().put(file, tokenBean.getUuid(), uploadToken, this::onPutComplete, new UploadOptions(new HashMap<>(), null, false, this::notifyProgress, UploadTask::isCancelled));
+            MyApplication.getUploadManager().put(file, tokenBean.getUuid(), uploadToken, this::onPutComplete, new UploadOptions(new HashMap<>(), null, false, this::notifyProgress, this::isCancelled));
         }
 
         private void notifyEmptyToken() {
@@ -62,8 +66,8 @@ public class UploadManager2 {
             }
         }
 
-        private static boolean isCancelled() {
-            return UploadManager2.cancelled;
+        private boolean isCancelled() {
+            return UploadManager2.cancelCount != startCancelCount;
         }
 
         private void notifyProgress(final String key, final double percent) {
@@ -87,6 +91,7 @@ public class UploadManager2 {
 
         private void onPutComplete(final String key, final ResponseInfo info, final JSONObject response) {
             if (info == null) {
+                MyApplication.postToMainThread(this::notifyFailure);
                 return;
             }
             if (info.isOK()) {
@@ -102,6 +107,8 @@ public class UploadManager2 {
                             callback.onFailure(ResourceUtils.getString3(R.string.str_upload_failure), CODE_UPLOAD_FAILED);
                         }
                     }
+                } else {
+                    MyApplication.postToMainThread(this::notifyFailure);
                 }
             } else {
                 MyApplication.postToMainThread(this::notifyFailure);
@@ -117,7 +124,7 @@ public class UploadManager2 {
     }
 
     public void cancelUpload() {
-        cancelled = true;
+        cancelCount++;
     }
 
     public void uploadAudio(final File file, final UploadCallback listener) {
@@ -150,7 +157,8 @@ public class UploadManager2 {
 
     private HttpCallBack<GetUploadTokenRequest.TokenBean> buildTokenCallback(
             final File file, final UploadCallback listener) {
-        return (success, tokenBean, resultCode) -> onTokenResult(file, listener, success, tokenBean, resultCode);
+        final int startCancelCount = cancelCount;
+        return (success, tokenBean, resultCode) -> onTokenResult(file, listener, success, tokenBean, resultCode, startCancelCount);
     }
 
     public void uploadVideo(final File file, final UploadCallback listener) {
@@ -162,10 +170,9 @@ public class UploadManager2 {
 
     private static void onTokenResult(final File file, final UploadCallback listener,
                            final boolean success, final GetUploadTokenRequest.TokenBean tokenBean,
-                           final ResultCode resultCode) {
+                           final ResultCode resultCode, final int startCancelCount) {
         if (success) {
-            cancelled = false;
-            ImageExecutor.getInstance().getExecutor().execute(new UploadTask(file, tokenBean, listener));
+            ImageExecutor.getInstance().getExecutor().execute(new UploadTask(file, tokenBean, listener, startCancelCount));
         } else {
             MyApplication.postToMainThread(() -> notifyFailure(resultCode, listener));
         }
@@ -198,6 +205,10 @@ public class UploadManager2 {
     private static void onBytesTokenResult(final byte[] bytes,
                                 final UploadCallback listener, final boolean success,
                                 final GetUploadTokenRequest.TokenBean tokenBean, final ResultCode resultCode) {
+        if (!success) {
+            MyApplication.postToMainThread(() -> notifyFailure(resultCode, listener));
+            return;
+        }
         if (MyApplication.getUploadManager() == null) { return; }
         MyApplication.getUploadManager().put(bytes, tokenBean.getUuid(), tokenBean.getToken(), (key, info, response) ->
                 handleBytesUploadResult(listener, key, info, response), null);
@@ -223,6 +234,8 @@ public class UploadManager2 {
                         listener.onFailure(ResourceUtils.getString3(R.string.str_upload_failure), CODE_UPLOAD_FAILED);
                     }
                 }
+            } else if (listener != null) {
+                listener.onFailure(ResourceUtils.getString3(R.string.str_upload_failure), CODE_UPLOAD_FAILED);
             }
         } else {
             if (listener != null) {
