@@ -57,6 +57,8 @@ public class UnicornInitCallback {
     private volatile boolean canceled;
     private volatile boolean running;
     private volatile Future<?> future;
+    // The finished event of the current run, delivered once its file is released.
+    private Runnable pendingFinish;
 
     private UnicornInitCallback(Builder builder) {
         this.url = builder.url;
@@ -132,8 +134,16 @@ public class UnicornInitCallback {
     }
 
     private void finish(TaskCause cause, Exception realCause) {
+        pendingFinish = () -> post(l -> l.onDownloadFinished(this, cause, realCause));
+    }
+
+    private void endRun() {
+        Runnable done = pendingFinish;
+        pendingFinish = null;
         running = false;
-        post(l -> l.onDownloadFinished(this, cause, realCause));
+        if (done != null) {
+            done.run();
+        }
     }
 
     private void execute() {
@@ -142,6 +152,7 @@ public class UnicornInitCallback {
         String key = target.getAbsolutePath();
         if (!RUNNING_FILES.add(key)) {
             finish(TaskCause.FILE_BUSY, null);
+            endRun();
             return;
         }
         try {
@@ -156,6 +167,7 @@ public class UnicornInitCallback {
             finish(canceled ? TaskCause.CANCELED : TaskCause.ERROR, canceled ? null : e);
         } finally {
             RUNNING_FILES.remove(key);
+            endRun();
         }
     }
 
