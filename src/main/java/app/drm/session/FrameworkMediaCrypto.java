@@ -23,7 +23,8 @@ public final class FrameworkMediaCrypto implements ExoMediaCrypto {
      * Returns false without consulting mediaCrypto whenever sessionOpened is true.
      */
     public boolean requiresSecureDecoder(String mimeType) {
-        return !sessionOpened && mediaCrypto.requiresSecureDecoderComponent(mimeType);
+        return !sessionOpened && mediaCrypto != null
+                && mediaCrypto.requiresSecureDecoderComponent(mimeType);
     }
 
 }
