@@ -65,15 +65,21 @@ class NodeQueue {
 
     private fun handleRemove(item:QueueItem) {
 
-        // A REMOVE for a pending id cancels that entry and is itself never queued.
+        // A REMOVE for a pending id cancels that entry. A cancelled REPLACE queues a REMOVE of its old id.
         if(indexByItemId.containsKey(item.data!!.id)) { // 如果是添加任务的移除操作,直接清理原ADD任务
             val lastTail : Int = indexByItemId[item.data.id]!!
+            val lastItem = active[lastTail]
             // 清理索引记录
             indexByItemId.remove(item.data.id)
             // 清空原队列
             active[lastTail] = null
             // 从顺序列表中移除索引
             orderList.remove(lastTail)
+            if (lastItem!!.type == ItemType.REPLACE) {
+                advanceTail()
+                active[tail] = QueueItem(ItemType.REMOVE, lastItem.data)
+                orderList.add(tail)
+            }
 
         } else {
             advanceTail()
