@@ -107,7 +107,8 @@ open class PropController {
      *                          公开方法
      * -------------------------------------------------------------------------*/
     open fun release(callback: (() -> Unit)? = null) {
-        // If no thread was ever started, no handles are removed and only stopThread runs.
+        // If no thread was ever started, no handles are removed and only stopThread and the
+        // callback run.
         handler?.let {
             // 在工作线程中释放所有句柄，并等待其完成
             val task = CountDownLatch(1)
@@ -124,6 +125,7 @@ open class PropController {
             task.await()
         }
         stopThread()
+        callback?.invoke()
     }
 
     private class ControllerHandler(looper: Looper, private val controller: PropController) : Handler(looper) {
