@@ -12,7 +12,7 @@ import app.util3.DensityUtil;
  */
 public class EmojiItem implements Serializable {
     private static final int DEFAULT_SIZE = DensityUtil.dp2px(32.0f);
-    private Bitmap bitmap;
+    private transient Bitmap bitmap;
     private int height = DEFAULT_SIZE;
     private String key;
     private int width = DEFAULT_SIZE;
