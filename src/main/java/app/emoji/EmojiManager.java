@@ -86,7 +86,7 @@ public class EmojiManager {
         int selectionStart = textView.getSelectionStart();
         textView.setText(spannableStringBuilder);
         if (textView instanceof EditText) {
-            ((EditText) textView).setSelection(selectionStart);
+            ((EditText) textView).setSelection(Math.min(selectionStart, textView.length()));
         }
     }
 
