@@ -36,7 +36,7 @@ public class FaceSdkManager {
 
 	private Context appContext;
 	private DetectorConfig settings = new DetectorConfig();
-	private static FaceSdkManager instance;
+	private static volatile FaceSdkManager instance;
 	private FaceSec security;
 	private FaceDetect detector;
 	private FaceCrop cropper;
