@@ -19,6 +19,7 @@ class ControllerBundleLoader : KitController() {
         super.release {
             addTag(this,"tex_template")
             addTag(this,"tex_input")
+            callback?.invoke()
         }
     }
 
