@@ -79,8 +79,7 @@ object FileUtils {
         val stream = openStream(context, path)
         if (stream != null) {
             try {
-                val data = ByteArray(stream.available())
-                stream.read(data)
+                val data = stream.readBytes()
                 return data
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -102,8 +101,7 @@ object FileUtils {
         val stream = openStream(context, path)
         if (stream != null) {
             try {
-                val data = ByteArray(stream.available())
-                stream.read(data)
+                val data = stream.readBytes()
                 return String(data, Charsets.UTF_8)
             } catch (e: Exception) {
                 e.printStackTrace()
