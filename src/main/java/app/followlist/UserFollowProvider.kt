@@ -41,7 +41,10 @@ class UserFollowProvider(private var context: Context?, private var fragmentMgr:
                     // Unfollowing removes the row only in the FOLLOW and FRIEND lists, where that
                     // user no longer belongs; other lists keep it.
                     if (relationship == Relationship.FOLLOW.value || relationship == Relationship.FRIEND.value) {
-                        mAdapter.remove(pos)
+                        val current = mAdapter.data.indexOf(bean)
+                        if (current >= 0) {
+                            mAdapter.remove(current)
+                        }
                     }
                 }
             }
