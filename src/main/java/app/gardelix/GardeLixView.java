@@ -94,6 +94,7 @@ public class GardeLixView {
                 // Only a value of 1 makes the ktv icon start the music fetch. Otherwise the icon
                 // is hidden and its old listener is removed.
                 if (info.getHasBgVoice() == 1) {
+                    ktvView.setVisibility(View.VISIBLE);
                     ktvView.setOnClickListener((v) -> {
                         fetchMusicAndSynthesize(key, info, v);
                     });
@@ -131,6 +132,9 @@ public class GardeLixView {
 
     private void downloadAndSynthesize(Music music, String key) {
         if (TextUtils.isEmpty(music.getSrc())) {
+            if (loadingDialog != null) {
+                loadingDialog.dismiss();
+            }
             return;
         }
         String cacheDir = StoragePaths.getCacheDir(context);
@@ -184,6 +188,8 @@ public class GardeLixView {
                 public void result(MusicWrapper music) {
                     if (music != null && music.getMusicInfo() != null) {
                         downloadAndSynthesize(music.getMusicInfo(), key);
+                    } else {
+                        loadingDialog.dismiss();
                     }
                 }
 
