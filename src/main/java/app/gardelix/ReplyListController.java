@@ -227,7 +227,9 @@ public class ReplyListController {
             if (hasPending) {
                 // The comment is the user's own when the sender uid matches the signed-in account.
                 // That case goes to momentHolder instead of swapping the icon.
-                if (item.getFromUserInfo().getUid().equals(AccountManager.getAccountInfo().getUid())) {
+                if (item.getFromUserInfo() != null && item.getFromUserInfo().getUid() != null
+                        && AccountManager.getAccountInfo() != null
+                        && item.getFromUserInfo().getUid().equals(AccountManager.getAccountInfo().getUid())) {
                     momentHolder.dispatchAction();
                 } else {
                     helper.setImageDrawable(R.id.iv_reply, mContext.getResources().getDrawable(R.drawable.ic_moment_reply_cancel_v2));
@@ -365,10 +367,12 @@ public class ReplyListController {
                             @Override
                             public void result(CommentsPageWrapper response) {
                                 // The moment is looked up when the response arrives. If it is no
-                                // longer found, or the response has no page, nothing is merged and
-                                // the paging state stays as it was.
+                                // longer found, the response has no page, or the controller shows
+                                // another moment, nothing is merged and the paging state stays as
+                                // it was.
                                 Moment moment = mOperator.findMoment(momentId);
-                                if (response != null && response.getCommentsPage() != null && moment != null) {
+                                if (response != null && response.getCommentsPage() != null && moment != null
+                                        && ReplyListController.this.momentId.equals(momentId)) {
                                     CommentsPage result = response.getCommentsPage();
                                     commentsPage.setNextPage(result.getNextPage());
                                     commentsPage.setLastPage(result.isLastPage());
@@ -385,15 +389,13 @@ public class ReplyListController {
                                             if (!commentMap.containsKey(item.getCommentId())) {
                                                 commentMap.put(item.getCommentId(), item);
                                                 // Items go straight into the adapter only after a
-                                                // bind and only while the controller still shows the
-                                                // requested moment. Otherwise they are appended to
-                                                // result's list; the loop rereads the size and
-                                                // revisits them, but skips them because they are
-                                                // already in commentMap.
-                                                if (adapterBound && ReplyListController.this.momentId.equals(momentId)) {
+                                                // bind. Otherwise they are appended to the
+                                                // adapter's data list without a notify, so they
+                                                // show on the next bind.
+                                                if (adapterBound) {
                                                     addData(item);
                                                 } else {
-                                                    result.getList().add(item);
+                                                    getData().add(item);
                                                 }
                                             }
                                         }
