@@ -13,7 +13,7 @@ public class MapHttpParams extends AbstractHttpParams implements Serializable, C
      * ConcurrentHashMap rejects null keys and values, which is why setParameter drops null names
      * and turns null values into removals.
      */
-    private final Map<String, Object> parameters;
+    private Map<String, Object> parameters;
 
     public MapHttpParams() {
         super();
@@ -57,6 +57,7 @@ public class MapHttpParams extends AbstractHttpParams implements Serializable, C
     @Override
     public Object clone() throws CloneNotSupportedException {
         final MapHttpParams clone = (MapHttpParams) super.clone();
+        clone.parameters = new ConcurrentHashMap<>();
         copyTo(clone);
         return clone;
     }
