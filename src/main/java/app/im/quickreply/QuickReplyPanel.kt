@@ -208,6 +208,8 @@ class QuickReplyPanel(
                     // left out.
                     cont.resume(null)
                 }
+            } else {
+                cont.resume(null)
             }
         }
     }
