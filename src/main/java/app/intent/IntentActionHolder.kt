@@ -34,7 +34,11 @@ object IntentActionHolder {
         // A link from outside (petard://...) carries itself as the action.
         var rawAction: String? = intent.getStringExtra("action") ?: intent.dataString
         if (rawAction != null) {
-            rawAction = URLDecoder.decode(rawAction, "utf-8")
+            rawAction = try {
+                URLDecoder.decode(rawAction, "utf-8")
+            } catch (e: IllegalArgumentException) {
+                rawAction
+            }
         }
         action = rawAction
     }
