@@ -57,16 +57,20 @@ object InfoDialogHelper {
                 currentDialog!!.setOkButton(
                     it[1].title
                 ) { view: View? ->
-                    DeepLinkHandler
-                        .handleUrlWithoutWebView(dialog.context, it[1].action!!)
+                    it[1].action?.let { actionUrl ->
+                        DeepLinkHandler
+                            .handleUrlWithoutWebView(dialog.context, actionUrl)
+                    }
                     currentDialog = null
                 }
             } else {
                 currentDialog!!.setOkButton(
                     it[0].title
                 ) { view: View? ->
-                    DeepLinkHandler
-                        .handleUrlWithoutWebView(dialog.context, it[0].action!!)
+                    it[0].action?.let { actionUrl ->
+                        DeepLinkHandler
+                            .handleUrlWithoutWebView(dialog.context, actionUrl)
+                    }
                     currentDialog = null
                 }
             }
