@@ -84,9 +84,9 @@ fun SpannableText(
         )
     )
 
-    // The result is cached by text, density and spanStyle only. The font size from mergedTextStyle
-    // is read only when the cache is built.
-    val (annotatedString, imageInlineContent) = remember(text, density, spanStyle) {
+    // The result is cached by text, density, spanStyle and the merged font size. The font size from
+    // mergedTextStyle is read only when the cache is built.
+    val (annotatedString, imageInlineContent) = remember(text, density, spanStyle, mergedTextStyle.fontSize) {
         text.toAnnotatedString(density, mergedTextStyle.fontSize, spanStyle)
     }
 
@@ -101,7 +101,7 @@ fun SpannableText(
     // it is null, every press is ignored.
     var layoutResult by remember { mutableStateOf<TextLayoutResult?>(null) }
 
-    val clickModifier = modifier.pointerInput(Unit) {
+    val clickModifier = modifier.pointerInput(annotatedString, onClick) {
         forEachGesture {
             coroutineScope {
                 val down = awaitPointerEventScope {
@@ -225,8 +225,8 @@ fun Spanned.imageCutBounds(
         }
     }
 
-    start.coerceAtLeast(0)
-    end.coerceAtLeast(start)
+    start = start.coerceAtLeast(0)
+    end = end.coerceAtLeast(start)
     return start to end
 }
 
@@ -270,9 +270,9 @@ fun CharSequence.toAnnotatedString(
                 // The covered text becomes the inline content key. Two images that cover identical
                 // text share one key, and the later one replaces the earlier.
                 val content = _s.substring(mS, _i)
-                // Each image adds 6 to the running total. With images at 2 and 10 the bucket is
-                // [(2,6),(10,12)].
-                cutLength += 6
+                // Each image adds its covered length minus one to the running total. With
+                // seven-character images at 2 and 10 the bucket is [(2,6),(10,12)].
+                cutLength += content.length - 1
                 val imageCut = mS to cutLength
 
                 val source = span.source ?: span.drawable
@@ -312,13 +312,15 @@ fun CharSequence.toAnnotatedString(
                 append(_s.substring(_i.coerceAtLeast(0)))
             }
 
-            // Background spans use their raw bounds and do not go through imageCutBounds.
+            // Background spans are mapped through imageCutBounds like the other styles.
             backgroundSpans.forEach { span ->
+
+                val (sS, sE) = imageCutBounds(imageCutBucket, span)
 
                 addStyle(
                     SpanStyle(background = Color(span.backgroundColor)),
-                    getSpanStart(span),
-                    getSpanEnd(span)
+                    sS,
+                    sE
                 )
             }
 
