@@ -49,6 +49,7 @@ public class CommentItemProvider extends ItemProvider<Comment, CommentHolder> im
     private Context context;
     private boolean admin;
     private int menuFlags;
+    private int defaultMenuFlags;
     private MomentPopupWindow morePopup;
     /**
      * The comment whose voice was last started from a click. It is cleared on error or completion,
@@ -212,8 +213,8 @@ public class CommentItemProvider extends ItemProvider<Comment, CommentHolder> im
      * nothing.
      */
     private void openUserSpace(Comment comment, String uid, View v) {
-        if ((AccountManager.isMale2() && comment.getFromUserInfo().isMale())
-                || (!AccountManager.isMale2() && comment.getFromUserInfo().isFemale())) {
+        if (comment.getFromUserInfo() != null && ((AccountManager.isMale2() && comment.getFromUserInfo().isMale())
+                || (!AccountManager.isMale2() && comment.getFromUserInfo().isFemale()))) {
             ToastUtils.showShort("不允许查看同性别用户~");
             return;
         }
@@ -405,9 +406,9 @@ public class CommentItemProvider extends ItemProvider<Comment, CommentHolder> im
         this.position = position;
         Comment comment = getItem(position);
         if (comment != null) {
-            // A deleted comment that is not type 2 is skipped. Any other comment is returned as
+            // A deleted comment or one that is not type 2 is skipped. Any other comment is returned as
             // {commentId, voiceSrc, position}.
-            if (!comment.isDeleted() || comment.getCommentType() == 2) {
+            if (!comment.isDeleted() && comment.getCommentType() == 2) {
                 return new String[]{comment.getCommentId(), comment.getCommentInfo().getVoiceSrc(), String.valueOf(position)};
             }
             // The recursion ends because getInt either moves forward or returns the same index. In
@@ -477,7 +478,7 @@ public class CommentItemProvider extends ItemProvider<Comment, CommentHolder> im
                 if (position != 0) {
                     int target = index + 1;
                     target = target >= mAdapter.getItemCount() ? mAdapter.getItemCount() : target;
-                    recyclerView.getRecyclerView().smoothScrollToPosition(target - mAdapter.getHeaderLayoutCount());
+                    recyclerView.getRecyclerView().smoothScrollToPosition(target + mAdapter.getHeaderLayoutCount());
                 }
             }
         }
@@ -549,8 +550,7 @@ public class CommentItemProvider extends ItemProvider<Comment, CommentHolder> im
             morePopup = new MomentPopupWindow(context);
         }
         // Your own comment gets flag 2, plus 1 for an admin. An admin on someone else's comment
-        // gets 3. A non-admin on someone else's comment leaves menuFlags unchanged, so it keeps
-        // the value from setMenuFlags or from the previous menu.
+        // gets 3. A non-admin on someone else's comment gets the value from setMenuFlags.
         if (!TextUtils.isEmpty(uid) && uid.equals(AccountManager.getAccountInfo().getUid())) {
             menuFlags = 2;
             if (admin) {
@@ -560,6 +560,8 @@ public class CommentItemProvider extends ItemProvider<Comment, CommentHolder> im
             if (admin) {
                 menuFlags = 2;
                 menuFlags |= 1;
+            } else {
+                menuFlags = defaultMenuFlags;
             }
         }
         morePopup.showPopup(commentHolder.getView(R.id.iv_more), menuFlags,
@@ -619,6 +621,7 @@ public class CommentItemProvider extends ItemProvider<Comment, CommentHolder> im
 
     public void setMenuFlags(int menuFlags) {
         this.menuFlags = menuFlags;
+        this.defaultMenuFlags = menuFlags;
     }
 
     @Override
