@@ -444,7 +444,7 @@ public class MomentProvider extends ItemProvider<Moment,MomentHolder> implements
             subNickName = nickName.substring(0,6)+"...";
         }
         holder.setText(R.id.tv_name, subNickName);
-        boolean vip = fromUserInfo.getVip().isVip() == 1;
+        boolean vip = fromUserInfo != null && fromUserInfo.getVip().isVip() == 1;
         holder.setTextColor(R.id.tv_name, ResourceUtils.getColor(vip ? R.color.user_nickname_vip : R.color.textPrimary));
         holder.setGone(R.id.vVip, vip);
 
@@ -486,7 +486,7 @@ public class MomentProvider extends ItemProvider<Moment,MomentHolder> implements
         }
 
         // The follow button is shown only on other users' moments.
-        holder.setGone(R.id.tv_follow, !AccountManager.getUid2().equals(moment.getFromUserInfo().getUid()));
+        holder.setGone(R.id.tv_follow, fromUserInfo != null && !AccountManager.getUid2().equals(fromUserInfo.getUid()));
         // The listener is registered before setFollowing below, so the button can react to the
         // value set here.
         moment.setFollowObserverListener((isFollow)->{
