@@ -125,8 +125,8 @@ public class SignInterceptor implements Interceptor {
             log = coordinates.getLongitude();
         }
         // Fresh nonce and timestamp on every request, so each signature covers its own values.
-        nonce = Utils.nonce();
-        timestamp = Utils.timeStamp();
+        String nonce = Utils.nonce();
+        String timestamp = Utils.timeStamp();
         // token keeps its last value when no account is present; it is "" only if none was ever
         // seen.
         if (AccountManager.getAccountInfo() != null) {
