@@ -46,8 +46,12 @@ object NoticeCenter {
             }
             classTypes[clz] = type
 
-            noticersMap[type]?.forEach {
-                (it.get() as? Noticer<Any>)?.onNotice(type, message, content)
+            noticersMap[type]?.toList()?.forEach {
+                try {
+                    (it.get() as? Noticer<Any>)?.onNotice(type, message, content)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
 
             // The purge runs only after a post gets past the annotation check, so collected
