@@ -27,7 +27,7 @@ public class PasswordMaskTransformation extends PasswordTransformationMethod {
         }
 
         public CharSequence subSequence(int start, int end) {
-            return source.subSequence(start, end);
+            return new MaskedCharSequence(source.subSequence(start, end));
         }
 
         /**
