@@ -97,6 +97,10 @@ public class PayFinishConfirmDialog extends BaseDialog implements View.OnClickLi
         this.refuseListener = listener;
     }
 
+    public void setContinueListener(View.OnClickListener listener) {
+        this.continueListener = listener;
+    }
+
     @Override
     public void onClick(View v) {
         // The dialog is dismissed before either callback runs, so a callback that shows another
