@@ -10,7 +10,7 @@ import android.text.TextUtils;
 public class GatewayUrlProvider {
     public static String getGatewayUrl(Context context) {
         // Run modes override configuration, pre-sandbox first; otherwise the configured gateway
-        // URL is returned whether or not a context is given.
+        // URL is returned, or the default gateway when it is empty and a context is given.
         if (RunMode.isPreSandbox()) {
             return "https://mobilegw.alipaydev.com/mgw.htm";
         }
@@ -22,7 +22,7 @@ public class GatewayUrlProvider {
         }
         String bsq = GatewayConfig.gatewayUrl;
         if (TextUtils.isEmpty(bsq)) {
-            bsq = GatewayConfig.gatewayUrl;
+            bsq = getDefaultGateway();
         }
         return bsq;
     }
