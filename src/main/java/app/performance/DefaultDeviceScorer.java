@@ -54,7 +54,7 @@ public class DefaultDeviceScorer implements DeviceScorer {
             return 75 - ScoreMath.scaleDelta(sum, 2.8, 5, 0.4);
         }
         if (sum < 3.2) {
-            return 85 - ScoreMath.scaleDelta(sum, 3.2, 10, 0.4);
+            return 90 - ScoreMath.scaleDelta(sum, 3.2, 15, 0.4);
         }
         return 90 + (sum - 3.2)/0.2;
     }
