@@ -17,7 +17,7 @@ import videocache.ProxyCacheServer;
  * the tasks, so at most one download is active at a time.
  */
 public class PreloadManager {
-    private static PreloadManager instance;
+    private static volatile PreloadManager instance;
     private ExecutorService executor = Executors.newSingleThreadExecutor();
     private ProxyCacheServer cache;
     private LinkedHashMap<String, PreloadTask> tasks = new LinkedHashMap<>();
@@ -80,7 +80,10 @@ public class PreloadManager {
         task.position = position;
         task.cache = cache;
         AppLog.info("addPreloadTask: " + position);
-        tasks.put(url, task);
+        PreloadTask oldTask = tasks.put(url, task);
+        if (oldTask != null) {
+            oldTask.cancel();
+        }
         if (preloadEnabled) {
             task.submit(executor);
         }
