@@ -21,7 +21,7 @@ public class PreloadTask implements Runnable {
      * only added to.
      */
     private static final List<String> failedUrls = new ArrayList<>();
-    private boolean queued, cancelled;
+    private volatile boolean queued, cancelled, resumed;
     public ProxyCacheServer cache;
     public int position;
     public String url;
@@ -69,7 +69,7 @@ public class PreloadTask implements Runnable {
      * Only a queued task is flagged. The flag is checked before the download starts and after each
      * read.
      */
-    public void cancel() {
+    public synchronized void cancel() {
         if (queued) {
             cancelled = true;
         }
@@ -78,8 +78,10 @@ public class PreloadTask implements Runnable {
     /**
      * A task that is queued or running is never submitted twice.
      */
-    public void submit(ExecutorService executor) {
+    public synchronized void submit(ExecutorService executor) {
         if (queued) {
+            resumed |= cancelled;
+            cancelled = false;
             return;
         }
         queued = true;
@@ -88,11 +90,24 @@ public class PreloadTask implements Runnable {
 
     @Override
     public void run() {
-        if (!cancelled) {
-            download();
-        }
-        // Both flags are reset after each run so the same task can be submitted again.
-        queued = false;
-        cancelled = false;
+        boolean again;
+        do {
+            boolean skip;
+            synchronized (this) {
+                resumed = false;
+                skip = cancelled;
+            }
+            if (!skip) {
+                download();
+            }
+            // Both flags are reset after each run, unless it was resubmitted, so the same task can be submitted again.
+            synchronized (this) {
+                again = resumed;
+                if (!again) {
+                    queued = false;
+                    cancelled = false;
+                }
+            }
+        } while (again);
     }
 }
