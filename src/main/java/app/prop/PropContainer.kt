@@ -39,8 +39,10 @@ class PropContainer {
      */
     fun getProps(): List<PropBase> {
         val list = ArrayList<PropBase>()
-        for ((_, prop) in propMap) {
-            list.add(prop)
+        synchronized(propMap) {
+            for ((_, prop) in propMap) {
+                list.add(prop)
+            }
         }
         return list
     }
@@ -49,10 +51,12 @@ class PropContainer {
      * Removal records are rebuilt from each prop's current state, not reused from add time.
      */
     fun clearProps(): Boolean {
-        for ((_,prop) in propMap) {
-            service.removeFeature(prop.buildRecord())
+        synchronized(propMap) {
+            for ((_,prop) in propMap) {
+                service.removeFeature(prop.buildRecord())
+            }
+            propMap.clear()
         }
-        propMap.clear()
         return true
     }
 
