@@ -614,6 +614,9 @@ public class SpeedMatchManager {
      * Waits the interval, then retries through tryStartMatch, which authorizes again.
      */
     private void continueMatch(Integer interval, View view) {
+        if (isSessionActive()) {
+            changeMatchState(matchType, 4, null);
+        }
         scheduleMatchCheck(interval);
     }
 
