@@ -95,7 +95,7 @@ public class RemoteImageSpan extends ImageSpan {
 
     private Context getHolderContext() {
         ViewRef viewRef = holderRef.get();
-        if (viewRef == null) return null;
+        if (viewRef == null) return textView.getContext();
         return viewRef.context;
     }
 
