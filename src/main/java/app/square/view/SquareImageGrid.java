@@ -136,6 +136,14 @@ public class SquareImageGrid {
         if (gridLayout == null) {
             return;
         }
+        for (int i = 0; i < gridLayout.getChildCount(); i++) {
+            View oldRow = gridLayout.getChildAt(i);
+            if (oldRow instanceof ViewGroup) {
+                for (int k = 0; k < ((ViewGroup) oldRow).getChildCount(); k++) {
+                    imageViews.remove(((ViewGroup) oldRow).getChildAt(k));
+                }
+            }
+        }
         gridLayout.removeAllViews();
 
         // Row r shows images 3r to 3r+2; rows past the end of the list are hidden.
@@ -158,17 +166,15 @@ public class SquareImageGrid {
 
             for (int c = 0; c < 3; c++) {
                 int index = offset + c;
+                ImageView view = (ImageView) rowLayout.getChildAt(c);
                 if (index < images.size()) {
                     // Copied into a local so the click lambda captures this item's index.
                     int position = index;
-                    ImageView view = (ImageView) rowLayout.getChildAt(c);
                     view.setOnClickListener((View.OnClickListener) v -> notifyItemClick(position, images, v));
-
-                    if (index < images.size()) {
-                        ImageManager.getInstance().display(images.get(position).getTinySrc(), view);
-                    } else {
-                        view.setVisibility(View.GONE);
-                    }
+                    view.setVisibility(View.VISIBLE);
+                    ImageManager.getInstance().display(images.get(position).getTinySrc(), view);
+                } else {
+                    view.setVisibility(View.GONE);
                 }
             }
         }
