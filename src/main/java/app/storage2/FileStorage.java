@@ -8,6 +8,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.util.Locale;
 
 public class FileStorage {
 
@@ -66,7 +67,7 @@ public class FileStorage {
      */
     public static File getFileInDir(String fileName) {
         File file = null;
-        if (storageState.equals(Environment.MEDIA_MOUNTED)) {
+        if (isMounted()) {
             file = new File(storageDir + "/huahuo", fileName);
             if (file.exists()) {
                 try {
@@ -86,7 +87,7 @@ public class FileStorage {
     // 存储在sdcard中
     public static void saveBitmap(Bitmap bitmap, String fileName) {
         if(bitmap != null && fileName != null){
-            if (storageState.equals(Environment.MEDIA_MOUNTED)) {
+            if (isMounted()) {
                 File fileDir = new File(storageDir + "/huahuo");
                 if (!fileDir.exists()) {
                     fileDir.mkdirs();
@@ -97,16 +98,20 @@ public class FileStorage {
                         file.createNewFile();
                     }
                     FileOutputStream fos = new FileOutputStream(file);
-                    if (file.getName().endsWith(".png")) {
-                        bitmap.compress(Bitmap.CompressFormat.PNG,
-                                50, fos);
+                    String lowerName = file.getName().toLowerCase(Locale.ROOT);
+                    try {
+                        if (lowerName.endsWith(".png")) {
+                            bitmap.compress(Bitmap.CompressFormat.PNG,
+                                    50, fos);
+                        }
+                        else if (lowerName.endsWith(".jpg") || lowerName.endsWith(".jpeg")) {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG,
+                                    80, fos);
+                        }
+                        fos.flush();
+                    } finally {
+                        fos.close();
                     }
-                    else if (file.getName().endsWith(".jpg")) {
-                        bitmap.compress(Bitmap.CompressFormat.JPEG,
-                                80, fos);
-                    }
-                    fos.flush();
-                    fos.close();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 } catch (IOException ioE) {
