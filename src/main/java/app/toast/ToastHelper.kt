@@ -142,7 +142,7 @@ object ToastHelper {
 
             longToast?.apply {
                 setView(textView)
-                duration = Toast.LENGTH_SHORT
+                duration = Toast.LENGTH_LONG
 
                 val yOffset = resources.getDimensionPixelSize(DimenIds.x560)
                 setGravity(Gravity.TOP or Gravity.CENTER_HORIZONTAL, 0, yOffset)
