@@ -149,10 +149,10 @@ class RomUtils {
                         if (versions.length >= 1 && Integer.parseInt(versions[0]) < major) {
                             belowVersion = true;
                         }
-                        if (versions.length >= 2 && minor > 0 && Integer.parseInt(versions[1]) < major) {
+                        if (versions.length >= 2 && minor > 0 && Integer.parseInt(versions[1]) < minor) {
                             belowVersion = true;
                         }
-                        if (versions.length >= 3 && change > 0 && Integer.parseInt(versions[2]) < major) {
+                        if (versions.length >= 3 && change > 0 && Integer.parseInt(versions[2]) < change) {
                             belowVersion = true;
                         }
                     }
