@@ -60,14 +60,20 @@ public class ImageUtils {
             compressed = BitmapFactory.decodeFile(payload.getPath(), options);
             // When this succeeds, the JPEG is written to a new temp file instead of the source
             // file.
-            payload = new File(Objects.requireNonNull(createImageUri()).getPath());
+            if (compressed != null) {
+                payload = new File(Objects.requireNonNull(createImageUri()).getPath());
+            }
         } catch (Exception e2) {
             e2.printStackTrace();
+            if (compressed != null) {
+                compressed.recycle();
+                return payload;
+            }
         }
         FileOutputStream fos;
         try {
-            fos = new FileOutputStream(payload);
             if (compressed != null) {
+                fos = new FileOutputStream(payload);
                 compressed.compress(Bitmap.CompressFormat.JPEG, 80, fos);
                 fos.close();
             }
@@ -179,8 +185,7 @@ public class ImageUtils {
             e.printStackTrace();
         }
 
-        // a read error is treated as a GIF
-        return true;
+        return false;
     }
 
     private static boolean bytesEqual(byte[] headers, byte[] gifVerHeader) {
