@@ -51,7 +51,7 @@ public class VideoCardPlayer extends TinyVideoPlay implements TinyVideoPlay.Tiny
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mVideoView.getLayoutParams();
         // Square videos count as portrait. Height >= width gives a 150x230 dp card, otherwise
         // 210x150 dp.
-        if(info.getHeight() >= info.getWidth()) {
+        if(info != null && info.getHeight() >= info.getWidth()) {
             layoutParams.width = portraitWidth;
             layoutParams.height = portraitHeight;
         } else {
