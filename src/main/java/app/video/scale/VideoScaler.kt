@@ -45,8 +45,8 @@ object VideoScaler {
             scaleFile.delete()
         }
         scaledFilePath = scaleFile.absolutePath
+        val retriever = MediaMetadataRetriever()
         try {
-            val retriever = MediaMetadataRetriever()
             retriever.setDataSource(MyApplication.getContext(), originalFilePath)
             // Missing or non-numeric metadata throws here, and the catch reports it as
             // CODE_SERVER_ERROR.
@@ -69,7 +69,7 @@ object VideoScaler {
                 scaleW = scaleW * 2 / 3
             }
             // Landscape 1280x960 keeps both sides, because the width is not over 1280.
-            if (((isHeightMax && scaleH > 1280) || (!isHeightMax && scaleH > 720)) && scaleW != width) {
+            if (scaleW != width) {
                 scaleH = scaleH * 2 / 3
             }
             AdBannerView.create(MyApplication.getContext())
@@ -89,6 +89,12 @@ object VideoScaler {
                     ResourceUtils.getString(R.string.str_upload_failure),
                     UploadManager2.CODE_SERVER_ERROR
                 )
+            }
+        } finally {
+            try {
+                retriever.release()
+            } catch (ex: Exception) {
+                ex.printStackTrace()
             }
         }
         // Runs right after start() returns, unless cancel() was called before this check.
