@@ -39,9 +39,9 @@ public class WxLoginHandler extends AccessProviderBase<WxAccessResult> implement
         if (callback != null) {
             WxAccessResult wxAccessResult = WxAccessResult.obtain(accessToken,scope,exp,openId,unionId);
             // The token and openid are passed as query parameters of the userinfo GET request.
-            this.userInfoUrl = this.userInfoUrl +"?access_token="+accessToken+"&openid="+openId+"&lang=zh_CN";
+            final String url = this.userInfoUrl +"?access_token="+accessToken+"&openid="+openId+"&lang=zh_CN";
             // 日志中隐藏 access_token
-            AppLog.error(TAG, this.userInfoUrl.replace("access_token=" + accessToken, "access_token=***"));
+            AppLog.error(TAG, url.replace("access_token=" + accessToken, "access_token=***"));
             // The network call runs on a new thread, so the callback is invoked from that thread,
             // not from the caller's.
             Thread thread = new Thread(new Runnable() {
@@ -49,7 +49,7 @@ public class WxLoginHandler extends AccessProviderBase<WxAccessResult> implement
                 public void run() {
                     OkHttpClient httpClient = new OkHttpClient();
                     Request request = new Request.Builder()
-                            .url(userInfoUrl)
+                            .url(url)
                             .get()
                             .build();
                     try {
@@ -75,6 +75,7 @@ public class WxLoginHandler extends AccessProviderBase<WxAccessResult> implement
                                 callback = null;
                             }
                         } else {
+                            response.close();
                             if (callback != null) {
                                 callback.onFailure(response.toString());
                                 callback = null;
