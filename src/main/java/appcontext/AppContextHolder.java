@@ -37,7 +37,7 @@ public class AppContextHolder {
                 Method method = activityThread.getMethod("currentApplication");
                 application = (Application) method.invoke(null);
             } catch (Exception ex) {
-                Log.e(AppContextHolder.class.getSimpleName(),"Failed to get current application from ActivityThread."+e.getMessage());
+                Log.e(AppContextHolder.class.getSimpleName(),"Failed to get current application from ActivityThread."+ex.getMessage());
             }
         }
     }
