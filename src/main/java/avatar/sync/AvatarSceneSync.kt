@@ -252,6 +252,7 @@ class AvatarSceneSync : UserSession() {
         // clearAll runs inside the callback handed to super.release.
         super.release {
             clearAll()
+            callback?.invoke()
         }
     }
 
