@@ -27,7 +27,7 @@ public class DeviceInfo {
     private ConcurrentHashMap<String, Object> objectCache;
     private ConcurrentHashMap<String, Integer> intCache;
     private ConcurrentHashMap<String, Long> longCache;
-    private static DeviceInfo instance;
+    private static volatile DeviceInfo instance;
     private Object telephonyManager;
     private PackageManager packageManager;
     private Context context;
