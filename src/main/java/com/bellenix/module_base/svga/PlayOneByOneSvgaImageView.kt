@@ -11,6 +11,7 @@ import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.bellenix.module_base.BaseApplication
 import java.lang.ref.WeakReference
+import java.net.MalformedURLException
 import java.net.URL
 import java.util.LinkedList
 
@@ -77,8 +78,16 @@ class PlayOneByOneSvgaImageView : SVGAImageView {
         currentUrl = url
         downloading = true
 
+        val parsedUrl = try {
+            URL(url)
+        } catch (e: MalformedURLException) {
+            e.printStackTrace()
+            downloading = false
+            loadNextUrl()
+            return
+        }
         parser.decodeFromURL(
-            URL(url),
+            parsedUrl,
             SvgaLoadCallback(this, url)
         )
     }
