@@ -70,7 +70,8 @@ public final class PermissionUtils {
     public static List<String> getPackagePermissions(String str) {
         PackageManager packageManager = appContext.getPackageManager();
         try {
-            return Arrays.asList(packageManager.getPackageInfo(str, PackageManager.GET_PERMISSIONS).requestedPermissions);
+            String[] requested = packageManager.getPackageInfo(str, PackageManager.GET_PERMISSIONS).requestedPermissions;
+            return requested == null ? Collections.<String>emptyList() : Arrays.asList(requested);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             // An unknown package yields an empty list rather than an exception.
