@@ -10,6 +10,7 @@ import android.os.Looper
 import android.util.DisplayMetrics
 import android.view.GestureDetector
 import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.applog.AppLog
@@ -43,19 +44,32 @@ object NotificationCardManager {
         return null
     }
     /**
-     * Maps the vertical offset to alpha over the card height plus the 44 top gap. For a height of
-     * 200, translationY -244 gives 0/244 = 0 and translationY 0 gives 244/244 = 1.
+     * Maps the vertical offset to alpha over the card height plus the top margin. For a height of
+     * 200 and a top margin of 44, translationY -244 gives 0/244 = 0 and translationY 0 gives 244/244 = 1.
      */
     private fun calculateAlpha(translationY: Float, view: ViewGroup): Float {
-        val cardHeight = view.layoutParams.height + 44 // 总高度，卡片高度 + 顶部间距
+        val cardHeight = slideDistance(view) // 总高度，卡片高度 + 顶部间距
         val distanceFromFullyVisible = translationY + cardHeight // 卡片从完全隐藏到完全显示时的移动距离
         val alpha = (distanceFromFullyVisible / cardHeight).coerceIn(0f, 1f)
         return alpha
     }
+    private fun slideDistance(view: ViewGroup): Int {
+        val params = view.layoutParams
+        var height = if (view.height > 0) view.height else params.height
+        if (height < 0) {
+            val widthMode = if (params.width >= 0) View.MeasureSpec.EXACTLY else View.MeasureSpec.UNSPECIFIED
+            view.measure(
+                View.MeasureSpec.makeMeasureSpec(maxOf(params.width, 0), widthMode),
+                View.MeasureSpec.makeMeasureSpec((view.parent as? View)?.height ?: 0, View.MeasureSpec.AT_MOST)
+            )
+            height = view.measuredHeight
+        }
+        return height + ((params as? ViewGroup.MarginLayoutParams)?.topMargin ?: 44)
+    }
     private fun removeNotification(notification: NotificationData){
         val card = notification.cardRef.get()
         card?.apply { animateOut(this) }
-        unregister(notification.key)
+        if (notifications[notification.key] === notification) unregister(notification.key)
     }
     private fun getDisplayDensity(activity: Activity): Float {
         val metrics = DisplayMetrics()
@@ -63,7 +77,7 @@ object NotificationCardManager {
         return metrics.density
     }
     private fun animateOut(cardView: ViewGroup) {
-        val translationY = -(cardView.layoutParams.height + 44).toFloat()
+        val translationY = -slideDistance(cardView).toFloat()
         val alphaValue = calculateAlpha(translationY, cardView)
 
         val animatorY = ObjectAnimator.ofFloat(cardView, "translationY", translationY).apply {
@@ -117,7 +131,7 @@ object NotificationCardManager {
     private fun animateIn(cardView: ViewGroup) {
         // The card starts one full height plus the gap above its slot, where the alpha works out
         // to 0.
-        cardView.translationY = -(cardView.layoutParams.height + 44).toFloat()
+        cardView.translationY = -slideDistance(cardView).toFloat()
         cardView.alpha = calculateAlpha(cardView.translationY, cardView)
 
         val finalTranslationY = 0f
@@ -146,6 +160,7 @@ object NotificationCardManager {
         }
     }
     private fun startTimer(notification: NotificationData,duration: Long) {
+        notification.dismissTimer?.cancel()
         val timer = Timer()
         timer.schedule(object : TimerTask() {
             override fun run() {
