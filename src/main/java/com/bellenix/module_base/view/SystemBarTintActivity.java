@@ -160,7 +160,7 @@ public class SystemBarTintActivity extends IActivity {
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void setAfterLoliPop(@ColorRes int id) {
-        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         // The window only paints the status bar colour while FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is
         // set.
