@@ -47,6 +47,7 @@ public class TriangleView extends View {
         resolutionHeight = (int) typedArray.getDimension(R.styleable.TriangleView_triangleView_resolutionHeight, resolutionHeight);
         direction = typedArray.getInt(R.styleable.TriangleView_triangleView_direction, direction);
         mode = typedArray.getInt(R.styleable.TriangleView_triangleView_mode, mode);
+        typedArray.recycle();
     }
 
     @Override
