@@ -92,7 +92,6 @@ public abstract class BaseFragment extends Fragment implements LifecycleObserver
         }
 
         if (provider != null) {
-            provider.get().onReset2();
             provider = null;
         }
 
@@ -116,7 +115,6 @@ public abstract class BaseFragment extends Fragment implements LifecycleObserver
 
         if (provider != null) {
             provider.get().onRemoved(observer);
-            provider = null;
         }
 
     }
@@ -135,7 +133,8 @@ public abstract class BaseFragment extends Fragment implements LifecycleObserver
 
         if (observers != null) {
             for (WeakReference<LifecyclePlusObserver> ref : observers) {
-                ref.get().onPaused(isUserResumed());
+                LifecyclePlusObserver o = ref.get();
+                if (o != null) o.onPaused(isUserResumed());
             }
         }
 
@@ -148,7 +147,8 @@ public abstract class BaseFragment extends Fragment implements LifecycleObserver
 
         if (observers != null) {
             for (WeakReference<LifecyclePlusObserver> ref : observers) {
-                ref.get().onResumed(isUserResumed());
+                LifecyclePlusObserver o = ref.get();
+                if (o != null) o.onResumed(isUserResumed());
             }
         }
 
