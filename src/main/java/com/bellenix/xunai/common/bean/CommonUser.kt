@@ -162,7 +162,7 @@ open class CommonUser : SimpleUser() {
      * 微信认证
      */
     fun wechatAuthStatus(): Int {
-        return authInfo!!.isWechatVerify()
+        return authInfo?.isWechatVerify() ?: 0
     }
 
     /**
