@@ -58,7 +58,7 @@ public class CirclePageIndicator extends View implements PageIndicator {
                 int count = this.pager.getAdapter().getCount();
                 // Wanted length along the dot axis. For example, 3 pages, radius 4, spacing 6 and
                 // no padding give 24 + 12 + 1 = 37. The extra 1 offsets the truncating int cast.
-                float width = (float)(this.getPaddingLeft() + this.getPaddingRight()) + (float)(count * 2) * this.radius + (float)(count - 1) * this.spacing + 1.0F;
+                float width = (float)(this.orientation == 0 ? this.getPaddingLeft() + this.getPaddingRight() : this.getPaddingTop() + this.getPaddingBottom()) + (float)(count * 2) * this.radius + (float)(count - 1) * this.spacing + 1.0F;
                 int result = (int)width;
                 specSize = specMode == -2147483648?Math.min(result, specSize):result;
             }
@@ -72,7 +72,7 @@ public class CirclePageIndicator extends View implements PageIndicator {
         if (specMode != 1073741824) {
             // Wanted length across the dots: one diameter plus padding plus 1. For example, radius
             // 4 and no padding give 9.
-            int result = (int)(this.radius * 2.0F + (float)this.getPaddingTop() + (float)this.getPaddingBottom() + 1.0F);
+            int result = (int)(this.radius * 2.0F + (float)(this.orientation == 0 ? this.getPaddingTop() + this.getPaddingBottom() : this.getPaddingLeft() + this.getPaddingRight()) + 1.0F);
             if (specMode == -2147483648) {
                 specSize = Math.min(result, specSize);
             } else {
@@ -153,9 +153,10 @@ public class CirclePageIndicator extends View implements PageIndicator {
                     float shortOffset = (float) shortPaddingBefore + this.radius;
                     float longOffset = (float) longPaddingBefore + this.radius;
                     if(this.centered) {
-                        // Shifts by half the free space minus half of pageCount * step. For
-                        // example, width 100, no padding, 3 pages and step 14 give 50 - 21 = 29.
-                        longOffset += (float) (longSize - longPaddingBefore - longPaddingAfter) / 2.0F - (float) this.pageCount * step / 2.0F;
+                        // Shifts by half the free space minus half of pageCount * step - spacing. For
+                        // example, width 100, no padding, 3 pages, radius 4 and spacing 6 (step 14)
+                        // give 50 - 18 = 32.
+                        longOffset += (float) (longSize - longPaddingBefore - longPaddingAfter) / 2.0F - ((float) this.pageCount * step - this.spacing) / 2.0F;
                     }
 
                     // Shrinks the page circle by half the stroke width so the fill sits inside the
