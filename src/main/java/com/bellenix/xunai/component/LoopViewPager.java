@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.util.SparseArray;
+import android.util.SparseIntArray;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -345,7 +346,7 @@ public class LoopViewPager extends ViewPager {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return scrollable && super.onTouchEvent(ev);
+        return !scrollable || super.onTouchEvent(ev);
     }
 
     /**
@@ -355,6 +356,8 @@ public class LoopViewPager extends ViewPager {
     static class LoopPagerAdapterWrapper extends PagerAdapter {
         private final PagerAdapter adapter;
         private final SparseArray<Object> cachedBoundaries = new SparseArray<>();
+        private final SparseIntArray cachedRealPositions = new SparseIntArray();
+        private ViewGroup cacheContainer;
         private boolean boundaryCaching;
         private final DataSetObserver observer = new DataSetObserver() {
             @Override
@@ -422,7 +425,16 @@ public class LoopViewPager extends ViewPager {
 
         @Override
         public void notifyDataSetChanged() {
+            if (cachedBoundaries.size() > 0) {
+                adapter.startUpdate(cacheContainer);
+                for (int i = 0; i < cachedBoundaries.size(); i++) {
+                    adapter.destroyItem(cacheContainer, cachedRealPositions.get(cachedBoundaries.keyAt(i)),
+                            cachedBoundaries.valueAt(i));
+                }
+                adapter.finishUpdate(cacheContainer);
+            }
             cachedBoundaries.clear();
+            cachedRealPositions.clear();
             super.notifyDataSetChanged();
         }
 
@@ -444,6 +456,8 @@ public class LoopViewPager extends ViewPager {
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             if (boundaryCaching && isBoundary(position)) {
                 cachedBoundaries.put(position, object);
+                cachedRealPositions.put(position, toRealPosition(position));
+                cacheContainer = container;
             } else {
                 adapter.destroyItem(container, toRealPosition(position), object);
             }
