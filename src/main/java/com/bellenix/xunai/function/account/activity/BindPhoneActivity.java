@@ -136,11 +136,22 @@ public class BindPhoneActivity extends AppCompatActivity {
         MyApplication.postToMainThread(new Runnable() {
             @Override
             public void run() {
-                getCodeButton.setEnabled(true);
+                if (countDownTimer == null) {
+                    getCodeButton.setEnabled(true);
+                }
                 ToastUtils.showShort(resultCode.getMsg());
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     class CodeCountDownTimer extends CountDownTimer {
@@ -158,6 +169,7 @@ public class BindPhoneActivity extends AppCompatActivity {
 
         @Override
         public void onFinish() {
+            countDownTimer = null;
             getCodeButton.setEnabled(true);
             getCodeButton.setText(MyApplication.getContext().getResources().getString(R.string.user_count_down_timer_reset_text));
         }
