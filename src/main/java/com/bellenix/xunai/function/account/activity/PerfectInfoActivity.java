@@ -114,11 +114,13 @@ public class PerfectInfoActivity extends SystemBarTintActivity {
                 if(isSuccess && body.getUrl() != null) {
                     WebViewDialog fragment = new WebViewDialog(body.getUrl());
                     // The agreement cannot be dismissed; submission happens only through its
-                    // listener. On failure or a null url nothing is shown and nothing is
-                    // submitted.
+                    // listener. On failure the error is shown and nothing is submitted; a null
+                    // url shows nothing.
                     fragment.setCancelable(false);
                     fragment.setListener(()-> submitAfterAgreement());
                     fragment.show(getSupportFragmentManager(), "webDialog");
+                } else if (!isSuccess) {
+                    ToastUtils.showShort("" + code.getMsg());
                 }
             }
         })).execute();
