@@ -239,6 +239,8 @@ class RealPersonAuthenticationActivity : SystemBarTintActivity() {
                 // Resubmits only when the upload returns a uuid.
                 if (!TextUtils.isEmpty(uuid)) {
                     submitAuth()
+                } else {
+                    hideLoadingDialog()
                 }
             }
 
