@@ -48,7 +48,7 @@ public class InviteCodeDialog extends DialogFragment {
     /**
      * 构造函数
      */
-    private InviteCodeDialog() {
+    public InviteCodeDialog() {
 
     }
 
