@@ -45,7 +45,7 @@ public class RealNameTipsDialog extends FixedDialogFragment {
     /**
      * 构造函数
      */
-    private RealNameTipsDialog() {
+    public RealNameTipsDialog() {
 
     }
 
