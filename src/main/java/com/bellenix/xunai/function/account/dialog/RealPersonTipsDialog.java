@@ -45,7 +45,7 @@ public class RealPersonTipsDialog extends DialogFragment {
     /**
      * 构造函数
      */
-    private RealPersonTipsDialog() {
+    public RealPersonTipsDialog() {
 
     }
 
