@@ -128,6 +128,7 @@ public class FollowGuideActivity extends SystemBarTintActivity {
             @Override
             public void fail(ResultCode e) {
                 ToastUtils.showShort(e.toString());
+                onRefreshStatus.onRefreshEnd();
             }
         })).execute();
     }
@@ -158,12 +159,12 @@ public class FollowGuideActivity extends SystemBarTintActivity {
         public void convert(Context context, HuaHuoHolder huaHuoHolder, OwnerRecommend ownerRecommend, int i) throws Exception {
             huaHuoHolder.loadImage(R.id.iv_avatar, ownerRecommend.getAvatarSrc());
             huaHuoHolder.setText(R.id.tv_name, ownerRecommend.getNickName());
-            huaHuoHolder.setChecked(R.id.cb_toggle, ownerRecommend.isChecked());
             // The checkbox writes back into the item, so the choice survives recycling and
             // onFollowClick reads it.
             huaHuoHolder.setOnCheckedChangeListener(R.id.cb_toggle, (buttonView, isChecked) -> {
                 ownerRecommend.setChecked(isChecked);
             });
+            huaHuoHolder.setChecked(R.id.cb_toggle, ownerRecommend.isChecked());
         }
 
         @Override
