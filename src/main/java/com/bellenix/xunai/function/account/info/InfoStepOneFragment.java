@@ -157,9 +157,8 @@ public class InfoStepOneFragment extends BaseFragment {
         monthWheel.setViewAdapter(numericWheelAdapter2);
         monthWheel.setCyclic(true);
         monthWheel.addScrollingListener(wheelListener);
-        // The initial day count follows today's year and month, not the wheels' selection, until
-        // the first scroll finishes.
-        updateDayWheel(year, month);
+        // The initial day count follows the wheels' starting selection, 1999 and January.
+        updateDayWheel(1949 + 50, 1);
         dayWheel.setCyclic(true);
         dayWheel.addScrollingListener(wheelListener);
         // Index 50 selects 1949 + 50 = 1999 as the starting year.
