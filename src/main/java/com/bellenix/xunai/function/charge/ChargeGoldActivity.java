@@ -94,6 +94,10 @@ public class ChargeGoldActivity extends SystemBarTintActivity {
         // The banner and the fragment both use id 24. Keep them in step.
         binding.chargeActivityView.setActivityId(24);
 
+        if (getSupportFragmentManager().findFragmentById(R.id.rlCharge) instanceof ChargeGoldFragment) {
+            chargeFragment = (ChargeGoldFragment) getSupportFragmentManager().findFragmentById(R.id.rlCharge);
+            return;
+        }
         chargeFragment = ChargeGoldFragment.newInstance(24);
         getSupportFragmentManager().beginTransaction().add(R.id.rlCharge, chargeFragment).commit();
     }
