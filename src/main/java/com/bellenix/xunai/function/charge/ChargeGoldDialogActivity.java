@@ -79,6 +79,7 @@ public class ChargeGoldDialogActivity extends DialogActivity {
         chargeFragment.setPayCallback(new ChargePayHelper.ChargeListener() {
             @Override
             public void onSuccess() {
+                hasCharged = true;
                 setResult(RESULT_OK);
             }
 
@@ -102,6 +103,7 @@ public class ChargeGoldDialogActivity extends DialogActivity {
 
                 Intent intent = new Intent();
                 intent.putExtra("INTENT_MY_GOLD", myGold);
+                hasCharged = true;
                 // The last setResult before finish is what the caller receives.
                 setResult(RESULT_OK, intent);
             }
@@ -116,7 +118,9 @@ public class ChargeGoldDialogActivity extends DialogActivity {
         if (userCard != null && scene == 7 && !hasCharged) {
             showExitDialog();
         } else {
-            setResult(RESULT_CANCELED);
+            if (!hasCharged) {
+                setResult(RESULT_CANCELED);
+            }
             finish();
         }
     }
