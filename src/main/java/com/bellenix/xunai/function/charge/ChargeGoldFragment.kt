@@ -173,7 +173,7 @@ class ChargeGoldFragment : Fragment() {
                 if (result != null && goods != null && isAdded) {
                     goodsList.clear()
                     goodsList.addAll(goods)
-                    adapter!!.notifyItemRangeChanged(0, goods.size)
+                    adapter!!.notifyDataSetChanged()
                     bindPayWays(result.appPayWays)
                     bindProtocolHint(result.chargeProtocolUrl)
                 }
@@ -214,6 +214,7 @@ class ChargeGoldFragment : Fragment() {
         binding.vMargin!!.visibility = View.GONE
         binding.rlWeixin!!.visibility = View.GONE
         binding.rlWeixin!!.isSelected = false
+        wxOriginAppId = ""
         if (list != null && list.isNotEmpty()) {
             for (item in list) {
                 // "2" drives the Alipay row. "1" and "6" both drive the WeChat row, and only "6"
@@ -470,6 +471,7 @@ class ChargeGoldFragment : Fragment() {
         // Open dialogs are dismissed so their windows do not outlive the view.
         successDialog?.dismiss()
         failDialog?.dismiss()
+        couponDialog?.dismiss()
         super.onDestroyView()
 
     }
