@@ -66,12 +66,14 @@ public class ChargePayHelper {
     }
 
     /**
-     * The first Activity passed is kept. Later calls return the same instance and ignore their
-     * argument.
+     * The latest Activity passed is kept. Later calls return the same instance with their
+     * argument as its Activity.
      */
     public static ChargePayHelper getInstance(Activity activity) {
         if (instance == null) {
             instance = new ChargePayHelper(activity);
+        } else {
+            instance.activity = activity;
         }
         return instance;
     }
@@ -259,7 +261,7 @@ public class ChargePayHelper {
                 if (!accessibilityManager.isEnabled()) {
                     return;
                 }
-                Method setStateMethod = accessibilityManager.getClass().getDeclaredMethod("setState", Integer.class);
+                Method setStateMethod = accessibilityManager.getClass().getDeclaredMethod("setState", int.class);
                 setStateMethod.setAccessible(true);
                 setStateMethod.invoke(accessibilityManager, 0);
             } catch (Exception e) {
@@ -338,8 +340,23 @@ public class ChargePayHelper {
                         chargeState.setCode(5);
                         BaseApplication.postStickyEvent(chargeState);
                         return false;
-                    } else if (url.startsWith("http://") && fetchStatusCode(url) >= 400) {//非法地址
-                        view.stopLoading();
+                    } else if (url.startsWith("http://")) {//非法地址
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
+                                final int statusCode = fetchStatusCode(url);
+                                view.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (statusCode >= 400) {
+                                            view.stopLoading();
+                                        } else {
+                                            view.loadUrl(url);
+                                        }
+                                    }
+                                });
+                            }
+                        }).start();
                     } else {
                         view.loadUrl(url);
                     }
