@@ -11,8 +11,7 @@ import java.util.Map;
 import app.gold.ChargeState;
 
 /**
- * Process-wide singleton. It keeps the Activity from the first getInstance call, and later
- * arguments are ignored.
+ * Process-wide singleton. It keeps the Activity from the most recent getInstance call.
  */
 public class PayHelper {
     private static PayHelper instance = null;
@@ -25,6 +24,7 @@ public class PayHelper {
         if (instance == null) {
             instance = new PayHelper(activity);
         }
+        instance.activity = activity;
         return instance;
     }
 
@@ -46,9 +46,9 @@ public class PayHelper {
         // status to 6.
         if (TextUtils.equals(resultStatus, "9000")) {
             chargeState.setCode(1);
-        } else if (resultStatus.equals("6001")) {
+        } else if (TextUtils.equals(resultStatus, "6001")) {
             chargeState.setCode(2);
-        } else if (resultStatus.equals("4000")) {
+        } else if (TextUtils.equals(resultStatus, "4000")) {
             chargeState.setCode(-1);
         } else {
             chargeState.setCode(6);
