@@ -40,6 +40,7 @@ public class ChargeGoldAdapter extends RecyclerView.Adapter<ChargeGoldAdapter.Go
     private Set<View> views = new HashSet<>();
     private int maxItemHeight;//item的最大高度
     private boolean needsRefresh = true;
+    private GoldGoods selectedGoods;
 
     public interface OnItemClickListener2{
         void onItemClick(int position, View view);
@@ -96,6 +97,7 @@ public class ChargeGoldAdapter extends RecyclerView.Adapter<ChargeGoldAdapter.Go
     private void selectItem(GoldViewHolder holder, int position){
         // Clearing first keeps at most one item selected.
         clearSelection();
+        selectedGoods = goods.get(position);
         holder.itemView.setSelected(true);
         listener.onItemClick(position, holder.itemView);
     }
@@ -129,11 +131,12 @@ public class ChargeGoldAdapter extends RecyclerView.Adapter<ChargeGoldAdapter.Go
         GoldGoods goldGoods = goods.get(position);
         holder.goldText.setText("" + goldGoods.getGold());
         bindPrice(holder, goldGoods);
+        holder.itemView.setSelected(goldGoods.equals(selectedGoods));
         // selectItem calls the listener without a null check, so default selection only happens
         // once a listener is set.
         if (listener != null){
             holder.itemView.setOnClickListener(v -> onItemClick(holder, position, v));
-            if (goldGoods.isDefaultSelect()){
+            if (goldGoods.isDefaultSelect() && !goods.contains(selectedGoods)){
                 selectItem(holder, position);
             }
         }
