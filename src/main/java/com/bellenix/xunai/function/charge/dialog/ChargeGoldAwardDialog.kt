@@ -77,8 +77,8 @@ class ChargeGoldAwardDialog : FixedDialogFragment() {
     }
 
     private fun onAwardButtonClick(view: View) {
-        // Opens the button's url, then closes the dialog.
-        WebviewActivity.launch(context, "${award?.btn?.url}", false)
+        // Opens the button's url, if any, then closes the dialog.
+        award?.btn?.url?.let { WebviewActivity.launch(context, it, false) }
         dismiss()
     }
 }
