@@ -42,8 +42,8 @@ public class GlideImageLoader implements UnicornImageLoader {
                 .o00oO0O(new SimpleTarget<Bitmap>(width, height) {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        // Only a successful load reaches the listener. Failure, clear and start
-                        // callbacks do nothing, so a caller gets no call when a load fails.
+                        // A successful load or a failed load reaches the listener. Clear and start
+                        // callbacks do nothing.
                         if (loadListener != null) {
                             loadListener.onLoadComplete(resource);
                         }
@@ -51,6 +51,9 @@ public class GlideImageLoader implements UnicornImageLoader {
 
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        if (loadListener != null) {
+                            loadListener.onLoadFailed(new Exception("image load failed"));
+                        }
                     }
 
                     @Override
