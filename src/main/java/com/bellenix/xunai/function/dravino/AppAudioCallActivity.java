@@ -61,6 +61,7 @@ public class AppAudioCallActivity extends TRTCAudioCallActivity implements CallM
   private GiftAnimController giftAnimController;
   private UserInfo userInfo;
   private TextView violationTips;
+  private final Runnable hideViolationTipsRunnable = this::hideViolationTips;
 
   @Override
   public void finish() {
@@ -238,9 +239,10 @@ public class AppAudioCallActivity extends TRTCAudioCallActivity implements CallM
     }
     violationTips.setText(event.tips);
     violationTips.setVisibility(View.VISIBLE);
-    // Each event schedules its own hide after 5 s. A hide queued by an earlier event can cut a
-    // later tip short.
-    violationTips.postDelayed(this::hideViolationTips, 5000);
+    // Each event schedules its own hide after 5 s. A hide queued by an earlier event is replaced
+    // so it cannot cut a later tip short.
+    violationTips.removeCallbacks(hideViolationTipsRunnable);
+    violationTips.postDelayed(hideViolationTipsRunnable, 5000);
   }
 
   private void showViolationTips() {
