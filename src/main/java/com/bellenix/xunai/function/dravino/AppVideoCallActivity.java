@@ -68,6 +68,7 @@ public class AppVideoCallActivity extends TRTCVideoCallActivity implements CallM
   private PlayMp4SvgaResourceView giftSvgaView;
   private UserInfo userInfo;
   private TextView violationTips;
+  private final Runnable hideViolationTipsRunnable = this::hideViolationTips;
   private String pendingRemoteText = null;
   /**
    * Reads pendingRemoteText when it runs, so the most recent violation text is shown.
@@ -273,7 +274,8 @@ public class AppVideoCallActivity extends TRTCVideoCallActivity implements CallM
       sb.append(event.tips);
       violationTips.setText(sb);
       violationTips.setVisibility(View.VISIBLE);
-      violationTips.postDelayed(this::hideViolationTips, 6000);
+      violationTips.removeCallbacks(hideViolationTipsRunnable);
+      violationTips.postDelayed(hideViolationTipsRunnable, 6000);
     }
     // Hide the remote video for the given number of seconds, then show it again
     if (event.duration > 0 && mCallView != null) {
