@@ -155,6 +155,7 @@ public final class CallManager implements TUICalling, TRTCCallingDelegate {
     private int totalFaceTrackTime;
     private int faceTrackTime;
     private int trackTimes;
+    private final Runnable faceTrackRunnable = this::startFaceTrack;
     /**
      * Starts one detection window. It resets only the per-window counters; trackTimes and
      * totalFaceTrackTime carry over across windows and are reset in onUserEnter.
@@ -189,9 +190,7 @@ public final class CallManager implements TUICalling, TRTCCallingDelegate {
 
             // The next window is scheduled only while fewer than maxTimes windows have run.
             if (trackTimes < videoDetection.maxTimes) {
-                handler.postDelayed(() -> {
-                    startFaceTrack();
-                }, videoDetection.interval * 1000L);
+                handler.postDelayed(faceTrackRunnable, videoDetection.interval * 1000L);
             }
 
             // A window counts as a detected face only if more than two of its callbacks saw one.
@@ -260,7 +259,7 @@ public final class CallManager implements TUICalling, TRTCCallingDelegate {
             CallFloatBoxView.hideFloatBox();
         }
 
-        handler.removeCallbacks(null);
+        handler.removeCallbacks(faceTrackRunnable);
         lastCallId = "";
         callModel = null;
     }
@@ -467,7 +466,7 @@ public final class CallManager implements TUICalling, TRTCCallingDelegate {
                 // Detection is seeded with one window and no hits, and the first window starts 2 s
                 // later.
                 CallDetectionReportUtil.INSTANCE.saveDetection(callModel.dataInfo.getCallUser().uid, callModel.dataInfo.getCallId(), 1, 0);
-                handler.postDelayed(() -> startFaceTrack(), 2000);
+                handler.postDelayed(faceTrackRunnable, 2000);
             }
         }
     }
