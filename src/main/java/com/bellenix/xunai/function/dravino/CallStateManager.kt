@@ -19,8 +19,6 @@ import kotlin.coroutines.suspendCoroutine
 
 object CallStateManager {
     private var job: Job? = null
-    // Set once the pending request has resumed its continuation, so later callbacks are ignored
-    private var finished = false
     private var pollCount = 0
     private var errorCount = 0
     /**
@@ -40,6 +38,9 @@ object CallStateManager {
     }
 
     private class CallStateResultListener(private val continuation: Continuation<CallState>) : ResultListener<CallState> {
+        // Set once this request has resumed its continuation, so later callbacks are ignored
+        private var finished = false
+
         override fun result(t: CallState) {
             // A continuation may be resumed only once, so a second callback for the same request
             // is dropped here.
@@ -70,6 +71,7 @@ object CallStateManager {
                 }
             } else {
                 handler.removeCallbacksAndMessages(null)
+                callback.onTimeout()
             }
         }
     }
@@ -90,9 +92,9 @@ object CallStateManager {
                 e.printStackTrace()
                 // Failures add up across the whole run, not just in a row, and reset only in
                 // startPolling.
-                errorCount++
-                if (errorCount >= 2) {
-                    withContext(Dispatchers.Main) {
+                withContext(Dispatchers.Main) {
+                    errorCount++
+                    if (errorCount == 2) {
                         handler.removeCallbacksAndMessages(null)
                         callback.onTimeout()
                     }
@@ -102,7 +104,6 @@ object CallStateManager {
     }
 
     private suspend fun requestCallState(callId: String): CallState = suspendCoroutine { continuation ->
-        finished = false
         val request = CallStateRequest(callId, CallStateResultListener(continuation))
         Task.create(this).with(request).execute()
     }
