@@ -211,12 +211,13 @@ public class SpeedMatchAudioActivity extends SystemBarTintActivity {
             };
         }
 
+        final Handler handler = this.changeHandler;
         this.changeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
 
                 Log.i(logTag, "sendEmptyMessage");
-                changeHandler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(0);
             }
         }, 0, 5000);
 
@@ -302,10 +303,10 @@ public class SpeedMatchAudioActivity extends SystemBarTintActivity {
                 // 充值成功
                 case Activity.RESULT_OK: {
                     Integer gold = AccountManager.getAccountInfo().getGold().intValue();
-                    // The comparison is strictly greater, so a balance equal to the price takes
-                    // the recharge-hint branch.
-                    if (gold > SpeedMatchManager.getInstance().price) {
+                    // A balance equal to or above the price is enough to pay for the match.
+                    if (gold >= SpeedMatchManager.getInstance().price) {
                         payForMatch();
+                        return;
                     }
                     else {
                         // 余额不足
@@ -322,8 +323,8 @@ public class SpeedMatchAudioActivity extends SystemBarTintActivity {
                     return;
                 }
             }
-            // Only RESULT_OK and RESULT_CANCELED reach this step. Other result codes have already
-            // finished above without cancelling the match.
+            // Only RESULT_CANCELED and an insufficient RESULT_OK reach this step. Other result codes
+            // have already finished above without cancelling the match.
             if (SpeedMatchManager.getInstance().isMatching()) {
                 SpeedMatchManager.getInstance().stopMatch(null);
             }
