@@ -346,7 +346,8 @@ public class SpeedMatchVideoActivity extends SystemBarTintActivity {
 
                 Log.i(logTag, "sendEmptyMessage");
                 // Covers a tick that fires after stopChangingTimer has cleared the Handler.
-                if (changeHandler != null) changeHandler.sendEmptyMessage(0);
+                Handler handler = changeHandler;
+                if (handler != null) handler.sendEmptyMessage(0);
             }
         }, 0, 5000);
 
