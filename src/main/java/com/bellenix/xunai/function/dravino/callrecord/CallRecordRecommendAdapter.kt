@@ -66,9 +66,15 @@ class CallRecordRecommendAdapter(
             // screen, size 228 and 32dp = 96px: (1080 - 912 - 96) / 3 = 24px per gap.
             layoutParams.rightMargin =
                 (DensityUtil.screenWidth - size * 4 - DensityUtil.dpToPx(32f)) / 3
-            // The last item does not get these params, so no gap is added after it.
+            // The last item does not get these params and its right margin is cleared, so no gap
+            // is added after it.
             if (position < itemCount - 1) {
                 llRoot.layoutParams = layoutParams
+            } else {
+                (llRoot.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+                    it.rightMargin = 0
+                    llRoot.layoutParams = it
+                }
             }
         }
     }
