@@ -28,18 +28,22 @@ class CallRecordViewModel : ViewModel() {
 
     private var loading = false
 
+    /** Last page that loaded successfully; the next load-more asks for the one after it. */
+    private var loadedPage = 1
+
     /**
-     * @param refresh true reloads page 1, false loads the page after the current one
+     * @param refresh true reloads page 1, false loads the page after the last one that loaded
      */
     fun loadRecords(context: Context, refresh: Boolean) {
         if (loading) return
         if (!refresh && isLastPage) return
         loading = true
-        val page = if (refresh) 1 else currentPage + 1
+        val page = if (refresh) 1 else loadedPage + 1
         Task.create(context).with(CallRecordRequest(page, PAGE_SIZE, object : ResultListener<CallRecordPage?> {
             override fun result(data: CallRecordPage?) {
                 loading = false
                 currentPage = page
+                loadedPage = page
                 isLastPage = data?.isLastPage ?: true
                 records.value = data?.list ?: emptyList()
             }
