@@ -124,7 +124,10 @@ public class OfflineFaceLivenessActivity extends FaceLivenessActivity {
      * directory. If an IOException occurs, bestImagePath is left unchanged.
      */
     private void saveBestImage(String basePath) {
-        Bitmap bestCropImage = decodeImage(basePath);
+        Bitmap bestCropImage = basePath == null ? null : decodeImage(basePath);
+        if (bestCropImage == null) {
+            return;
+        }
         try {
             File file = File.createTempFile("face", ".jpg");
             FileOutputStream stream = new FileOutputStream(file);
