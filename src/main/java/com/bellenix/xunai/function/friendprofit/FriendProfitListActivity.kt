@@ -168,13 +168,14 @@ class FriendProfitListActivity : SystemBarTintActivity() {
         fileName: String
     ) {
 
-        val directory = File(downloadDir)
-        if (!directory.exists()){
-            directory.mkdirs()
-        }
         var file: File? = null
         var workbook: WritableWorkbook? = null
+        var exported = false
         try {
+            val directory = File(downloadDir)
+            if (!directory.exists()){
+                directory.mkdirs()
+            }
             file = File(directory, fileName)
             if (!file.exists()) {
                 file.createNewFile()
@@ -204,6 +205,7 @@ class FriendProfitListActivity : SystemBarTintActivity() {
 
             // The workbook must be written before it is closed, or the file stays incomplete.
             workbook.write()
+            exported = true
         } catch (e: Exception) {
             AppLog.error(e.message)
             // The dialog and toast are UI calls and must run on the main thread.
@@ -213,13 +215,18 @@ class FriendProfitListActivity : SystemBarTintActivity() {
             }
         } finally {
             // This runs after both success and failure, so the dialog is always hidden.
-            workbook?.close()
+            try {
+                workbook?.close()
+            } catch (e: Exception) {
+                AppLog.error(e.message)
+                exported = false
+            }
             /* 通知媒体扫描器收录导出的文件 */
-            MediaScannerConnection.scanFile(this, arrayOf(file?.absolutePath), null, null)
+            if (exported) MediaScannerConnection.scanFile(this, arrayOf(file?.absolutePath), null, null)
             withContext(Dispatchers.Main) {
                 /* 数据导出完毕后打开文件 */
                 hideLoadingDialog()
-                downloadDir?.let{
+                if (exported) downloadDir?.let{
                     // The authority must match the FileProvider declared for this package.
                     val authority = BaseApplication.getContext().packageName + ".FileProvider"
                     val uri = FileProvider.getUriForFile(
