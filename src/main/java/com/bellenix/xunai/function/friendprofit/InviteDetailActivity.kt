@@ -53,7 +53,7 @@ class InviteDetailActivity : SystemBarTintActivity() {
     private fun init() {
         adjustLayout()
         binding.refreshButton.setOnClickListener {
-            loadData(true)
+            loadData(true, true)
         }
         binding.tvWfbd.setOnClickListener {
             BindInviterActivity.start(this)
@@ -186,14 +186,16 @@ class InviteDetailActivity : SystemBarTintActivity() {
                             binding.tvSyczsyfc.text = profit?.lastMonthChargeProfit?.score ?: "0"
                             binding.tvSyczsyfcrs.text = formatPeopleCount(profit?.lastMonthChargeProfit?.number)
 
-                            binding.tvQbhy.text = "${profit?.inviteFriendNumber}"
-                            binding.tvByxz.text = "${profit?.thisMonthAddInviteNumber}"
+                            binding.tvQbhy.text = "${profit?.inviteFriendNumber ?: 0}"
+                            binding.tvByxz.text = "${profit?.thisMonthAddInviteNumber ?: 0}"
 
                             val invitePerson = profit?.invitePerson
                             // The invite-person row is hidden when the data is absent or its total
                             // is 0.
                             if (invitePerson == null || invitePerson.total == 0) {
                                 binding.llInvitePerson.visibility = View.GONE
+                            } else {
+                                binding.llInvitePerson.visibility = View.VISIBLE
                             }
                             binding.tvCurrentInvite.text = "${invitePerson?.current}"
                             binding.tvTotalInvite.text = "/${invitePerson?.total}"
@@ -201,9 +203,9 @@ class InviteDetailActivity : SystemBarTintActivity() {
                                 ToastUtils.show(profit?.invitePerson?.tips)
                             }
 
-                            // Only the first resume passes isReload = false, so the rank pager and
-                            // its adapter are built once. Later resumes refresh only the numbers.
-                            if (!isReload) {
+                            // The rank pager and its adapter are built once, on the first load
+                            // that succeeds. Later loads refresh only the numbers.
+                            if (!isReload || binding.vpDate.adapter == null) {
                                 // 初始化收益排名
                                 setupRankPager()
                             }
