@@ -35,6 +35,9 @@ class SearchFriendActivity : SystemBarTintActivity() {
      */
     private var keyword = ""
 
+    // Set on each refresh so the next load-more starts again after page 1.
+    private var restartPaging = false
+
 
     companion object {
         fun launch(context: Context) {
@@ -90,6 +93,7 @@ class SearchFriendActivity : SystemBarTintActivity() {
         binding!!.friendList.setEmpty(emptyView);
 
         binding!!.friendList.setOnRefresh { status: OnRefreshStatus ->
+            restartPaging = true
             refreshFriends(
                 this,
                 status
@@ -106,6 +110,10 @@ class SearchFriendActivity : SystemBarTintActivity() {
             }
 
             override fun requestMore(loadMore: OnLoadMoreStatus<Any?>) {
+                if (restartPaging) {
+                    restartPaging = false
+                    setPage(2)
+                }
                 Task.create(this@SearchFriendActivity)
                     .with(
                         FriendSearchRequest(
