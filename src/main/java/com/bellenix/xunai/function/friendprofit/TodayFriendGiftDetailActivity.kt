@@ -27,6 +27,7 @@ import app.invite.request.FriendGiftListRequest
 
 class TodayFriendGiftDetailActivity : SystemBarTintActivity() {
     private lateinit var binding: ActivityTodayFriendGiftDetailBinding
+    private var resetGiftPage = false
 
     companion object {
         fun launch(context: Context) {
@@ -97,6 +98,7 @@ class TodayFriendGiftDetailActivity : SystemBarTintActivity() {
         binding!!.giftList.setEmpty(emptyView);
 
         binding!!.giftList.setOnRefresh { status: OnRefreshStatus ->
+            resetGiftPage = true
             refreshGifts(
                 this,
                 status
@@ -112,6 +114,10 @@ class TodayFriendGiftDetailActivity : SystemBarTintActivity() {
             }
 
             override fun requestMore(loadMore: OnLoadMoreStatus<Any?>) {
+                if (resetGiftPage) {
+                    page = 2
+                    resetGiftPage = false
+                }
                 Task.create(this@TodayFriendGiftDetailActivity)
                     .with(
                         FriendGiftListRequest(
