@@ -95,6 +95,8 @@ class FriendActiveDetailAdapter(private val mContext: Context) : PagerAdapter(),
             friendListBinding.friendList.addItemDecoration(it)
         }
         friendListBinding.friendList.setEmpty(LayoutInflater.from(mContext).inflate(R.layout.view_empty_friend_profit,null))
+        // page 1 comes from the refresh, so loading more starts at page 2
+        var page = 2
         // A refresh always asks for page 1.
         friendListBinding.friendList.setOnRefresh { refreshStatus ->
             Task.create(mContext)
@@ -103,6 +105,7 @@ class FriendActiveDetailAdapter(private val mContext: Context) : PagerAdapter(),
                         // The count is shown on every successful refresh, even when the list comes
                         // back empty.
                         friendListBinding.friendNum.text = "${data.friendNum}"
+                        page = 2
                         if (data.list.isNotEmpty()) {
                             refreshStatus.onComplete(data.list)
                         } else {
@@ -122,8 +125,6 @@ class FriendActiveDetailAdapter(private val mContext: Context) : PagerAdapter(),
                 .execute()
         }
         friendListBinding.friendList.setRequestMore(object : OnRequestMoreListener {
-            // page 1 comes from the refresh, so loading more starts at page 2
-            private var page = 2
             override fun requestMore(loadMoreStatus: OnLoadMoreStatus<Any>) {
                 Task.create(mContext)
                     .with(FriendListRequest(listType, page, object : ResultListener<FriendList> {
