@@ -58,11 +58,15 @@ class RankCategoriesAdapter(
         val empty = LayoutInflater.from(mContext).inflate(R.layout.view_empty_friend_profit, null)
         binding.recyclerView.setEmpty(empty)
 
+        // Starts at 2 because the refresh loads page 1. After each load-more success it takes the
+        // server's nextPage, and each refresh success sets it back to 2.
+        var page: Int = 2
         // A refresh always asks for page 1 of this tab's category id.
         binding.recyclerView.setOnRefresh { status: OnRefreshStatus ->
             Task.create(mContext).with(
                 InviteeRankRequest(object : ResultListener<ProfitRank> {
                     override fun result(t: ProfitRank) {
+                        page = 2
                         val list = t.list
                         // An empty first page shows the empty view instead of completing with no
                         // rows.
@@ -83,9 +87,6 @@ class RankCategoriesAdapter(
             ).execute()
         }
         binding.recyclerView.setRequestMore(object : OnRequestMoreListener {
-            // Starts at 2 because the refresh loads page 1. After each success it takes the
-            // server's nextPage.
-            private var page: Int = 2
             override fun requestMore(status: OnLoadMoreStatus<Any>) {
                 Task.create(mContext).with(
                     InviteeRankRequest(object : ResultListener<ProfitRank> {
