@@ -58,6 +58,8 @@ class FriendProfitListPager @JvmOverloads constructor(
         // 设置空数据视图
         binding.rv.setEmpty(LayoutInflater.from(context).inflate(R.layout.view_empty_friend_profit, null))
         binding.rv.setOnRefresh { status ->
+            // A refresh starts again at page 1, so load-more restarts at page 2.
+            binding.rv.setRequestMore(LoadMoreRequester(this, date, type))
             refreshData(this, date, type, status)
         }
         // 加载更多
