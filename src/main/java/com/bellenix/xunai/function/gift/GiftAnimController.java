@@ -412,9 +412,12 @@ public class GiftAnimController {
             } else {
                 // A lane on its way out cannot take the item. The item waits in pendingByUser and
                 // is dispatched after the exit ends.
-                List<AnimItem> pending = new ArrayList<>();
+                List<AnimItem> pending = pendingByUser.get(senderId);
+                if (pending == null) {
+                    pending = new ArrayList<>();
+                    pendingByUser.put(senderId, pending);
+                }
                 pending.add(item);
-                pendingByUser.put(senderId, pending);
             }
         } else if (bottomSenderId == senderId && bottomGiftId == item.giftId) {
             if (!bottomLeaving) {
@@ -424,9 +427,12 @@ public class GiftAnimController {
                     handler.removeMessages(1);
                 }
             } else {
-                List<AnimItem> pending = new ArrayList<>();
+                List<AnimItem> pending = pendingByUser.get(senderId);
+                if (pending == null) {
+                    pending = new ArrayList<>();
+                    pendingByUser.put(senderId, pending);
+                }
                 pending.add(item);
-                pendingByUser.put(senderId, pending);
             }
         } else {
             List<AnimItem> pending = pendingByUser.get(senderId);
