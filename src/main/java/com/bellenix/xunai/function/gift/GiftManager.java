@@ -511,7 +511,7 @@ public class GiftManager {
             @Override
             public void onSuccess(SendGiftCommand command, SendGiftResult result) {
                 // Looked up once, so every iteration resets the command's gift to this catalogue
-                // entry. It is null if the gift is not in the catalogue.
+                // entry. If the gift is not in the catalogue, the command keeps its own gift.
                 Gift cmdGift = GiftManager.getInstance().getGiftById(command.getGift().getId());
 
                 List<SendGift> sendGifts = result.getGifts();
@@ -530,7 +530,9 @@ public class GiftManager {
 
                         // With several results, the command keeps the last entry's msgId.
                         command.setMsgId(sendGift.getMsgid());
-                        command.setGift(cmdGift);
+                        if (cmdGift != null) {
+                            command.setGift(cmdGift);
+                        }
                     }
 
                     command.setSendGifts(sendGifts);
