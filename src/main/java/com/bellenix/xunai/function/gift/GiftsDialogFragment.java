@@ -378,11 +378,11 @@ public class GiftsDialogFragment extends FixedDialogFragment implements View.OnC
             if (fragment == null || !fragment.isAdded() || fragment.isDetached()) {
                 return;
             }
-            // The order matters. The result is applied first, then the next queued command starts,
-            // then the buttons are enabled again.
+            // The order matters. The buttons are enabled first, so applying the result can disable
+            // them again, then the next queued command starts.
+            fragment.setSendEnabled(true);
             fragment.onGiftSent(task, result);
             fragment.sendNextPending();
-            fragment.setSendEnabled(true);
         }
 
         @Override
@@ -488,7 +488,7 @@ public class GiftsDialogFragment extends FixedDialogFragment implements View.OnC
 
         if (useBag) {
             // update the bag count
-            GiftManager.getInstance().updateBagGiftNum(gift.getId(), -(selectedUsers.size() * task.getCount()));
+            GiftManager.getInstance().updateBagGiftNum(gift.getId(), -(task.getUsers().size() * task.getCount()));
             // Once the gift has left the bag, sending stays disabled until another gift is picked.
             if (GiftManager.getInstance().findBagGift(gift.getId()) == null) {
                 binding.tvGive.setSelected(false);
@@ -519,6 +519,7 @@ public class GiftsDialogFragment extends FixedDialogFragment implements View.OnC
         if (comboCount >= 9999) {
             binding.rsbGiveGift.abort();
             ToastUtils.showShortRes(R.string.over_max_repeat_count);
+            setSendEnabled(true);
             return;
         }
         sendGift();
@@ -548,9 +549,9 @@ public class GiftsDialogFragment extends FixedDialogFragment implements View.OnC
             return;
         }
 
-        // Cost is unit gold times the chosen count. For example, 52 × 10 = 520. It is compared
-        // with the balance as a BigDecimal. Bag gifts skip the balance check.
-        final int giftCount = selectedGift.getGold() * selectedGiftCount.getNum();
+        // Cost is unit gold times the chosen count times the recipients. For example, 52 × 10 × 1
+        // = 520. It is compared with the balance as a BigDecimal. Bag gifts skip the balance check.
+        final int giftCount = selectedGift.getGold() * selectedGiftCount.getNum() * selectedUsers.size();
         boolean enough = AccountManager.getAccountInfo().getGold().compareTo(new BigDecimal("" + giftCount)) >= 0;
         if (!enough && !useBag) {
             ChargeGoldDialogActivity.startWithHint(activity, scene, true);
@@ -572,11 +573,11 @@ public class GiftsDialogFragment extends FixedDialogFragment implements View.OnC
                 return;
             }
         }
-        // selectedGiftCount must be set by now. It is set only by a default-selected count item or
-        // a pick from the popup. The users list is a snapshot, so a later change in selection does
+        // selectedGiftCount must be set by now. It is set by a default-selected count item, else the
+        // first item, or a pick from the popup. The users list is a snapshot, so a later change in selection does
         // not alter a queued command.
         sendTask = new SendGiftCommand(scene, selectedGift, selectedGiftCount.getNum(), comboCount, copySelectedUsers(), relateId);
-        sendTask.setCount(sendCount);
+        sendTask.setCount(selectedGiftCount.getNum());
         sendTask.setChecked(useBag);
         pendingSendTasks.add(sendTask);
         sendNextPending();
@@ -591,7 +592,7 @@ public class GiftsDialogFragment extends FixedDialogFragment implements View.OnC
      * The gift page is shown only after the bag gifts have loaded. The tab adapter can then rely
      * on the bag contents; the result list itself is not read here.
      */
-    class BagGiftsListener implements ResultListener<CopyOnWriteArrayList<BagGift>> {
+    static class BagGiftsListener implements ResultListener<CopyOnWriteArrayList<BagGift>> {
         private WeakReference<GiftsDialogFragment> fragmentRef;
         private GiftListPage page;
 
@@ -603,7 +604,7 @@ public class GiftsDialogFragment extends FixedDialogFragment implements View.OnC
         @Override
         public void result(CopyOnWriteArrayList<BagGift> result) {
             GiftsDialogFragment fragment = fragmentRef.get();
-            if (fragment == null) {
+            if (fragment == null || !fragment.isAdded()) {
                 return;
             }
             fragment.showGiftPage(page);
@@ -646,7 +647,7 @@ public class GiftsDialogFragment extends FixedDialogFragment implements View.OnC
                 binding.tvGive.setEnabled(selectedGift != null);
             }
         });
-        categoryTabAdapter.indicatorText.observe(requireActivity(), this::setTitleText);
+        categoryTabAdapter.indicatorText.observe(this, this::setTitleText);
 
         binding.vpGifts.setAdapter(categoryTabAdapter);
         binding.vpGifts.setOffscreenPageLimit(1);
@@ -691,8 +692,8 @@ public class GiftsDialogFragment extends FixedDialogFragment implements View.OnC
         // set count selector
         List<GiftCountItem> giftNumboardList = giftPage.getGiftSendNumList();
         int defaultSelection = 0;
-        // If several items are marked default, the last one wins. If none is, selectedGiftCount
-        // stays unset and position 0 is highlighted.
+        // If several items are marked default, the last one wins. If none is, the first item is
+        // used and position 0 is highlighted.
         for (int i = 0; i < giftNumboardList.size(); i++) {
             GiftCountItem item = giftNumboardList.get(i);
             if (item.isDefaultSelected()) {
@@ -700,6 +701,10 @@ public class GiftsDialogFragment extends FixedDialogFragment implements View.OnC
                 binding.tvGiftCount.setText("" + selectedGiftCount.getNum());
                 defaultSelection = i;
             }
+        }
+        if (selectedGiftCount == null && !giftNumboardList.isEmpty()) {
+            selectedGiftCount = giftNumboardList.get(0);
+            binding.tvGiftCount.setText("" + selectedGiftCount.getNum());
         }
         RecyclerView recyclerView = (RecyclerView) LayoutInflater.from(activity).inflate(R.layout.popupwindow_gift_count, null);
         GiftCountAdapter giftCountAdapter = new GiftCountAdapter(activity, giftNumboardList);
@@ -722,8 +727,6 @@ public class GiftsDialogFragment extends FixedDialogFragment implements View.OnC
         selectedGiftCount = itemList.get(position);
         binding.tvGiftCount.setText("" + selectedGiftCount.getNum());
         giftCountPopup.dismiss();
-        // sendCount changes only when the user picks from the popup. Until then it stays 1, even
-        // if the default count item differs.
         sendCount = selectedGiftCount.getNum();
     }
 
