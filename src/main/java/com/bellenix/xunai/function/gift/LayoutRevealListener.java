@@ -40,7 +40,7 @@ class LayoutRevealListener implements View.OnLayoutChangeListener {
         // starts at -240px. The icon fades in after a 100ms delay.
         ObjectAnimator slideGift = ObjectAnimator.ofFloat(gift, "translationX", new float[]{-(infoLayout.getWidth() - gift.getWidth()), 0.0F});
         slideGift.setDuration(300L);
-        slideInfo.setInterpolator(controller.interpolator);
+        slideGift.setInterpolator(controller.interpolator);
         ObjectAnimator fadeIn = ObjectAnimator.ofFloat(gift, "alpha", new float[]{0.0F, 1.0F});
         fadeIn.setDuration(300L);
         AnimatorSet animSet = new AnimatorSet();
