@@ -119,10 +119,10 @@ public class GiftsCategoryTabAdapter extends PagerAdapter implements PagerSlidin
             pagerAdapter = new GiftPagerAdapter(giftIds, position, pageSize);
             pagerAdapter.setClickListener(listener);
             pagerAdapter.setShowCount("背包".equals(name));
-            pagerAdapter.setSelectedGift(giftType, index -> scrollPagerLater(viewPager, index));
             pagerAdapter.setPageSelectedListener(page -> updateIndicator(position, page));
             pagerAdapters.put(position, pagerAdapter);
         }
+        pagerAdapter.setSelectedGift(giftType, index -> scrollPagerLater(viewPager, index));
         viewPager.setOffscreenPageLimit(1);
         viewPager.setAdapter(pagerAdapter);
 
@@ -212,7 +212,6 @@ public class GiftsCategoryTabAdapter extends PagerAdapter implements PagerSlidin
         indicatorText.postValue(computeGlobalPosition(position, pagePosition) + "/" + totalPages);
         GiftPagerAdapter.setSelectedTabType(position);
         GiftList list = giftLists.get(currentPosition);
-        new Thread(() -> saveLastBagGifts(list)).start();
         // Assumes getGiftIds() is non-null for every category. The "背包" tab gets -1 instead of its
         // first id.
         if (list != null && !list.getGiftIds().isEmpty()) {
@@ -226,6 +225,7 @@ public class GiftsCategoryTabAdapter extends PagerAdapter implements PagerSlidin
             }
         }
         refreshCurrentPage();
+        new Thread(() -> saveLastBagGifts(list)).start();
     }
 
     /**
@@ -312,7 +312,7 @@ public class GiftsCategoryTabAdapter extends PagerAdapter implements PagerSlidin
         textView.setText(getPageTitle(position));
         // The dot shows only for the "背包" category with a non-empty bag and a change since the
         // last snapshot. hasNewBagGifts is not reached for other tabs.
-        boolean isVisible = "背包".equals(list.getGiftCateName()) && !list.getBagGifts().isEmpty() && hasNewBagGifts();
+        boolean isVisible = "背包".equals(list.getGiftCateName()) && list.getBagGifts() != null && !list.getBagGifts().isEmpty() && hasNewBagGifts();
         root.findViewById(R.id.dot).setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
