@@ -234,9 +234,9 @@ class HomeFragment : BaseFragment() {
             requestMatchIndexes { data ->
                 data?.let {
                     setTipText(it.tip)
-                    matchList.addAll(it.list)
+                    synchronized(matchList) { matchList.addAll(it.list) }
                 }
-                if (matchList.isNotEmpty()) {
+                if (synchronized(matchList) { matchList.isNotEmpty() }) {
                     startRefreshTimer()
                 } else {
                     // 刚开始可能没有匹配数据,延迟一会儿再刷新
@@ -377,7 +377,7 @@ class HomeFragment : BaseFragment() {
     private fun initViews() {
         // This must run before initViewPager, because getItemCount and the tab mediator both read
         // tabTitles. The fourth tab exists only when isMale2 is false.
-        if (!AccountManager.isMale2()) {
+        if (!AccountManager.isMale2() && !tabTitles.contains("优质")) {
             tabTitles.add("优质")
         }
         setupSvgaPlayback()
@@ -484,17 +484,16 @@ class HomeFragment : BaseFragment() {
     private fun showNextMatch() {
         // An empty queue stops the timer and asks for a new batch; the timer is restarted from
         // activateMatchIndexes once data arrives.
-        if (matchList.isEmpty()) {
+        if (synchronized(matchList) { matchList.isEmpty() }) {
             stopRefreshTimer()
             activateMatchIndexes()
             return
         }
 
-        val match = matchList.firstOrNull()
+        val match = synchronized(matchList) { matchList.firstOrNull()?.also { matchList.remove(it) } }
         match?.let {
             // The pair is taken off the queue before the avatar check, so a pair missing either
             // avatar is dropped without being shown.
-            matchList.remove(it)
 
             val avatarL = it.avatarL
             val avatarR = it.avatarR
