@@ -349,12 +349,14 @@ class HomeAdapter(val context: Context?, datas: ArrayList<HomeItemBean> = ArrayL
                 holder.sollatixButton.isEnabled = true
                 if (aBoolean) {
                     item.isAccosted = 1
-                    holder.setViewVisible(holder.sollatixButton, false)
-                    holder.setViewVisible(holder.chatButton, true)
+                    if (holder.item === item) {
+                        holder.setViewVisible(holder.sollatixButton, false)
+                        holder.setViewVisible(holder.chatButton, true)
+                    }
                 } else {
                     // Result code 3 swaps the buttons the same way as success, but it leaves
                     // item.isAccosted unchanged.
-                    if (e != null && e.code == 3) {
+                    if (e != null && e.code == 3 && holder.item === item) {
                         holder.setViewVisible(holder.chatButton, true)
                         holder.setViewVisible(holder.sollatixButton, false)
                     }
