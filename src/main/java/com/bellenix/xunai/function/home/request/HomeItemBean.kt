@@ -2,6 +2,7 @@ package com.bellenix.xunai.function.home.request
 
 import com.bellenix.xunai.common.bean.CommonUser
 import com.bellenix.xunai.function.ad.Ad
+import java.util.Objects
 
 data class HomeItemBean(var isAccosted: Int = 0, var type: Int = 0, var ads: List<Ad>? = null) : CommonUser() {
 
@@ -17,10 +18,7 @@ data class HomeItemBean(var isAccosted: Int = 0, var type: Int = 0, var ads: Lis
     }
 
     override fun hashCode(): Int {
-        var result = isAccosted
-        result = 31 * result + type
-        result = 31 * result + (ads?.hashCode() ?: 0)
-        return result
+        return Objects.hashCode(uid)
     }
 
     companion object {
