@@ -125,7 +125,7 @@ class AppInteractedConversationFragment: BaseFragment(), o00O0OO_2 {
         addTargetIds()
 
         // Collect data from the ViewModel
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops work for a state once a newer one arrives.
             viewModel.viewState.collectLatest { state ->
                 adapter.submitList(state.conversationList)
