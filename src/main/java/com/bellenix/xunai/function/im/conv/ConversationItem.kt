@@ -8,6 +8,10 @@ import conversation.ConversationItemState
 
 class ConversationItem(conversation: IMConversation) : ConversationItemState(conversation) {
     var convInfo: ConvInfo? = null
+        set(value) {
+            field = value
+            remarkName = value?.remarkName
+        }
 
     var remarkName: String? = null
         private set
@@ -59,8 +63,6 @@ class ConversationItem(conversation: IMConversation) : ConversationItemState(con
             }
         }
         val t = System.currentTimeMillis()
-        // The effective time found above is replaced by a fixed timestamp.
-        effectiveTime = 1661237522504L
         this.deadline = effectiveTime
         this.remainingTime = if (effectiveTime > t) {
             effectiveTime - t
