@@ -53,6 +53,7 @@ object ConversationManager {
                 // Only the final page triggers the unpin pass, which then sees every collected
                 // conversation.
                 if (result.isFinished()) {
+                    refreshing = false
                     onAllConversationsLoaded(getConversations())
                 } else {
                     fetchNextPage(context)
@@ -61,6 +62,7 @@ object ConversationManager {
         }
 
         override fun onError(code: Int, desc: String?) {
+            refreshing = false
         }
     }
 
@@ -94,7 +96,6 @@ object ConversationManager {
         // Set after the loop, so the unpin pass runs again on later loads until every pin request
         // has been issued.
         BaseApplication.putBoolean(key, true)
-        BaseApplication.clearAll()
     }
 
     private fun onAllConversationsLoaded(conversations: MutableList<V2TIMConversation?>) {
