@@ -24,6 +24,7 @@ import com.bellenix.xunai.function.webview.WebviewActivity
 import com.bellenix.xunai.imui.ui.chat.layout.input.ChatInfo
 import com.bellenix.xunai.view.ActionMenu
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -61,6 +62,7 @@ class SecondConversationFragment : BaseFragment(), o00O0OO_2 {
     private var isRequesting = false
     private var logTag = SecondConversationFragment::class.java.simpleName
     private val clickDebounceMs = 500L
+    private var stateJob: Job? = null
 
     /**
      * The stub is inflated only the first time the list is empty. Later calls just show it again.
@@ -202,7 +204,7 @@ class SecondConversationFragment : BaseFragment(), o00O0OO_2 {
             override fun getTitle(): String = actionMenu.getString(if (isPinned) R.string.im_unpin else R.string.im_pin)
             override fun performAction(dialog: DialogFragment) {
                 if (convTitle != null) {
-                    viewModel.topChat = convTitle, !isPinned
+                    viewModel.topChat(targetId, !isPinned)
                 }
             }
         })
@@ -211,7 +213,7 @@ class SecondConversationFragment : BaseFragment(), o00O0OO_2 {
             override fun getTitle(): String = actionMenu.getString(R.string.im_delete_conversation)
             override fun performAction(dialog: DialogFragment) {
                 if (convTitle != null) {
-                    viewModel.removeConvById(convTitle)
+                    viewModel.removeConvById(targetId)
                 }
             }
         })
@@ -285,7 +287,7 @@ class SecondConversationFragment : BaseFragment(), o00O0OO_2 {
 
         // Launched on the fragment's lifecycle, not the view's. The posted runnable is not
         // cancelled by collectLatest, so every emitted state posts one.
-        lifecycleScope.launch {
+        stateJob = lifecycleScope.launch {
             viewModel.conversationState.collectLatest { state ->
                 val conversationList = state.conversationList as? List<AppUiConversation>
                 adapter.submitList(conversationList)
@@ -295,10 +297,10 @@ class SecondConversationFragment : BaseFragment(), o00O0OO_2 {
                 } else {
                     hideEmptyView()
                 }
-                // After 100 ms the refresh layout gets the negated hasMore flag.
+                // After 100 ms the refresh layout gets the hasMore flag.
                 binding.refreshLayout.postDelayed({
                     binding.refreshLayout.finishLoadMore()
-                    binding.refreshLayout.setEnableLoadMore(!state.hasMore)
+                    binding.refreshLayout.setEnableLoadMore(state.hasMore)
                 }, 100)
             }
         }
@@ -326,6 +328,8 @@ class SecondConversationFragment : BaseFragment(), o00O0OO_2 {
         super.onDestroyView()
         val convManager = UnitedConvManager.getInstance()
         convManager.unregister(logTag)
+        stateJob?.cancel()
+        stateJob = null
 
         BaseApplication.unregisterEvent(this)
     }
