@@ -487,6 +487,7 @@ class IMEventHandler private constructor() : ChatHistoryListener, Observer<Conve
   companion object {
     private val TAG: String = IMEventHandler::class.java.getSimpleName()
     private var launchTime: Long = 0L
+    private var unbindConfig: (() -> Unit)? = null
 
     @JvmStatic
     val instance: IMEventHandler by lazy { IMEventHandler() }
@@ -494,14 +495,16 @@ class IMEventHandler private constructor() : ChatHistoryListener, Observer<Conve
     fun getLaunchTime(): Long = launchTime
 
     /**
-     * Each call adds another permanent observer on the config LiveData. The stored launchTime wins
+     * Each call replaces the previous observer on the config LiveData. The stored launchTime wins
      * when it is non-zero. Otherwise a positive info.serverTs is used and saved, so a config of 0
      * with serverTs 5000 gives 5000, and later emissions read 5000 back from the config. With no
      * config and no usable serverTs, launchTime is 0.
      */
     @JvmStatic
     fun bindAccount(info: AccountInfo?) {
-      IMBasicDataHolder.instance.getConfigData().observeForever { cfg ->
+      unbindConfig?.invoke()
+      val live = IMBasicDataHolder.instance.getConfigData()
+      val observer = Observer<Config?> { cfg ->
         val ts = when {
           cfg == null || cfg.launchTime == 0L -> if (info != null && info.serverTs > 0) {
             info.serverTs.also { IMBasicDataHolder.instance.saveConfig(Config(it)) }
@@ -512,6 +515,8 @@ class IMEventHandler private constructor() : ChatHistoryListener, Observer<Conve
         }
         launchTime = ts
       }
+      unbindConfig = { live.removeObserver(observer) }
+      live.observeForever(observer)
     }
 
     /**
