@@ -5,18 +5,18 @@ import androidx.compose.runtime.internal.StabilityInferred
 import java.io.Serializable
 
 /**
- * The commonData default is evaluated on each construction, so models built in the same
- * millisecond share a level.
+ * The commonData default is evaluated on each construction, and each model gets the
+ * NORMAL level.
  */
 @Keep
 @StabilityInferred(parameters = 0)
 data class CloudCustomDataModel(
     val senderData: Data? = null,
     val receiverData: Data? = null,
-    // Default level is taken from the current time, in the range 0..9
+    // Default level is NORMAL
     val commonData: Data? = Data(
         classification = Classification(
-            System.currentTimeMillis().mod(10L).toInt()
+            Classification.NORMAL
         )
     ),
     var msgId: String? = null
@@ -94,8 +94,7 @@ data class CloudCustomDataModel(
         val level: Int = 0
     ) : Serializable {
         /**
-         * The time-derived default in commonData is 0..9, so it stays below WARMING and matches a
-         * named level only when it is NORMAL, e.g. 1234567 ms gives 7.
+         * The default level in commonData is NORMAL.
          */
         companion object {
             const val NORMAL = 0
