@@ -143,7 +143,7 @@ class UserInfoCardMessageUI {
                 contentDescription = null,
             )
             Text(
-                text = age.toString(),
+                text = age?.toString().orEmpty(),
                 color = Color(0xFF373753),
                 fontSize = 10.sp,
                 modifier = Modifier.padding(start = 2.dp)
