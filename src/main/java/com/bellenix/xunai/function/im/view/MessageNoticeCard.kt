@@ -143,7 +143,7 @@ class MessageNoticeCard @JvmOverloads constructor(
 
     private fun scheduleDismiss(delay: Long = 2000) {
         removeDismissCallback()
-        handler?.postDelayed(dismissRunnable, delay)
+        if (autoDismiss) handler?.postDelayed(dismissRunnable, delay)
     }
 
     /**
@@ -247,7 +247,7 @@ class MessageNoticeCard @JvmOverloads constructor(
         ImNotificationManager.instance.removeCard(this)
 
         // Drops the pending dismiss so it cannot run after detach.
-        handler?.removeCallbacksAndMessages(null)
+        removeDismissCallback()
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -289,7 +289,7 @@ class MessageNoticeCard @JvmOverloads constructor(
             childRealHeight
         }
         val childRealWidth = (width - (shadowRadius * 2).roundToInt()).coerceAtLeast(0)
-        val childResolveHeight = resolveSize(childRealNormalHeight, heightMeasureSpec)
+        val childResolveHeight = childRealNormalHeight
         val firstChild = getChildAt(0)
         firstChild.measure(
             MeasureSpec.makeMeasureSpec(childRealWidth, MeasureSpec.getMode(widthMeasureSpec)),
@@ -348,8 +348,7 @@ class MessageNoticeCard @JvmOverloads constructor(
     private inner class TouchGestureListener : GestureDetector.SimpleOnGestureListener() {
 
         override fun onDown(e: MotionEvent): Boolean {
-            // Any new touch cancels the pending auto dismiss. ACTION_UP schedules it again.
-            removeDismissCallback()
+            // A new touch on the card cancels the pending auto dismiss. ACTION_UP schedules it again.
             if (currentData == null) {
                 return false
             }
@@ -358,6 +357,7 @@ class MessageNoticeCard @JvmOverloads constructor(
             val y = e.y.toInt() + scrollY
             val contains = cardRegion.contains(x, y)
             if (contains) {
+                removeDismissCallback()
                 // 立即停止动画
                 scroller.forceFinished(true)
                 cardState = 1
