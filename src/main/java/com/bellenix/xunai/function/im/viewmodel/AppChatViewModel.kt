@@ -374,8 +374,9 @@ class AppChatViewModel(
         // gives a 30000 ms delay. Nothing is scheduled once the activity is finishing or
         // destroyed.
         lastMessageTime = messageList.firstOrNull()?.timestampState?.value ?: -1L
+        val id = chatInfo.id
         handler.postDelayed(
-            { observeHoneyUpdate(activity, honey) },
+            { if (id == chatInfo.id) observeHoneyUpdate(activity, honey) },
             userInfo.value.honeyInterval * 1000L
         )
     }
@@ -389,9 +390,14 @@ class AppChatViewModel(
             loadUserInfo(activity, false, honey)
         } else {
             lastMessageTime = latestTime
+            val id = chatInfo.id
             val liveData = viewState.asLiveData()
             liveData.observe(activity, object : Observer<ChatScreenState> {
                 override fun onChanged(state: ChatScreenState) {
+                    if (id != chatInfo.id) {
+                        liveData.removeObserver(this)
+                        return
+                    }
                     val newestTime = state.messageList.firstOrNull()?.timestampState?.value ?: -1L
                     if (newestTime > lastMessageTime) {
                         loadUserInfo(activity, false, honey)
