@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -292,17 +293,24 @@ public class MomentInterActionActivity extends SystemBarTintActivity implements 
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            fragments.put(position, (Fragment) item);
+            return item;
+        }
+
+        @Override
         public CharSequence getPageTitle(int position) {
             return getString(titleResIds[position]);
         }
     }
 
     /**
-     * Leaving tab 0 resets the reply state of the fragment at position 0. This expects position 0
-     * to have been built through getItem.
+     * Leaving tab 0 resets the reply state of the fragment at position 0, once that page has been
+     * built.
      */
     private void selectTab(int index) {
-        if (0 != index) {
+        if (0 != index && fragments.get(0) instanceof MomentInterActionFragment) {
             ((MomentInterActionFragment) fragments.get(0)).resetReplyState();
         }
         clearTabSelection();
