@@ -86,6 +86,8 @@ public class MomentInterActionFragment extends BaseFragment {
                     @Override
                     public void fail(ResultCode resultCode) {
                         ToastUtils.showShort(resultCode.toString());
+                        status.onComplete();
+                        noDataView.setVisibility(View.VISIBLE);
                     }
                 }, interactionType, "0"))
                 .execute();
@@ -128,6 +130,7 @@ public class MomentInterActionFragment extends BaseFragment {
                     @Override
                     public void fail(ResultCode resultCode) {
                         ToastUtils.showShort(resultCode.toString());
+                        status.onFail();
                     }
                 }, interactionType, nextPage))
                 .execute();
