@@ -458,7 +458,7 @@ public class MomentDetailView extends FrameLayout implements MediaPlayerCallback
             updateFollowButton(item);
             followButton.setOnClickListener(v -> onFollowClick(finalUid, userInfo, item, v));
 
-            boolean isVip = userInfo.getVip().isVip() == 1;
+            boolean isVip = userInfo != null && userInfo.getVip().isVip() == 1;
             authorName.setText(nickName);
             authorName.setTextColor(isVip ? ResourceUtils.getColor8(R.color.user_nickname_vip) : ResourceUtils.getColor8(R.color.textPrimary));
             vipBadge.setVisibility(isVip ? VISIBLE : GONE);
