@@ -646,6 +646,24 @@ public class SquareJobTest {
     }
 
     @Test
+    public void anothersCommentOffersNoDeleteAfterMyOwnCommentsMenu() throws Exception {
+        Store.User me = seedUser("竹溪", 1);
+        Store.User a = seedUser("桃叶", 2);
+        Map<String, Object> moment = SquareRoutes.addMoment(JobTests.server.store(), a, "门前的小河", picture());
+        SquareRoutes.addComment(JobTests.server.store(), a, moment, "欢迎来玩", "", null, 0);
+        SquareRoutes.addComment(JobTests.server.store(), me, moment, "一定去", "", null, 0);
+        signIn(me);
+
+        View page = openDetail("门前的小河").getWindow().getDecorView();
+        waitUntil("both comments", () -> findText(page, "一定去") != null && findText(page, "欢迎来玩") != null);
+        godCommentMenu(findText(page, "一定去"));
+        assertTrue(latestPopup().getContentView().findViewById(R.id.ll_delete).isShown());
+        latestPopup().dismiss();
+        godCommentMenu(findText(page, "欢迎来玩"));
+        assertEquals(View.GONE, latestPopup().getContentView().findViewById(R.id.ll_delete).getVisibility());
+    }
+
+    @Test
     public void chooseATopicWhilePublishing() throws Exception {
         Store.User me = seedUser("晴川", 1);
         Store.User a = seedUser("白露", 2);
