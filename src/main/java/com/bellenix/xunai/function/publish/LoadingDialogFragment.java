@@ -30,10 +30,11 @@ public class LoadingDialogFragment extends DialogFragment {
     private boolean enabled = true;
 
     /**
-     * Instances are made only through newInstance or newEmptyInstance.
+     * Callers use newInstance or newEmptyInstance; the framework needs this public one to
+     * re-create the dialog.
      */
     @SuppressLint("ValidFragment")
-    private LoadingDialogFragment() {
+    public LoadingDialogFragment() {
 
     }
 
