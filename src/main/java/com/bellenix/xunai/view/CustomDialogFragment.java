@@ -39,10 +39,11 @@ public class CustomDialogFragment extends DialogFragment {
     private boolean isShowing;
 
     /**
-     * Private, so instances are built only through newInstance, which fills the arguments.
+     * Callers build instances through newInstance, which fills the arguments; the framework needs
+     * this public one to re-create the dialog.
      */
     @SuppressLint("ValidFragment")
-    private CustomDialogFragment() {
+    public CustomDialogFragment() {
     }
 
     /**
