@@ -284,9 +284,9 @@ public class WebviewFragment extends Fragment implements View.OnClickListener {
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void applyStatusBarColorApi21(@ColorRes int color) {
         Window window = this.getActivity().getWindow();
-        // Clearing and then adding leaves the flag set. setStatusBarColor has an effect only while
-        // this flag is on.
-        window.clearFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        // setStatusBarColor has an effect only while the bar is not translucent and this flag is
+        // on.
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(this.getResources().getColor(color));
     }
