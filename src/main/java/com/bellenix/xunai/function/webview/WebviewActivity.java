@@ -44,6 +44,10 @@ public class WebviewActivity extends SystemBarTintActivity {
         // A missing extra becomes an empty string, so the fragment never gets a null URL.
         if (url == null) url = "";
         boolean noTitleBar = intent.getBooleanExtra("INTENT_NO_TITLE_BAR", false);
+        if (this.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof WebviewFragment) {
+            this.fragment = (WebviewFragment) this.getSupportFragmentManager().findFragmentById(R.id.flContent);
+            return;
+        }
         this.fragment = WebviewFragment.newInstance(url, noTitleBar);
         // R.id.flContent comes from activity_webview, so setContentView must run before this in
         // onCreate.
