@@ -75,7 +75,9 @@ public class ChargeGoldDialogActivity extends DialogActivity {
         binding.cavChargeActivity.setActivityId(25);
         binding.cavFirstChargeActivity.setActivityId(25);
 
-        chargeFragment = ChargeGoldFragment.newInstance(scene);
+        boolean restored = getSupportFragmentManager().findFragmentById(R.id.rlContentView) instanceof ChargeGoldFragment;
+        chargeFragment = restored ? (ChargeGoldFragment) getSupportFragmentManager().findFragmentById(R.id.rlContentView)
+                : ChargeGoldFragment.newInstance(scene);
         chargeFragment.setPayCallback(new ChargePayHelper.ChargeListener() {
             @Override
             public void onSuccess() {
@@ -109,7 +111,9 @@ public class ChargeGoldDialogActivity extends DialogActivity {
             }
 
         });
-        getSupportFragmentManager().beginTransaction().add(R.id.rlContentView, chargeFragment).commit();
+        if (!restored) {
+            getSupportFragmentManager().beginTransaction().add(R.id.rlContentView, chargeFragment).commit();
+        }
     }
 
 
