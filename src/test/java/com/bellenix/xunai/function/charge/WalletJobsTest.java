@@ -184,6 +184,19 @@ public class WalletJobsTest {
         assertEquals(120, gold(me));
     }
 
+    /** Re-created (turned, or back after the process was killed), the recharge page keeps one list of goods. */
+    @Test
+    public void rechargePageReCreatedShowsOneListOfGoods() throws Exception {
+        MainActivity main = openMine(seedUser("转屏", 1));
+        main.findViewById(R.id.cl_charge).performClick();
+        org.robolectric.android.controller.ActivityController<ChargeGoldActivity> page = org.robolectric.Robolectric
+                .buildActivity(ChargeGoldActivity.class, JobTests.waitForStarted(ChargeGoldActivity.class)).setup();
+        page.recreate();
+        waitUntil("the goods", () -> count(page.get(), R.id.rvChargeGold) == 6);
+        assertEquals(1, page.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ChargeGoldFragment).count());
+    }
+
     @Test
     public void vipPageListsGoodsAndPrivilegesAndStaysUnpaid() throws Exception {
         Store.User me = seedUser("会员候选", 1);
