@@ -526,6 +526,31 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void searchingAgainLoadsTheSecondPageOfTheNewResult() throws Exception {
+        Store.User me = seedUser("寻友人", 1);
+        for (int i = 1; i <= 9; i++) {
+            seedUser("小友" + i, 2).invitedBy = me.uid;
+        }
+        tapEntry(openMine(me), "我的邀请");
+        openStarted(InviteDetailActivity.class).findViewById(R.id.rlHyxq).performClick();
+        openStarted(com.bellenix.xunai.function.friendprofit.FriendActiveDetailActivity.class)
+                .findViewById(R.id.toolBar).findViewById(R.id.toolbar_right_btn).performClick();
+        Activity search = openStarted(com.bellenix.xunai.function.friendprofit.SearchFriendActivity.class);
+        TextView input = search.findViewById(R.id.searchInput);
+        com.renrerel.devkit.recyclerview.DevkitRecyclerView<?, ?> list = search.findViewById(R.id.friendList);
+        input.setText("小友");
+        // The same search twice: eight friends a page, the ninth comes as the list scrolls down.
+        for (int round = 0; round < 2; round++) {
+            input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+            waitUntil("the first page", () -> !list.isRefreshing() && list.getCount() >= 8);
+            list.getRecyclerView().scrollToPosition(8);
+            waitUntil("the next page", () -> list.getCount() > 8);
+            idle(300);
+            assertEquals(9, list.getCount());
+        }
+    }
+
+    @Test
     public void invitedFriendsGiftShowsInTodaysGiftsAndInHerProfitDetail() throws Exception {
         Store.User me = seedUser("引荐人", 1);
         Store.User friend = seedUser("小溪", 2);
