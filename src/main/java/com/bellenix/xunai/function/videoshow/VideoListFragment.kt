@@ -115,7 +115,7 @@ class VideoListFragment: BaseFragment() {
             }
         }
 
-        viewModel.listLiveData.observe(requireActivity()) { list ->
+        viewModel.listLiveData.observe(viewLifecycleOwner) { list ->
             binding.refresher.apply {
                 if (isRefresh) {
                     finishRefresh()
@@ -139,7 +139,7 @@ class VideoListFragment: BaseFragment() {
                     if (scrollDy <= 0) {
                         videoItems.clear()
                         videoItems.addAll(list)
-                        adapter?.notifyItemRangeChanged(0, videoItems.size)
+                        adapter?.notifyDataSetChanged()
                         // Visibility is measured 500 ms later rather than now, after the rebound
                         // items have had time to lay out.
                         binding.rvVideo.postDelayed({
