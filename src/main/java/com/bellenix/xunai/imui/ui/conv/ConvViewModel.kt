@@ -187,7 +187,7 @@ open class ConvViewModel : ViewModel(), ConvListener {
 
         // Also runs on cancellation, so a reset or a failure never blocks later loads.
         job.invokeOnCompletion {
-            fetchJob = null
+            if (fetchJob === job) fetchJob = null
         }
         fetchJob = job
 
