@@ -3,6 +3,7 @@ package com.bellenix.xunai.base;
 import static com.bellenix.xunai.JobTests.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.bellenix.xunai.JobTests;
@@ -49,6 +51,9 @@ public class ForcedUpgradeJobTest {
     public void aForcedReleaseIsDownloadedOnTheUpdateScreenAndInstalled() throws Exception {
         Dialog offer = UpgradeJobTest.offerAtStart();
         assertEquals(View.GONE, offer.findViewById(R.id.btn_dialog_cancel).getVisibility());
+        // A key other than back, such as volume down, leaves the offer up and the app running.
+        offer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertTrue(offer.isShowing());
         offer.findViewById(R.id.btn_dialog_confirm).performClick();
 
         Intent download = UpgradeJobTest.startedDownload();
