@@ -381,7 +381,11 @@ object DeepLinkHandler {
      * 从URL中提取query参数值
      */
     private fun getQueryParam(url: String, name: String): String {
-        val decoded = URLDecoder.decode(url, "utf-8")
+        val decoded = try {
+            URLDecoder.decode(url, "utf-8")
+        } catch (e: IllegalArgumentException) {
+            url
+        }
         val query = decoded.substring(decoded.indexOf("?") + 1)
         query.split("&").forEach { param ->
             if (param.contains(name)) {
