@@ -127,7 +127,6 @@ public class WavRecorder extends BaseRecorder {
 
             final AudioHandler audioHandler = new AudioHandler();
 
-            recording = true;
             sendStartMessage();
 
             FileOutputStream fos = new FileOutputStream(tempFile);
@@ -138,7 +137,6 @@ public class WavRecorder extends BaseRecorder {
             audioRecord.setPositionNotificationPeriod(160);
             audioRecord.startRecording();
             startTime = System.currentTimeMillis();
-            recording = true;
 
             try {
                 while (recording) {
@@ -309,6 +307,7 @@ public class WavRecorder extends BaseRecorder {
     private File wavFile;
     @Override
     public void start5() {
+        recording = true;
         new Thread(this::recordAudio).start();
     }
 
