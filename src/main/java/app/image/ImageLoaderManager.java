@@ -14,7 +14,7 @@ import com.bellenix.module_base.imageLoader.LifeImageViewAware;
 
 public class ImageLoaderManager extends ImageLoader {
 
-    private static ImageLoaderManager instance;
+    private static volatile ImageLoaderManager instance;
 
     public ImageLoaderManager() { }
 
