@@ -291,6 +291,35 @@ public class WalletJobsTest {
         assertEquals(60, gold(me));
     }
 
+    @Test
+    public void signInDialogShowsOnceADayNotAgainAtTheNextStart() throws Exception {
+        Store.User me = seedUser("一日一签", 1);
+        signIn(me);
+        openMain();
+        waitUntil("the sign-in dialog", () -> {
+            putOffUpgrade();
+            return ShadowDialog.getLatestDialog() instanceof SignDialog;
+        });
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // The app starts again the same day: the sign-in is not offered a second time.
+        signIn(me);
+        forgetEarlierDialogs();
+        openMain();
+        idle(500);
+        putOffUpgrade();
+        idle(2000);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof SignDialog).count());
+    }
+
+    /** The newer version, if the start offers it, put off as the user does. */
+    private static void putOffUpgrade() {
+        Dialog latest = ShadowDialog.getLatestDialog();
+        if (latest instanceof UpgradeConfirmDialog && latest.isShowing()) {
+            latest.findViewById(R.id.btn_dialog_cancel).performClick();
+        }
+    }
+
     /** Opens the earnings screen from the mine tab, as the user does. */
     private static Activity openEarnings(MainActivity main) throws Exception {
         main.findViewById(R.id.cl_score).performClick();
