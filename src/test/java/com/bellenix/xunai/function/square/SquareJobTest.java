@@ -555,6 +555,18 @@ public class SquareJobTest {
         assertFalse(again.findViewById(R.id.ivFollowedDot).isShown());
     }
 
+    /** Rebuilt, as a turn of the phone does, the interactions still go to the likes tab. */
+    @Test
+    public void interactionsRebuiltByATurnStillOpenTheLikes() throws Exception {
+        Store.User me = seedUser("舒云", 2);
+        Store.User other = seedUser("陈默", 1);
+        SquareRoutes.favor(JobTests.server.store(), other, SquareRoutes.addMoment(JobTests.server.store(), me, "湖边的晚霞", picture()));
+        signIn(me);
+        MomentInterActionActivity interactions = Robolectric.buildActivity(MomentInterActionActivity.class).setup().recreate().get();
+        interactions.findViewById(R.id.tvReceivedLike).performClick();
+        waitUntil("the like received", () -> texts(interactions.getWindow().getDecorView()).contains("陈默"));
+    }
+
     @Test
     public void aLikeAndACommentOfAnotherUserCountOnTheSquareAsNew() throws Exception {
         Store.User me = seedUser("晓岚", 2);
