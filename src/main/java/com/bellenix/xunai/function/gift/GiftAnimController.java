@@ -412,12 +412,7 @@ public class GiftAnimController {
             } else {
                 // A lane on its way out cannot take the item. The item waits in pendingByUser and
                 // is dispatched after the exit ends.
-                List<AnimItem> pending = pendingByUser.get(senderId);
-                if (pending == null) {
-                    pending = new ArrayList<>();
-                    pendingByUser.put(senderId, pending);
-                }
-                pending.add(item);
+                addPending(senderId, item);
             }
         } else if (bottomSenderId == senderId && bottomGiftId == item.giftId) {
             if (!bottomLeaving) {
@@ -427,24 +422,22 @@ public class GiftAnimController {
                     handler.removeMessages(1);
                 }
             } else {
-                List<AnimItem> pending = pendingByUser.get(senderId);
-                if (pending == null) {
-                    pending = new ArrayList<>();
-                    pendingByUser.put(senderId, pending);
-                }
-                pending.add(item);
+                addPending(senderId, item);
             }
         } else {
-            List<AnimItem> pending = pendingByUser.get(senderId);
-            if (pending != null) {
-                pending.add(item);
-            } else {
-                pending = new ArrayList<>();
-                pending.add(item);
-                pendingByUser.put(senderId, pending);
-            }
+            addPending(senderId, item);
             dispatchPending();
         }
+    }
+
+    /** Adds the item to its sender's list in pendingByUser, making the list on first use. */
+    private void addPending(int senderId, AnimItem item) {
+        List<AnimItem> pending = pendingByUser.get(senderId);
+        if (pending == null) {
+            pending = new ArrayList<>();
+            pendingByUser.put(senderId, pending);
+        }
+        pending.add(item);
     }
 
     /**
