@@ -98,10 +98,10 @@ public class RelationshipTabFragment extends BaseFragment implements View.OnClic
     
         notificationLayout = view.findViewById(R.id.ll_notification);
         boolean hasPer = AppPermissionManager.getInstance().hasPermission(getContext());
+        this.notificationLayout.findViewById(R.id.tv_action_set)
+                .setOnClickListener(this::onTipClick);
         if (!hasPer) {
             notificationLayout.setVisibility(View.VISIBLE);
-            this.notificationLayout.findViewById(R.id.tv_action_set)
-                    .setOnClickListener(this::onTipClick);
         } else {
             notificationLayout.setVisibility(View.GONE);
         }
@@ -129,7 +129,7 @@ public class RelationshipTabFragment extends BaseFragment implements View.OnClic
             @NonNull
             @Override
             public Fragment createFragment(int position) {
-                int tab = tabPositions.indexOfValue(position);
+                int tab = tabPositions.keyAt(tabPositions.indexOfValue(position));
                 AppLog.error("Tab: " + position + " = " + tab);
                 RelationshipFragment entity = RelationshipFragment.newInstance(tab);
                 // Only the CLOSE page gets the talk listener. The listener is read when the page
