@@ -170,8 +170,17 @@ public class UserFollowListFragment extends BaseFragment {
         // cancel attention
         UserFollowBean bean = (UserFollowBean) listAdapter.getItem(id);
         followList.remove(id);
+        listAdapter.notifyDataSetChanged();
         UserFollowListFragment entity = this;
-        UserActionHelper.INSTANCE.setUserFollowed(this, bean.getUid(), false, false, (success, model2p, code) -> entity.onCancelFollowResult(success, model2p, code));
+        UserActionHelper.INSTANCE.setUserFollowed(this, bean.getUid(), false, false, (success, model2p, code) -> {
+            if (!success) {
+                // Put the row back when the request does not succeed.
+                followList.add(Math.min(id, followList.size()), bean);
+                setViewVisible(emptyView, false);
+                listAdapter.notifyDataSetChanged();
+            }
+            entity.onCancelFollowResult(success, model2p, code);
+        });
         if (followList.isEmpty())
             setViewVisible(emptyView, true);
     }
