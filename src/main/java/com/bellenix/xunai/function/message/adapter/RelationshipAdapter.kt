@@ -117,20 +117,26 @@ class RelationshipAdapter(
             attendButton.setOnClickListener {
                 // The position is read at click time, so it reflects rows removed since the holder
                 // was bound.
-                val user = followList[adapterPosition] as UserFollowBean
-                onFollowClick(user, adapterPosition)
+                val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                val user = followList[pos] as UserFollowBean
+                onFollowClick(user, pos)
             }
 
             itemView.setOnClickListener {
-                val user = followList[adapterPosition] as BaseUser
+                val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                val user = followList[pos] as BaseUser
                 context?.let { ctx ->
                     UserSpaceActivity.start(ctx, user.uid)
                 }
             }
 
             itemView.setOnLongClickListener {
-                val user = followList[adapterPosition] as UserFollowBean
-                onFollowLongClick(user, adapterPosition)
+                val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnLongClickListener false
+                val user = followList[pos] as UserFollowBean
+                onFollowLongClick(user, pos)
             }
         }
 
