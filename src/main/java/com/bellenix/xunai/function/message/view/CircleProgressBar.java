@@ -56,6 +56,11 @@ public class CircleProgressBar extends View
 		TypedArray mTypedArray = context.getTheme().obtainStyledAttributes(
 				attrs, com.bellenix.xunai.R.styleable.circleProgressBar, defStyle, 0);
 
+		circleWidth = (int) TypedValue.applyDimension(
+				TypedValue.COMPLEX_UNIT_DIP, 6, getResources().getDisplayMetrics());
+		firstColor = Color.LTGRAY;
+		secondColor = Color.BLUE;
+
 		int n = mTypedArray.getIndexCount();
 
 		for (int i = 0; i < n; i++)
@@ -64,8 +69,7 @@ public class CircleProgressBar extends View
 			switch (attr)
 			{
 				// Case values must match the attribute order in the circleProgressBar styleable.
-				// Defaults apply only to attributes present in XML; an absent one leaves its field
-				// at 0.
+				// Defaults are set before the loop, so an absent attribute keeps its default value.
 				case 1:
 					circleWidth = mTypedArray.getDimensionPixelSize(attr, (int) TypedValue.applyDimension(
 							TypedValue.COMPLEX_UNIT_DIP, 6, getResources().getDisplayMetrics()));
