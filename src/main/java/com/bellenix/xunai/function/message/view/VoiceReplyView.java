@@ -50,9 +50,9 @@ public class VoiceReplyView extends FrameLayout implements GestureDetector.OnGes
 
     @Override
     public boolean onDown(MotionEvent e) {
-        // Returning false makes onTouchEvent return false for ACTION_DOWN, so later events of that
-        // gesture are not delivered to this view.
-        return false;
+        // Returning true makes onTouchEvent return true for ACTION_DOWN, so later events of that
+        // gesture are delivered to this view.
+        return true;
     }
 
     @Override
