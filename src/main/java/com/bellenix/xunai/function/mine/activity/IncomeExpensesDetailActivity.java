@@ -175,6 +175,7 @@ public class IncomeExpensesDetailActivity extends SystemBarTintActivity {
             @Override
             public void fail(ResultCode resultCode) {
                 emptyView.setVisibility(View.VISIBLE);
+                onRefreshStatus.onError();
             }
         }, unit, codeBalance, yearMonth, nextPage)).execute();
     }
@@ -204,6 +205,7 @@ public class IncomeExpensesDetailActivity extends SystemBarTintActivity {
 
             @Override
             public void fail(ResultCode resultCode) {
+                onLoadMoreStatus.onFail();
             }
         }, unit, codeBalance, yearMonth, nextPage)).execute();
     }
