@@ -120,14 +120,15 @@ class MyEarningsActivity : SystemBarTintActivity() {
 
                         binding.webView.visibility = if (it.isShowWeekReward) View.VISIBLE else View.GONE
 
-                        // In this branch scores load only after a non-null profit result. A failed
-                        // or null profit response leaves them unloaded.
-                        loadScore()
                     }
+                    // In this branch scores load after the profit response, including a null or
+                    // failed one.
+                    loadScore()
                 }
 
                 override fun fail(resultCode: ResultCode?) {
                     AppLog.error(getTag(), resultCode?.toString())
+                    loadScore()
                 }
 
             }))
