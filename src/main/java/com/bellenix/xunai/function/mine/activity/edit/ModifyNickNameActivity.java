@@ -38,7 +38,8 @@ public class ModifyNickNameActivity extends SystemBarTintActivity {
         saveButton = findViewById(R.id.btn_save);
         remainingText = findViewById(R.id.tvRemaining);
         nickNameInput = findViewById(R.id.edt_nickname);
-        nickNameInput.setText("" + getIntent().getStringExtra("nickName"));
+        String presetName = getIntent().getStringExtra("nickName");
+        nickNameInput.setText(presetName == null ? "" : presetName);
         // The counter is filled once here for the preset name, then kept current by onTextChanged.
         remainingText.setText(getString(R.string.comm_text_limit, nickNameInput.getText().length(), MAX_LENGTH));
         nickNameInput.requestFocus();
