@@ -51,7 +51,9 @@ public class SignatureActivity extends SystemBarTintActivity {
      */
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-            save(null);
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                save(null);
+            }
             return true;
         }
         return false;
