@@ -98,7 +98,7 @@ class NoticeSettingsActivity : SystemBarTintActivity() {
     }
     private fun refreshStatus() {
         val previousStatus = binding.floatPermissionText.isSelected
-        val hasPermission = AppPermissionManager.getInstance().isNotificationEnabled(this)
+        val hasPermission = AppPermissionManager.getInstance().hasPermission(this)
         if (hasPermission){
             binding.floatPermissionText.isSelected = true
             binding.floatPermissionText.isEnabled = false
