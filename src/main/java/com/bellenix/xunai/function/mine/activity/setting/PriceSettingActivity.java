@@ -75,7 +75,7 @@ public class PriceSettingActivity extends SystemBarTintActivity {
         types.add(SettingStatusRequest.TYPE_7);
 
         // The toggle listeners are attached only after the current states arrive. If this load
-        // fails, the checkboxes get no handler and their clicks never reach the server.
+        // fails, an error is shown and the checkboxes are disabled.
         Task.create(this)
             .with(new SettingStatusRequest(new ResultListener<SettingStatusBean>() {
                 @Override
@@ -129,6 +129,9 @@ public class PriceSettingActivity extends SystemBarTintActivity {
 
                 @Override
                 public void fail(ResultCode result) {
+                    ToastUtils.showShort(result.getMsg() + "");
+                    binding.checkBoxFirst.setEnabled(false);
+                    binding.checkBoxSecond.setEnabled(false);
                 }
             }, types))
             .execute();
@@ -146,6 +149,7 @@ public class PriceSettingActivity extends SystemBarTintActivity {
 
                 @Override
                 public void fail(ResultCode result) {
+                    showErrorDialog(result.getMsg());
                 }
             }))
             .execute();
@@ -287,8 +291,11 @@ public class PriceSettingActivity extends SystemBarTintActivity {
             priceList.add(formatItemLabel(item));
         }
 
-        // If the user's current pid is not among the options, the picker is not shown at all.
-        if (selectedItem == null) return;
+        // If the user's current pid is not among the options, the first option is preselected.
+        if (selectedItem == null) {
+            if (items.isEmpty()) return;
+            selectedItem = items.get(0);
+        }
 
         String selectedPrice = formatItemLabel(selectedItem);
         selectedPrices.add(selectedPrice);
