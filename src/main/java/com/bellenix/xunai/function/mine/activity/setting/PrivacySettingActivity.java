@@ -34,6 +34,7 @@ public class PrivacySettingActivity extends SystemBarTintActivity {
     private boolean hideCharmLevel;
 
     private boolean hideLocation;
+    private boolean statusLoaded;
     private ActivityPrivacySettingBinding binding;
 
     @Override
@@ -64,13 +65,14 @@ public class PrivacySettingActivity extends SystemBarTintActivity {
         types.add(SettingStatusRequest.TYPE_9);
 
         // If this load fails, all flags stay false and the switches keep their layout defaults. A
-        // later toggle then saves starting from false.
+        // later location toggle then saves starting from false; the wealth toggle is ignored.
         requestSettingStatus(types, new ResultListener<SettingStatusBean>() {
             @Override
             public void result(SettingStatusBean result) {
                 hideLocation = result.isHideLocation;
                 hideWealthLevel = result.isHideWealthLevel;
                 hideCharmLevel = result.isHideCharmLevel;
+                statusLoaded = true;
 
                 binding.locationSwitch.setChecked(hideLocation);
                 binding.wealthSwitch.setChecked(hideWealthLevel);
@@ -88,8 +90,7 @@ public class PrivacySettingActivity extends SystemBarTintActivity {
     }
 
     /**
-     * Result and failure are both ignored, so a failed save still leaves the local flag and switch
-     * changed.
+     * A failed save restores the local flag and switch to their previous value.
      */
     private void saveLocationSetting() {
         Task.create(this)
@@ -100,6 +101,8 @@ public class PrivacySettingActivity extends SystemBarTintActivity {
 
                 @Override
                 public void fail(ResultCode result) {
+                    hideLocation = !hideLocation;
+                    binding.locationSwitch.setChecked(hideLocation);
                 }
             }, hideLocation))
             .execute();
@@ -139,6 +142,10 @@ public class PrivacySettingActivity extends SystemBarTintActivity {
     private void onWealthToggleClick(View v) {
         // The field decides the state and the switch is set from it. hideCharmLevel is sent as
         // loaded.
+        if (!statusLoaded) {
+            binding.wealthSwitch.setChecked(hideWealthLevel);
+            return;
+        }
         hideWealthLevel = !hideWealthLevel;
         binding.wealthSwitch.setChecked(hideWealthLevel);
         saveWealthCharmSettings();
