@@ -189,10 +189,11 @@ public class SettingActivity extends SystemBarTintActivity implements TeenagerMa
     }
 
     /**
-     * The callback is removed only in onTip, so it stays registered while teenager
-     * mode is toggled.
+     * The callback is registered once and removed in onTip or onDestroy, so it stays registered
+     * while teenager mode is toggled.
      */
     public void toTeenagerActivity(View v) {
+        TeenagerManager.getInstance().removeCallback(this);
         TeenagerManager.getInstance().addCallback(this);
         TeenagerManager.getInstance().openGuide(this);
     }
@@ -276,5 +277,11 @@ public class SettingActivity extends SystemBarTintActivity implements TeenagerMa
         super.onResume();
         // Recalculates on every resume, so the size reflects files changed on other screens.
         startCacheSizeCalculation();
+    }
+
+    @Override
+    protected void onDestroy() {
+        TeenagerManager.getInstance().removeCallback(this);
+        super.onDestroy();
     }
 }
