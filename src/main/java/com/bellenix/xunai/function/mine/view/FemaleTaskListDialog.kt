@@ -34,13 +34,14 @@ class FemaleTaskListDialog : FixedDialogFragment() {
     companion object {
         /**
          * Fetches progress first. The dialog is shown only when the result is true,
-         * isAllFinished() == 0 and it is not showing already (the tab's first resume asks twice).
+         * isAllFinished() == 0, it is not showing already (the tab's first resume asks twice) and
+         * the FragmentManager's state is not saved.
          */
         fun show(fm: FragmentManager) {
             val callback: HttpCallBack<TaskListItem> =
                 HttpCallBack { result: Boolean, data: TaskListItem, error: ResultCode? ->
                     if (result == true) {
-                        if (data.isAllFinished == 0 && fm.findFragmentByTag(FemaleTaskListDialog::class.java.name) == null) {
+                        if (data.isAllFinished == 0 && !fm.isStateSaved && fm.findFragmentByTag(FemaleTaskListDialog::class.java.name) == null) {
                             val dialog = FemaleTaskListDialog()
                             val bundle = Bundle()
                             // The key "data" must match the one read in onStart.
