@@ -11,6 +11,9 @@ public class BGARVOnScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        if (recyclerView.getContext() instanceof Activity) {
+            activity = (Activity) recyclerView.getContext();
+        }
         // Idle resumes image loading and dragging pauses it; settling leaves the loader as it is.
         if(newState == RecyclerView.SCROLL_STATE_IDLE) {
             ImageLoaderHelper.resume(activity);
