@@ -238,13 +238,13 @@ public class FullScreenActivity extends IActivity implements View.OnClickListene
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) indicatorLayout.getLayoutParams();
             lp.bottomMargin = getResources().getDimensionPixelSize(R.dimen.photo_fullscreen_indicator_margin_h);
             indicatorLayout.setLayoutParams(lp);
+            pageIndicator.setVisibility(View.VISIBLE);
         } else if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // 横屏显示
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) indicatorLayout.getLayoutParams();
             lp.bottomMargin = getResources().getDimensionPixelSize(R.dimen.photo_fullscreen_indicator_margin_v);
             indicatorLayout.setLayoutParams(lp);
-            // The indicator is hidden in landscape and nothing here shows it again on return to
-            // portrait.
+            // The indicator is hidden in landscape and shown again on return to portrait.
             pageIndicator.setVisibility(View.GONE);
         }
     }
