@@ -2,6 +2,7 @@ package com.bellenix.xunai.function.module.photowall.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
@@ -53,14 +54,14 @@ public class FullScreenView extends LinearLayout {
     public FullScreenView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
+        activity = findActivity(context);
         initViews();
     }
 
     public FullScreenView(Context context) {
         super(context);
         this.context = context;
-        // The context must be an Activity. Only this constructor sets activity, and the tap
-        // listeners call it.
+        // The context must be an Activity. The tap listeners call it.
         activity = (Activity) context;
         initViews();
     }
@@ -68,7 +69,18 @@ public class FullScreenView extends LinearLayout {
     public FullScreenView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.context = context;
+        activity = findActivity(context);
         initViews();
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     public void initViews() {
