@@ -235,7 +235,9 @@ public class PhotoWallEditViewLayout extends RecyclerView implements RecyclerIte
                     return false;
                 }
                 // The delegate hears of the move before the adapter reorders its list.
-                delegate.onItemMove(fromPosition, toPosition);
+                if (delegate != null) {
+                    delegate.onItemMove(fromPosition, toPosition);
+                }
                 adapter.moveItem(fromPosition, toPosition);
                 return true;
             } else {
@@ -410,7 +412,7 @@ public class PhotoWallEditViewLayout extends RecyclerView implements RecyclerIte
                         TextView progressTV = uploadingLayout.findViewById(R.id.tv_progress);
                         progressTV.setText(ResourceUtils.getFormattedString(R.string.str_uploading2, model.getUpload_progress()));
                     } else {
-                        helper.getView(R.id.tv_status).setVisibility(View.VISIBLE);
+                        helper.getView(R.id.tv_status).setVisibility(model.isUploaded() && !model.isVerified() ? View.VISIBLE : View.GONE);
                         helper.getView(R.id.ly_uploading).setVisibility(View.GONE);
                     }
                 } else {
@@ -427,11 +429,11 @@ public class PhotoWallEditViewLayout extends RecyclerView implements RecyclerIte
             if (isPlusPosition(position)) {
                 return -1;
             }
-            return hasPlusButton() ? position - 1 : position;
+            return isPlusPosition(0) ? position - 1 : position;
         }
 
         public boolean isPlusPosition(int position) {
-            return hasPlusButton() && position == 0;
+            return hasPlusButton() && position == 0 && super.getItemCount() < maxItemCount;
         }
 
         @Override
@@ -439,7 +441,7 @@ public class PhotoWallEditViewLayout extends RecyclerView implements RecyclerIte
             // The plus slot is counted only while the data list alone is below maxItemCount. Added
             // photos are not part of that check.
             int count = super.getItemCount();
-            if (hasPlusButton() && super.getItemCount() < maxItemCount) {
+            if (isPlusPosition(0)) {
                 count++;
             }
             if (editable) {
@@ -477,7 +479,7 @@ public class PhotoWallEditViewLayout extends RecyclerView implements RecyclerIte
             if (!newItemsAtStart) {
                 index = index + adapter.getData().size();
             }
-            if (hasPlusButton()) {
+            if (adapter.isPlusPosition(0)) {
                 index = index + 1;
             }
             // The "upload" payload lets onBindViewHolder refresh only the status and progress
