@@ -101,7 +101,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
             int status = task.getStatus();
             boolean selected = false;
             // Status 1 means signed, and every other value counts as unsigned. For values other
-            // than 0 and 1, the today tag keeps whatever visibility the recycled view had.
+            // than 0 and 1, the today tag is shown.
             switch (status){
                 case 0:
                     todayTagView.setVisibility(View.GONE);
@@ -109,6 +109,9 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
                 case 1:
                     selected = true;
                     todayTagView.setVisibility(View.GONE);
+                    break;
+                default:
+                    todayTagView.setVisibility(View.VISIBLE);
                     break;
             }
 
