@@ -93,6 +93,7 @@ class SollatixMsgEditV2Activity:SystemBarTintActivity() {
     }
 
     private fun onCommitClick(view:View){
+        replies.clear()
         // A picture is only added once an upload has stored its uuid. Missing width or height
         // falls back to 100.
         if(params!=null && params!!.isNotEmpty()){
@@ -151,6 +152,7 @@ class SollatixMsgEditV2Activity:SystemBarTintActivity() {
     private fun putParam(params: HashMap<String, String>, key: String, value: String): HashMap<String, String> {
         if (value.isEmpty()) {
             params.remove(key)
+            return params
         }
         params[key] = value
         return params
@@ -203,7 +205,9 @@ class SollatixMsgEditV2Activity:SystemBarTintActivity() {
                     LoadingDialog2.getInstance().dismiss()
                 }
 
-                override fun onFailure(str: String, i: Int) {}
+                override fun onFailure(str: String, i: Int) {
+                    LoadingDialog2.getInstance().dismiss()
+                }
                 override fun onProgress(number:Double) {}
             })
     }
