@@ -277,6 +277,13 @@ public class MusicLibActivity extends SystemBarTintActivity {
   private void downloadAndPlay(final Music music) {
     String cacheDir = StoragePaths.getCacheDir(this);
     String url = music.getSrc();
+    if (TextUtils.isEmpty(url)) {
+      ToastUtils.showShortRes(R.string.load_fail);
+      if (loadingDialog != null) {
+        loadingDialog.dismiss();
+      }
+      return;
+    }
     // The cache file name is the last URL segment (".../a/b.mp3" gives "b.mp3"), joined to the
     // cache dir by plain concatenation, so that dir string must end with a separator.
     final String filePath = url.substring(url.lastIndexOf("/") + 1);
