@@ -148,8 +148,10 @@ public class MusicSynthesisActivity extends SystemBarTintActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN || keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
-            currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-            volumeSeekBar.setProgress(currentVolume);
+            volumeSeekBar.post(() -> {
+                currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+                volumeSeekBar.setProgress(currentVolume);
+            });
         }
         return super.onKeyDown(keyCode, event);
     }
