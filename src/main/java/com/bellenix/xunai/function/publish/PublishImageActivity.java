@@ -196,7 +196,13 @@ public class PublishImageActivity extends SystemBarTintActivity {
             if (TextUtils.isEmpty(str)) {
                 SelectPictureActivity.startPickerWithPermission(this, imagePaths.size(), false);
             } else {
-                o0000oo_2.Oooo0oO(this).Oooo0OO(ImageView.ScaleType.CENTER_CROP, true).Oooo0().Oooo00o(getImageUris(), ContentType.IMAGE).OooOooO(position).Oooo0o0();
+                int index = 0;
+                for (int i = 0; i < position; i++) {
+                    if (!TextUtils.isEmpty(imagePaths.get(i))) {
+                        index++;
+                    }
+                }
+                o0000oo_2.Oooo0oO(this).Oooo0OO(ImageView.ScaleType.CENTER_CROP, true).Oooo0().Oooo00o(getImageUris(), ContentType.IMAGE).OooOooO(index).Oooo0o0();
             }
         }
     }
