@@ -227,6 +227,7 @@ public class PublishVideoActivity extends SystemBarTintActivity {
             inputEdit.setText(stringExtra);
             // The cursor goes after the prefilled topic so typing continues from there.
             inputEdit.setSelection(stringExtra.length());
+            counterText.setText(String.format(counterFormat, inputEdit.getText().toString().length(), 120));
         }
         toolBar.setOnBackListener(view -> showCancelDialog(view));
         addTopicLayout.setOnClickListener(view -> showTopicPicker(view));
