@@ -453,8 +453,11 @@ public class SelectPictureActivity extends SystemBarTintActivity {
                             MediaStore.Images.Media.DATA
                     }, "", null,
                     MediaStore.Images.Media.DATE_ADDED + " DESC");
+            final List<PictureItem> allPictures = new ArrayList<PictureItem>();
+            final List<PictureFolder> foundFolders = new ArrayList<PictureFolder>();
             // Rows arrive newest first, so each folder's cover is the first (newest) picture seen
             // in it.
+            try {
             if (cursor.moveToFirst()) {
                 int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
                 do {
@@ -464,7 +467,8 @@ public class SelectPictureActivity extends SystemBarTintActivity {
                     // skipped rather than re-read.
                     if (parent == null) continue;
                     File file = new File(path);
-                    String end = path.substring(path.lastIndexOf("."));
+                    int dotIndex = path.lastIndexOf(".");
+                    String end = dotIndex >= 0 ? path.substring(dotIndex) : "";
                     boolean exists = file.exists();
                     if (exists) {
                         boolean isGif = false;
@@ -481,22 +485,22 @@ public class SelectPictureActivity extends SystemBarTintActivity {
                                 IoUtils.closeSilently(gifFis);
                             }
                         }
-                        allFolder.pictures.add(new PictureItem(path, isGif, file.length()));
+                        allPictures.add(new PictureItem(path, isGif, file.length()));
                         // 再扫描parent
                         String parentPath = parent.getAbsolutePath();
                         PictureFolder folder = null;
-                        // folderIndexMap maps a parent path to its index in folders. Because "all
-                        // photos" sits at 0, the first scanned folder gets index 1.
+                        // folderIndexMap maps a parent path to its index in foundFolders, which
+                        // are appended after "all photos" once the scan ends.
                         if (!folderIndexMap.containsKey(parentPath)) {
                             folder = new PictureFolder();
                             folder.setPath(parentPath);
                             folder.setCoverPath(path);
-                            folders.add(folder);
-                            int size = folders.indexOf(folder);
+                            foundFolders.add(folder);
+                            int size = foundFolders.indexOf(folder);
                             folderIndexMap.put(parentPath, size);
                         } else {
                             int index = folderIndexMap.get(parentPath);
-                            folder = folders.get(index);
+                            folder = foundFolders.get(index);
                         }
                         folder.pictures.add(new PictureItem(path, isGif, file.length()));
 
@@ -506,13 +510,19 @@ public class SelectPictureActivity extends SystemBarTintActivity {
                     }
                 } while (cursor.moveToNext());
             }
-            cursor.close();
+            } finally {
+                cursor.close();
+            }
             folderIndexMap = null;
             if (cancelled) {
                 return;
             }
-            // View.post runs the refresh on the UI thread, where the adapter may be notified.
-            gridView.post(()-> refreshCurrentFolder());
+            // View.post runs the refresh on the UI thread, where the lists and the adapter may be changed.
+            gridView.post(()-> {
+                allFolder.pictures.addAll(allPictures);
+                folders.addAll(foundFolders);
+                refreshCurrentFolder();
+            });
         }
     }
 
@@ -568,6 +578,7 @@ public class SelectPictureActivity extends SystemBarTintActivity {
                 holder.imageView.setBackgroundColor(getResources().getColor(R.color.video_take_bg));
                 holder.imageView.setImageResource(R.drawable.ic_add_video);
                 holder.imageView.setScaleType(ImageView.ScaleType.CENTER);
+                view.setOnClickListener((v) -> takePhoto());
                 holder.checkBox.setVisibility(View.GONE);
             } else {
 
@@ -588,19 +599,19 @@ public class SelectPictureActivity extends SystemBarTintActivity {
                 if (!singlePicture) {
                     holder.checkBox.setVisibility(View.VISIBLE);
                     boolean checked = selectedPaths.contains(picture.path);
-                    // An already selected picture shows a selected, disabled checkbox and gets no
-                    // new listeners.
+                    // An already selected picture shows a selected, disabled checkbox. Listeners
+                    // are always bound to the shown picture.
                     if (checked) {
                         holder.checkBox.setSelected(true);
                         holder.checkBox.setEnabled(false);
                     } else {
                         holder.checkBox.setSelected(false);
                         holder.checkBox.setEnabled(true);
-
-                        view.setOnClickListener((v)-> onImageClick(holder, picture, v));
-
-                        holder.checkBox.setOnClickListener((v)-> onCheckClick(holder, picture, v));
                     }
+
+                    view.setOnClickListener((v)-> onImageClick(holder, picture, v));
+
+                    holder.checkBox.setOnClickListener((v)-> onCheckClick(holder, picture, v));
                     holder.checkBox.setSelected(checked);
                 } else {
                     //单选
