@@ -24,9 +24,9 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
 
         outRect.top = space;
         int pos = parent.getChildLayoutPosition(view);
-        // This counts attached child views, not adapter items, so the last-row test depends on how
-        // many views are currently laid out.
-        int cnt = parent.getChildCount();
+        // This counts adapter items, so the last-row test does not depend on how many views are
+        // currently laid out.
+        int cnt = state.getItemCount();
 
         if (isFirstRow(pos)) {
             outRect.top = 0;
@@ -35,7 +35,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
             outRect.bottom = 5;
         }
 
-        if (spanCount != Integer.MAX_VALUE) {
+        if (spanCount > 0 && spanCount != Integer.MAX_VALUE) {
             // With spanCount 3 and space 30, r is 20. Columns get left/right of 0/20, 10/10 and
             // 20/0, so every item gives up the same 20.
             float r = (spanCount - 1) * space * 1f / spanCount;
