@@ -84,7 +84,8 @@ class QuickReplyGroupAdapter(private val showTag: Boolean = true) :
             binding.itemContainer.setOnClickListener {
                 // Read at click time rather than captured, because the holder is rebound to other
                 // rows.
-                val adapterPosition = vh.layoutPosition
+                val adapterPosition = vh.bindingAdapterPosition
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 itemClickListener?.invoke(getItem(adapterPosition))
             }
             // one player is shared by all nested cell adapters
