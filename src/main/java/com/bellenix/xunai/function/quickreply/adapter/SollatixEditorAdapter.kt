@@ -113,7 +113,9 @@ class SollatixEditorAdapter(
     }
 
     private fun onItemViewClick(vh: VH, view: View) {
-        onItemClick ?.invoke(getItem(vh.layoutPosition))
+        val position = vh.adapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        onItemClick ?.invoke(getItem(position))
     }
 
     fun setOnTagClick(l: ((QuickReplyGroupModel) -> Unit)?) {
