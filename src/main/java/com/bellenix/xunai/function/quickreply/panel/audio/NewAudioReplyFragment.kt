@@ -76,5 +76,6 @@ class NewAudioReplyFragment : BaseFragment(R.layout.fragment_new_audio_reply), Q
         super.onDestroyView()
         // Frees the recorder with the view.
         binding?.recorder?.release()
+        binding = null
     }
 }
