@@ -75,7 +75,14 @@ internal class NewQuickReplyViewModel(
                 if (wrapper.pending) {
                     uploadedList.put(i, wrapper.model)
                 } else {
-                    uploadedList.put(i, uploadReply(wrapper.model))
+                    val uploaded = uploadReply(wrapper.model)
+                    if (uploaded.messageType == 0 &&
+                        (uploaded.voiceSrc.isNullOrEmpty() || uploaded.voicePcmSrc.isNullOrEmpty())
+                    ) {
+                        liveData.value = false
+                        return@launch
+                    }
+                    uploadedList.put(i, uploaded)
                 }
             }
             // Every index is filled above, so this is empty only when replies is empty.
