@@ -22,6 +22,7 @@ import com.bellenix.module_base.utils.permission.PermissionUtils
 import com.bellenix.xunai.databinding.LayoutQuickReplyAudioRecordBinding
 import com.renrerel.devkit.media.core.MediaController
 import com.renrerel.devkit.media.jzvd.JZUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -351,6 +352,8 @@ class QuickReplyAudioRecordView @JvmOverloads constructor(
                     }
                     delay(100)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ToastUtils.showShort("发生错误")
                 resetRecording()
