@@ -159,7 +159,8 @@ class OthersReportDetailActivity : SystemBarTintActivity() {
             }
             binding.tvChatEvidence.text = chatText
 
-            if (countImages(detailBean) > 0) {
+            if (countImages(detailBean) > 0) binding.imgEvidencePanel.post {
+                binding.imgEvidencePanel.removeAllViews()
                 // 把 dp 转 px
                 val spacePx = DensityUtil.dp2px(8f)
 
