@@ -259,8 +259,10 @@ class ReportContentActivity : SystemBarTintActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Chat records are cleared when this screen is destroyed.
-        viewModel.clearChatRecords()
+        // Chat records are cleared when this screen is destroyed, except for a configuration change.
+        if (!isChangingConfigurations) {
+            viewModel.clearChatRecords()
+        }
     }
 
     override fun onResume() {
