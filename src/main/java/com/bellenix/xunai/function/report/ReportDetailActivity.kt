@@ -174,7 +174,12 @@ class ReportDetailActivity : SystemBarTintActivity() {
                 // Before the first layout pass the measured width is still 0. Measuring here gives
                 // the width calculation a value to divide.
                 if (binding.imgEvidencePannel.measuredWidth == 0) {
-                    binding.imgEvidencePannel.measure(0, 0)
+                    val rootWidth = if (binding.root.width > 0) binding.root.width
+                        else resources.displayMetrics.widthPixels
+                    binding.root.measure(
+                        View.MeasureSpec.makeMeasureSpec(rootWidth, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    )
                 }
                 // Four thumbnails fit per row with three gaps between them. For example, a 400px
                 // panel with 16px gaps gives (400 - 48) / 4 = 88px per thumbnail.
