@@ -166,6 +166,8 @@ public class SearchActivity extends SystemBarTintActivity implements TopicSelect
             public void afterTextChanged(Editable s) {
                 // keyword mirrors the field on every edit, including programmatic setText calls.
                 keyword = searchInput.getText().toString();
+                refreshTimer.cancel();
+                refreshTimer.start();
             }
         });
         searchInput.setOnEditorActionListener(this::onEditorAction);
@@ -436,6 +438,9 @@ public class SearchActivity extends SystemBarTintActivity implements TopicSelect
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+        }
         if (momentList != null) {
             momentList.onDestroy();
         }
@@ -496,6 +501,5 @@ public class SearchActivity extends SystemBarTintActivity implements TopicSelect
         if (historyHeader != null) {
             historyHeader.resumeLists();
         }
-        momentAdapter = null;
     }
 }
