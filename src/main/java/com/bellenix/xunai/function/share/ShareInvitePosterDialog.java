@@ -85,6 +85,8 @@ public class ShareInvitePosterDialog extends FixedDialogFragment {
 
     private Poster selectedPoster;
 
+    private Poster composingPoster;
+
     private int selectedIndex;
 
     /**
@@ -181,7 +183,7 @@ public class ShareInvitePosterDialog extends FixedDialogFragment {
         int codeBgColor = Color.WHITE;
 
         // The positions of the QR code and the invite code box depend on the poster style.
-        switch (selectedPoster.getStyle()) {
+        switch (composingPoster.getStyle()) {
             case 1:
                 // Style 1 centres both items horizontally. For a 1080x1920 background with a 268
                 // px QR code: qrX = 406, qrY = 1920-268-216 = 1436, codeX = 252, codeY =
@@ -307,6 +309,7 @@ public class ShareInvitePosterDialog extends FixedDialogFragment {
      * is retried when it is selected again.
      */
     private void loadPosterImage(int idx, String url) {
+        Poster poster = selectedPoster;
         ImageManager.getInstance().loadImage(url, new ImageLoadingListener() {
             @Override
             public void onLoadingStarted(String imageUri, View view) {
@@ -320,6 +323,7 @@ public class ShareInvitePosterDialog extends FixedDialogFragment {
 
             @Override
             public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+                composingPoster = poster;
                 Bitmap posterBitmap = buildPosterBitmap(loadedImage);
                 posterBitmaps.put(idx, posterBitmap);
             }
@@ -337,7 +341,7 @@ public class ShareInvitePosterDialog extends FixedDialogFragment {
                     @Override
                     public void result(PosterShare value) {
                         ShareInvitePosterDialog.this.shareInfo = value;
-                        List<Poster> posters = value.getPosters();
+                        List<Poster> posters = value == null ? null : value.getPosters();
                         // No posters hides the gallery. Otherwise the first poster is selected and
                         // built straight away, matching the initial selectedIndex of 0.
                         if (shareInfo == null || posters == null || posters.isEmpty()) {
@@ -369,11 +373,13 @@ public class ShareInvitePosterDialog extends FixedDialogFragment {
         }
 
         showLoading();
-        String path = ImageUtils.saveBitmap(context, bitmap, AppConstants.StoragePaths.pictureDir);
-        Message message = Message.obtain();
-        message.obj = path;
-        // The handler is created in onCreateView, so it handles the result on the main thread.
-        handler.sendMessage(message);
+        new Thread(() -> {
+            String path = ImageUtils.saveBitmap(context, bitmap, AppConstants.StoragePaths.pictureDir);
+            Message message = Message.obtain();
+            message.obj = path;
+            // The handler is created in onCreateView, so it handles the result on the main thread.
+            handler.sendMessage(message);
+        }).start();
     }
 
     private void requestStoragePermissionAndSave(View v) {
