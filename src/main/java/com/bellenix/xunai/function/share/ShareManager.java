@@ -259,6 +259,7 @@ public class ShareManager {
                     System.currentTimeMillis() + "", context.getCacheDir().getAbsolutePath());
             shareParams.setImagePath(imagePath);
         } else {
+            shareParams.setImagePath(null);
             shareParams.setImageData(bitmap);
         }
         sharePlatform.share(shareParams);
