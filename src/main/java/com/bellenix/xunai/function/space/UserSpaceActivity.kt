@@ -136,7 +136,8 @@ class UserSpaceActivity : SystemBarTintActivity() {
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.pagerSecond.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                binding.recyclerView.smoothScrollToPosition(position)
+                val offset = if (photoWallAdapter?.video()?.hasVideo == true) 1 else 0
+                binding.recyclerView.smoothScrollToPosition((position - offset).coerceAtLeast(0))
             }
         })
     }
