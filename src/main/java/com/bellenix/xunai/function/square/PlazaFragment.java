@@ -154,8 +154,8 @@ public class PlazaFragment extends BaseFragment {
                         return;
                     }
                     if (tab.getPosition() != position) {
-                        if (fragmentsByPosition.get(position) != null) {
-                            ((PlazaListFragment) fragmentsByPosition.get(position)).pause();
+                        if (fragmentsByPosition.get(tab.getPosition()) != null) {
+                            ((PlazaListFragment) fragmentsByPosition.get(tab.getPosition())).pause();
                         }
                     }
                 }
@@ -256,6 +256,7 @@ public class PlazaFragment extends BaseFragment {
         if (xy[1] == 0) {
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.flActionBar.getLayoutParams();
             params.topMargin = UiUtils.getStatusBarHeight();
+            binding.flActionBar.setLayoutParams(params);
         }
     }
 
