@@ -106,6 +106,9 @@ public class PlazaListFragment extends BaseFragment implements MomentUploadManag
                         if (data.getMomentsPage() != null) {
                             nextPage = data.getMomentsPage().getNextPage();
                             List<Moment> momentList = data.getMomentsPage().getList();
+                            if (momentList == null) {
+                                momentList = new ArrayList<>();
+                            }
                             List<String> momentIds = new ArrayList<>();
                             // Loops over a copy because momentList is changed inside the loop;
                             // removing from the list being iterated would throw
