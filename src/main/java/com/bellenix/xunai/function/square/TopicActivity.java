@@ -114,6 +114,7 @@ public class TopicActivity extends IActivity implements View.OnClickListener {
 
                             if (newList != null && newList.size() > 0) {
                                 momentAdapter.addMoments(newList);
+                                findViewById(R.id.ll_no_data).setVisibility(View.GONE);
                                 onRefreshStatus.onComplete(newList);
                             } else {
                                 onRefreshStatus.onEmpty();
@@ -127,6 +128,7 @@ public class TopicActivity extends IActivity implements View.OnClickListener {
                             }
 
                         } else {
+                            momentAdapter.clearMoments();
                             onRefreshStatus.onEmpty();
                             findViewById(R.id.ll_no_data).setVisibility(View.VISIBLE);
                         }
@@ -193,6 +195,10 @@ public class TopicActivity extends IActivity implements View.OnClickListener {
                     List<Moment> momentList = topicMomentsPage.getMomentsPage().getList();
 
                     if (topicMomentsPage.getMomentsPage().isLastPage()) {
+                        if (momentList != null) {
+                            momentAdapter.addMoments(momentList);
+                            onLoadMoreStatus.onLoadMoreComplete(momentList);
+                        }
                         onLoadMoreStatus.onEnd();
                     } else {
                         momentAdapter.addMoments(momentList);
