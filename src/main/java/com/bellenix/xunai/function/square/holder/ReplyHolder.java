@@ -53,7 +53,7 @@ public class ReplyHolder extends HuaHuoHolder {
             // Ignore the call while the same direction is still running, so its animators are not
             // replaced mid-run.
             if (backAnimatorSet != null && backAnimatorSet.isRunning()) return;
-            if (host.getTag() != null && host.getTag().equals("MOVE")) return;
+            if (host.getTag() != null && host.getTag().equals("BACK")) return;
             backMoveAnimator = ObjectAnimator.ofFloat(host, "translationX", 0, -guest.getWidth());
             backAlphaAnimator = ObjectAnimator.ofFloat(guest, "alpha", 1f, 0);
             backAnimatorSet = new AnimatorSet();
