@@ -122,8 +122,10 @@ public class MomentListView extends FrameLayout implements DevkitRecyclerView.On
         @Override
         protected void convert(MomentHolder holder, Moment item) {
             // Any exception while binding, such as a moment without MomentInfo, is only printed;
-            // the rest of that row stays as it was last bound.
+            // the content and media of that row are then cleared.
             try {
+                holder.setGone(R.id.progress_bar, false);
+                holder.setTextOrHide(R.id.tv_area_time, item.getHumanTime());
                 BaseUser baseUser = item.getFromUserInfo();
                 MomentInfo momentInfo = item.getMomentInfo();
                 String content = momentInfo.getContent();
@@ -152,7 +154,12 @@ public class MomentListView extends FrameLayout implements DevkitRecyclerView.On
 
                 // Registered on every bind, so upload progress is drawn into the holder now
                 // showing this item.
-                item.setProgressObserverListener(integer -> updateProgress(holder, integer));
+                item.setProgressObserverListener(integer -> {
+                    int position = holder.getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION && getItem(position) == item) {
+                        updateProgress(holder, integer);
+                    }
+                });
 
                 int momentType = item.getMomentType();
                 // Type 1 shows images, 2 voice, 3 video; any other value clears the container so a
@@ -183,6 +190,8 @@ public class MomentListView extends FrameLayout implements DevkitRecyclerView.On
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                holder.setTextOrHide(R.id.tv_content, "");
+                holder.clearContainer(R.id.fl_container);
             }
         }
 
