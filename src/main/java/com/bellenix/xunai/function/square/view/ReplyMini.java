@@ -82,7 +82,6 @@ public class ReplyMini extends FrameLayout {
         errorLayout.setVisibility(VISIBLE);
         playingLayout.setVisibility(GONE);
         pauseLayout.setVisibility(GONE);
-        errorLayout.setVisibility(GONE);
         timeText.setVisibility(GONE);
         if (waveDrawable != null) {
             waveDrawable.stop();
