@@ -68,6 +68,7 @@ public class DelegateActivity extends SystemBarTintActivity implements Prioritiz
         if (dismissListener != null) {
             // A null dialog is passed, since the listener is not tied to one DialogInterface.
             dismissListener.onDismiss(null);
+            dismissListener = null;
         }
     }
 
