@@ -128,6 +128,8 @@ public class TeldeDorActivity extends SystemBarTintActivity {
                         List<UserInfo> list = page.getList();
                         if (list != null && list.size() > 0) {
                             status.onLoadMoreComplete(list);
+                        } else if (!page.isLastPage()) {
+                            status.onFail();
                         }
 
                         if (page.isLastPage()) {
