@@ -338,7 +338,8 @@ public class TopicSelectActivity extends SystemBarTintActivity implements
     }
 
     private boolean onSearchKey(View v, int key, KeyEvent event) {
-        if (key == KeyEvent.KEYCODE_ENTER) {
+        if (key == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
+            debounceTimer.cancel();
             triggerRefresh();
         }
 
@@ -360,5 +361,13 @@ public class TopicSelectActivity extends SystemBarTintActivity implements
         if (topicList != null) {
             topicList.onResume();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (debounceTimer != null) {
+            debounceTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
