@@ -120,9 +120,11 @@ public class VoiceRecordActivity extends SystemBarTintActivity {
     private int clickableColor; //可以点击的颜色
     private int unclickableColor; //不可点击的颜色
     /**
-     * Upload attempts for the current file. It is reset to 0 on success.
+     * Upload attempts for the current file. It is reset to 0 on success and after the last
+     * failed attempt.
      */
     private int retryCount;
+    private ItemTouchHelper itemTouchHelper;
     private boolean isPaused;
     private String sampleId;
     private boolean isUploading;
@@ -425,6 +427,8 @@ public class VoiceRecordActivity extends SystemBarTintActivity {
                 //重试上传，最多3次
                 if (retryCount < 3) {
                     uploadRecording();
+                } else {
+                    retryCount = 0;
                 }
             }
             //上传成功
@@ -461,7 +465,10 @@ public class VoiceRecordActivity extends SystemBarTintActivity {
 
             @Override
             public void onFailure(String completeKey, int statusCode) {
-
+                if (loadingDialog != null && !loadingDialog.isStateSaved()) {
+                    ToastUtils.showShortRes(R.string.upload_failed_and_retry);
+                    loadingDialog.dismiss();
+                }
             }
         });
     }
@@ -516,6 +523,10 @@ public class VoiceRecordActivity extends SystemBarTintActivity {
     @Fail2(ValneTroAddRequest.class)
     public void onAddValneTroFail(ResultCode resultCode) {
         Log.i("tag", resultCode.toString());
+        if (loadingDialog != null && !loadingDialog.isStateSaved()) {
+            ToastUtils.showShortRes(R.string.upload_failed_and_retry);
+            loadingDialog.dismiss();
+        }
     }
 
     //添加声音卡片成功
@@ -600,7 +611,10 @@ public class VoiceRecordActivity extends SystemBarTintActivity {
         sentences.addAll(result.getSentences());
         sentenceAdapter.setNewData(sentences);
         OverLayCardCallback callback = new OverLayCardCallback(recyclerView, sentenceAdapter, sentences);
-        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(callback);
+        if (itemTouchHelper != null) {
+            itemTouchHelper.attachToRecyclerView(null);
+        }
+        itemTouchHelper = new ItemTouchHelper(callback);
         itemTouchHelper.attachToRecyclerView(recyclerView);
     }
 
