@@ -145,6 +145,7 @@ class VideoShowActivity : SystemBarTintActivity() {
 
     private fun onUploadSuccess(remoteUrl: String?) {
         AppLog.info("VideoShowActivity", "upload success")
+        isUploading = false
         binding.commitButton.text = getString(R.string.str_video_show_edit)
         // Status 1 makes the commit button refuse new picks until the state changes again.
         videoShowInfo?.status = 1
@@ -229,7 +230,7 @@ class VideoShowActivity : SystemBarTintActivity() {
         // remote video does not exist yet.
         ImageManager.getInstance().display(info.coverSrc, binding.secondImage)
         videoShowInfo?.status = 5
-        videoShowInfo?.videoShowImgSrc = info.src
+        videoShowInfo?.videoShowImgSrc = info.coverSrc
         videoShowInfo?.videoShowSrc = ""
         viewModel.liveData.postValue(videoShowInfo)
         uploadJob = lifecycleScope.launch(Dispatchers.Main) {
