@@ -136,6 +136,7 @@ class VideoShowFullActivity : SystemBarTintActivity() {
             mBinding.viewPager.setCurrentItem(position, false)
         }
         listViewModelLazy.listLiveData.observe(this) {
+            isLoadingMore = false
             appendVideos(it)
         }
 
@@ -288,7 +289,7 @@ class VideoShowFullActivity : SystemBarTintActivity() {
         isLastPage = listViewModelLazy.lastPage
         videoList.addAll(items)
         // The adapter shares videoList, so only the newly appended range is notified.
-        adapterLazy.value.notifyItemRangeChanged(oldSize, items.size)
+        adapterLazy.value.notifyItemRangeInserted(oldSize, items.size)
     }
 
 
