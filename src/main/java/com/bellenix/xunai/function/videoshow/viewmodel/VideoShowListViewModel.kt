@@ -35,14 +35,16 @@ class VideoShowListViewModel : ViewModel() {
         }
         val listener = object : ResultListener<VideoShowPage> {
             override fun result(t: VideoShowPage?) {
+                if (t == null) { mutableListLiveData.value = emptyList(); return }
                 nextPage = t?.nextPage!!
                 lastPage = t.isLastPage
                 mutableListLiveData.value = t.list ?: emptyList()
             }
 
-            // currentPage has already changed, so a retry with the same mPage returns early.
+            // currentPage is cleared, so a retry with the same mPage is requested again.
             // nextPage and lastPage only change on success.
             override fun fail(code: ResultCode?) {
+                currentPage = ""
                 mutableListLiveData.value = emptyList()
                 ToastUtils.showShort(code?.msg)
             }
