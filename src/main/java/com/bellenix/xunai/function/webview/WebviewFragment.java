@@ -2,6 +2,7 @@ package com.bellenix.xunai.function.webview;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -306,6 +307,7 @@ public class WebviewFragment extends Fragment implements View.OnClickListener {
             Intent localIntent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
             localIntent.addCategory(Intent.CATEGORY_BROWSABLE);
             localIntent.setComponent(null);
+            localIntent.setSelector(null);
             this.startActivity(localIntent);
             return true;
         } catch (Exception e) {
@@ -431,7 +433,11 @@ public class WebviewFragment extends Fragment implements View.OnClickListener {
             // for it.
             Uri uri = Uri.parse(url);
             Intent intent = new Intent("android.intent.action.VIEW", uri);
-            WebviewFragment.this.startActivity(intent);
+            try {
+                WebviewFragment.this.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         }
     }
 
