@@ -130,7 +130,7 @@ class WithdrawActivity : SystemBarTintActivity() {
                     binding.balanceText.text = GoldFormatter.format(myScore)
                     // Clearing first keeps only the latest response in the list.
                     items.clear()
-                    items.addAll(wrapper?.items!!)
+                    wrapper?.items?.let { items.addAll(it) }
                     adapter?.notifyDataSetChanged()
                 }
             }
