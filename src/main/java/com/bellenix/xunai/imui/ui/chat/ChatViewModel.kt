@@ -541,8 +541,8 @@ open class ChatViewModel(targetID: String) : ViewModel(), ChatHistoryListener {
         val item = messageList.firstOrNull { it.msgIdState.value == msgId }
         if (item != null) {
             item.updateRelation(item.relation)
-            messageIdMap[item.msgIdState.value] = messageMarker
             messageIdMap.remove(msgId)
+            messageIdMap[item.msgIdState.value] = messageMarker
         }
         if (needShow && item != null) {
             messageList.remove(item)
@@ -600,7 +600,7 @@ open class ChatViewModel(targetID: String) : ViewModel(), ChatHistoryListener {
             is MessageEvent.DeletedMessages -> {
                 val messages = messageEvent.messages
                 for (msg in messages) {
-                    if (msg == null || msg.targetID != targetID) return
+                    if (msg == null || msg.targetID != targetID) continue
                     updateMessage(msg)
                     markMessagesRead()
                 }
@@ -653,11 +653,13 @@ open class ChatViewModel(targetID: String) : ViewModel(), ChatHistoryListener {
                 markMessagesRead()
             }
         }
+        loadJob = job
         job.invokeOnCompletion {
             // Clears the in-flight marker that reloadHistory checks.
-            loadJob = null
+            if (loadJob === job) {
+                loadJob = null
+            }
         }
-        loadJob = job
     }
 
     val lastMessage get() = messageList.lastOrNull()
