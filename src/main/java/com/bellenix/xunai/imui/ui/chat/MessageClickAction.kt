@@ -14,6 +14,6 @@ private class MessageClickAction(
      * Does nothing when no handler was supplied, because the handler may be null.
      */
     override fun invoke() {
-        handler?.onMessageLongClick(message, info)
+        handler?.onMessageClick(message, info)
     }
 }
