@@ -14,6 +14,6 @@ private class MessageLongClickAction(
      * Does nothing when no handler was supplied, because the handler may be null.
      */
     override fun invoke() {
-        handler?.onMessageClick(message, info)
+        handler?.onMessageLongClick(message, info)
     }
 }
