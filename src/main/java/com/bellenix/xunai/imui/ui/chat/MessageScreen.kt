@@ -97,7 +97,7 @@ fun MessageScreen(
         snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
             .filter { index ->
                 index != null && !model.viewState.value.loadFinish &&
-                    index >= model.viewState.value.messageList.size - 1
+                    index >= listState.layoutInfo.totalItemsCount - 1
             }
             .collect {
                 model.reloadHistory()
