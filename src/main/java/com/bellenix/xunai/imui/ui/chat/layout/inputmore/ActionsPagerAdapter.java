@@ -34,6 +34,8 @@ public class ActionsPagerAdapter extends PagerAdapter {
         // Copies the list, so later changes to the caller's list do not change the pages.
         this.actions = new ArrayList<>(actions);
         this.pager = pager;
+        this.pagerHeight = pager.getLayoutParams() != null
+                ? pager.getLayoutParams().height : ViewGroup.LayoutParams.WRAP_CONTENT;
         // Ceiling division, for example 17 actions give (17 + 7) / 8 = 3 pages. An empty list
         // gives 0 pages.
         this.pageCount = (actions.size() + pageSize - 1) / pageSize;
