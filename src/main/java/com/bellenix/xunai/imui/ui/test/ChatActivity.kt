@@ -361,7 +361,9 @@ open class ChatActivity : SystemBarTintActivity(), InputLayout2.MessageHandler, 
         // Clears the playing marker before a new start. onStart sets it again once playback
         // begins.
         playingMessageState.value = null
-        if (FileUtils.isFileExists(info.path)) return
+        // A received or sent voice is the IM service's URL; a local path plays only when its file
+        // exists.
+        if (!info.path.startsWith("http") && !FileUtils.isFileExists(info.path)) return
         player.startPlay(info.path, object : AudioManager2.AudioListener {
             override fun onStart() {
                 // Stores the message id paired with its sound info, which is how the playing item
