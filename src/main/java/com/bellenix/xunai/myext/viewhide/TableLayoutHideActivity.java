@@ -56,7 +56,7 @@ public class TableLayoutHideActivity extends Activity {
         // The activity is the context, which is available because this is only reached from
         // onCreate.
         TableLayout table = new TableLayout(TableLayoutHideActivity.this);
-        table.setVisibility(View.VISIBLE);
+        table.setVisibility(View.GONE);
     }
 
     @Override
