@@ -46,7 +46,8 @@ public class RankListActivity extends SystemBarTintActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        WebviewFragment f = fragments.get(viewPager.getCurrentItem());
+        int current = viewPager.getCurrentItem();
+        WebviewFragment f = current < fragments.size() ? fragments.get(current) : null;
         if (f != null) {
             f.onActivityResult(requestCode, resultCode, data);
         }
@@ -112,13 +113,16 @@ public class RankListActivity extends SystemBarTintActivity {
         }
 
         /**
-         * Each call appends to fragments, so the list holds fragments in the order they were
-         * created.
+         * Each call stores the fragment at its pager position in fragments, so list indexes match
+         * pager positions.
          */
         @Override
         public Fragment getItem(int position) {
             WebviewFragment fragment = WebviewFragment.newInstance(ranks.get(position).getH5Src(), true);
-            fragments.add(fragment);
+            while (fragments.size() <= position) {
+                fragments.add(null);
+            }
+            fragments.set(position, fragment);
             return fragment;
         }
 
