@@ -19,6 +19,7 @@ import io.togoto.imagezoomcrop.cropoverlay.CropOverlayView;
 import io.togoto.imagezoomcrop.photoview.PhotoView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 
 import app.util3.ImageUtils;
@@ -80,6 +81,7 @@ public class CropPictureActivity extends SystemBarTintActivity {
 		BitmapHolder.getInstance().setBitmap(temp);
 		saveBitmap(temp);
 		// Only the source bitmap is recycled. temp stays alive in BitmapHolder.
+		photoView.setImageDrawable(null);
 		bitmap.recycle();
 		bitmap = null;
 		Intent intent = new Intent();
@@ -178,7 +180,9 @@ public class CropPictureActivity extends SystemBarTintActivity {
 			// back to 0.
 			int rotation = readExifRotation(uri.getPath());
 			// A bounds-only decode fills outWidth and outHeight without loading pixels.
-			BitmapFactory.decodeStream(getContentResolver().openInputStream(uri), null, opts);
+			try (InputStream in = getContentResolver().openInputStream(uri)) {
+				BitmapFactory.decodeStream(in, null, opts);
+			}
 			int wh = opts.outHeight > opts.outWidth ? opts.outHeight : opts.outWidth;
 			int maxTextureSize = getMaxBitmapSize();
 			
@@ -192,7 +196,9 @@ public class CropPictureActivity extends SystemBarTintActivity {
 			}
 			opts.inJustDecodeBounds = false;
 			opts.inSampleSize = BitmapSampler.calculateInSampleSize(opts, (int) (opts.outWidth * scale), (int) (opts.outHeight * scale));
-			bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri), null, opts);
+			try (InputStream in = getContentResolver().openInputStream(uri)) {
+				bitmap = BitmapFactory.decodeStream(in, null, opts);
+			}
 			// Rotation is applied after decoding, so width and height swap for 90 and 270.
 			bitmap = rotateBitmap(rotation, bitmap);
 			AppLog.info("mBitmap Size:" + bitmap.getByteCount() / 1024f / 1024f + "  width:" + bitmap.getWidth() + "  height:" + bitmap.getHeight());
