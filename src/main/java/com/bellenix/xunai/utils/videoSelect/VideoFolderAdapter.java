@@ -32,6 +32,7 @@ import app.image.ImageManager;
 public class VideoFolderAdapter extends BaseQuickAdapter<VideoSelectActivity.VideoFolder, VideoFolderAdapter.FolderViewHolder> implements IndexListener, Dispose {
     private Handler handler = new Handler(Looper.getMainLooper());
     private VideoSelectActivity.ThumbnailTask thumbnailLoader;
+    private final List<Integer> loaderRows = new ArrayList<>();
 
     /**
      * @param resolver 视频对应的Resolver
@@ -48,6 +49,7 @@ public class VideoFolderAdapter extends BaseQuickAdapter<VideoSelectActivity.Vid
                 // Folders with no videos add no entry to the loader's list.
                 if (videoFolder.getVideos().size() > 0) {
                     folderFirstPhotos.add((VideoInfo) videoFolder.getVideos().get(0));
+                    loaderRows.add(i);
                 }
             }
             // 仅加载文件夹中的第一个视频的缩略图
@@ -89,9 +91,9 @@ public class VideoFolderAdapter extends BaseQuickAdapter<VideoSelectActivity.Vid
      */
     @Override
     public void onIndexChanged(int index) {
-        // The index is a row position; posting to the main looper keeps notifyItemChanged on the
-        // UI thread.
-        handler.post(() -> refreshItem(index));
+        // The index is a loader position, mapped to its row; posting to the main looper keeps
+        // notifyItemChanged on the UI thread.
+        handler.post(() -> refreshItem(loaderRows.get(index)));
     }
 
     @Override
