@@ -148,13 +148,15 @@ public class VideoSelectActivity extends SystemBarTintActivity implements IndexL
     }
 
     /**
-     * At most one entry may be only the leading record entry, so the empty hint shows unless a
-     * video is already selected.
+     * When recording is enabled the first entry is only the record entry, so the empty hint shows
+     * when no real video is listed, unless a video is already selected.
      */
     private void showVideos(List<VideoInfo> videos) {
         adapter.setNewData(videos);
-        if (videos.size() <= 1 && selectedVideo == null) {
+        if (videos.size() <= (canRecordVideo ? 1 : 0) && selectedVideo == null) {
             emptyView.setVisibility(View.VISIBLE);
+        } else {
+            emptyView.setVisibility(View.GONE);
         }
     }
 
@@ -171,11 +173,11 @@ public class VideoSelectActivity extends SystemBarTintActivity implements IndexL
         }
 
         /**
-         * Limits shown in the duration tip. They come from selectTime only when its minimum is
-         * positive; otherwise 3 to 60 s.
+         * Limits shown in the duration tip. Each comes from selectTime when positive; otherwise
+         * 3 s and 60 s.
          */
         private int minSeconds = selectTime[0] > 0 ? selectTime[0] : 3;
-        private int maxSeconds = selectTime[0] > 0 ? selectTime[1] : 60;
+        private int maxSeconds = selectTime[1] > 0 ? selectTime[1] : 60;
 
         /**
          * Stores the choice and turns the Next button on; the player is reloaded with the new
@@ -423,10 +425,14 @@ public class VideoSelectActivity extends SystemBarTintActivity implements IndexL
                         int width = cursor.getInt(cursor.getColumnIndexOrThrow(projection[4]));
                         long duration = cursor.getLong(cursor.getColumnIndexOrThrow(projection[6]));
                         long size = cursor.getLong(cursor.getColumnIndexOrThrow(projection[7]));
-                        // Negative size values are probed from the file; if the retriever gives no
-                        // width or height, the row is skipped.
+                        // Negative size values are probed from the file; if the file cannot be read
+                        // or gives no width or height, the row is skipped.
                         if (height < 0 || width < 0) {
-                            retriever.setDataSource(filePath);
+                            try {
+                                retriever.setDataSource(filePath);
+                            } catch (RuntimeException e) {
+                                continue;
+                            }
                             String videoWidth = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                             String videoHeight = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
                             if (videoWidth == null || videoHeight == null) {
@@ -478,6 +484,10 @@ public class VideoSelectActivity extends SystemBarTintActivity implements IndexL
                     } while (cursor.moveToNext());
                 }
                 cursor.close();
+            }
+            if (retriever != null) {
+                retriever.release();
+                retriever = null;
             }
             // A list from a cancelled scan or a destroyed screen is dropped.
             if (cancelled || VideoSelectActivity.this.isDestroyed()) {
@@ -567,6 +577,8 @@ public class VideoSelectActivity extends SystemBarTintActivity implements IndexL
                     listener.onIndexChanged(i);
                 }
             }
+            retriever.release();
+            retriever = null;
         }
     }
 
@@ -645,7 +657,9 @@ public class VideoSelectActivity extends SystemBarTintActivity implements IndexL
             selectedVideo = new VideoInfo(name, filePath, thumbPath, (int) duration, width, height);
             // Placed at position 1, directly after the leading record entry, which is always
             // present when the recorder can be opened.
-            adapter.addData(1, selectedVideo);
+            List<VideoInfo> newData = new ArrayList<>(adapter.getData());
+            newData.add(1, selectedVideo);
+            adapter.setNewData(newData);
             videoPlayer.reset();
             videoPlayer.setUp(selectedVideo.getSrc());
             ImageManager.getInstance().display(thumbPath, videoPlayer.getThumb());
