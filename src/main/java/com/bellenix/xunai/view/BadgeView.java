@@ -310,8 +310,13 @@ public class BadgeView extends TextView {
      */
     public void setBadgeBackgroundColor(int badgeColor) {
         badgeBackgroundColor = badgeColor;
-        // Rebuilds the stored shape; showBadge applies it only while the view has no background.
+        // Rebuilds the stored shape and swaps it in when the old shape is the current background;
+        // otherwise showBadge applies it only while the view has no background.
+        boolean applied = background != null && getBackground() == background;
         background = getDefaultBackground();
+        if (applied) {
+            setBackgroundDrawable(background);
+        }
     }
 
     /**
