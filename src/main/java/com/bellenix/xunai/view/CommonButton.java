@@ -2,6 +2,7 @@ package com.bellenix.xunai.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
@@ -62,7 +63,11 @@ public class CommonButton extends AppCompatTextView {
 
         if (this.background != null) {
             if (!this.isAllDefault()) {
-                GradientDrawable gradient = new GradientDrawable();
+                GradientDrawable gradient = this.background instanceof GradientDrawable ? (GradientDrawable) this.background.mutate() : new GradientDrawable();
+                if (this.background instanceof ColorDrawable) {
+                    gradient.setColor(((ColorDrawable) this.background).getColor());
+                    this.background = gradient;
+                }
                 if (this.cornerRadius != -1) {
                     gradient.setCornerRadius((float) this.cornerRadius);
                 }
