@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Orientation 0 draws a divider left of each item, 1 draws one above each item, and 2 draws around
- * grid cells. Any other value only reserves space below each item and draws nothing.
+ * grid cells. Any other value is rejected by setOrientation.
  */
 public class CommonDividerItemDecoration extends RecyclerView.ItemDecoration {
 
@@ -156,8 +156,8 @@ public class CommonDividerItemDecoration extends RecyclerView.ItemDecoration {
      *                    2 网格
      */
     public void setOrientation(int orientation) {
-        // 校验的是当前已设置的类型
-        if (this.orientation == 0 || this.orientation == 1 || this.orientation == 2) {
+        // 校验的是传入的类型
+        if (orientation == 0 || orientation == 1 || orientation == 2) {
             this.orientation = orientation;
         } else {
             throw new IllegalArgumentException("ItemDecorationPowerful：分割线类型设置异常");
