@@ -38,6 +38,9 @@ public class CommonMarginDecoration  extends RecyclerView.ItemDecoration  {
         }
         //当前item所在的列
         int column = itemPosition % allColumn;
+        if (view.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
+            column = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
+        }
         // Splits horizontalSpacing so every item gives up the same width. With 3 columns and 30px,
         // column 0 gets left 0 and right 20, column 1 gets left 10 and right 10, and column 2 gets
         // left 20 and right 0.
