@@ -90,7 +90,7 @@ public class DatePickerDialogFragment extends DialogFragment {
         // Calendar months start at 0, so month 2 is index 1.
         calendar.set(Calendar.MONTH, mMonth - 1);
         int daysLimit = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-        if (mDayAdapter == null) {
+        if (mDayAdapter == null || mDayAdapter.getItemsCount() != daysLimit) {
             mDayAdapter = new ImageLoaderUtils(mContext, 1, daysLimit);
             mDayAdapter.setTextColor(mTextColor);
             mDayAdapter.setTextSize(mTextSize);
