@@ -52,6 +52,7 @@ class FloatAdView @JvmOverloads constructor(
 
     private var ads: List<Ad>? = null
     private var isPlaying: Boolean = false
+    private var boundLifecycle: Lifecycle? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_float_ad, this, true)
@@ -81,6 +82,8 @@ class FloatAdView @JvmOverloads constructor(
         // Stops the loop before removal; detaching from the window stops it again through
         // onDetachedFromWindow.
         adView.stopAutoScroll()
+        adView.boundLifecycle?.removeObserver(adView)
+        adView.boundLifecycle = null
         adView.visibility = View.GONE
 
         (adView.parent as? ViewGroup)?.removeView(adView)
@@ -145,7 +148,10 @@ class FloatAdView @JvmOverloads constructor(
      * 绑定生命周期监听
      */
     fun bindLifecycle(lifecycle: LifecycleOwner?) {
-        lifecycle?.lifecycle?.addObserver(this)
+        lifecycle?.lifecycle?.let {
+            boundLifecycle = it
+            it.addObserver(this)
+        }
     }
 
     /**
