@@ -52,6 +52,9 @@ public class FlowLayout extends ViewGroup {
         int cCount = getChildCount();
         for (int j = 0; j < cCount; j++) {
             View child = getChildAt(j);
+            if (child.getVisibility() == View.GONE) {
+                continue;
+            }
             MarginLayoutParams marginParams = (MarginLayoutParams) child.getLayoutParams();
             // Rows are split against getWidth(), with no padding subtracted. For example, width
             // 300 and three children 120 wide including margins give rows [120, 120] and [120]. A
@@ -124,7 +127,9 @@ public class FlowLayout extends ViewGroup {
             MarginLayoutParams cParams = (MarginLayoutParams) childView.getLayoutParams();
             int cWidth = childView.getMeasuredWidth() + cParams.leftMargin + cParams.rightMargin;
             int cHeight = childView.getMeasuredHeight() + cParams.topMargin + cParams.bottomMargin;
-            if ((lineWidth + cWidth) > sizeWidth) {
+            if (childView.getVisibility() == View.GONE) {
+                // A gone child takes no room in the row.
+            } else if ((lineWidth + cWidth) > sizeWidth) {
                 lineCount++;
                 width = Math.max(width, lineWidth);
                 height += lineHeight;
