@@ -31,10 +31,10 @@ public class InterceptRecyclerView  extends RecyclerView {
         atBottom = false;
 
         LayoutManager layoutManager = getLayoutManager();
-        // Visible positions are refreshed only for a GridLayoutManager; with other managers the
-        // previous values, initially 0, are used.
-        if( layoutManager instanceof GridLayoutManager ) {
-            LinearLayoutManager lm = (GridLayoutManager) layoutManager;
+        // Visible positions are refreshed for any LinearLayoutManager, GridLayoutManager included;
+        // with other managers the previous values, initially 0, are used.
+        if( layoutManager instanceof LinearLayoutManager ) {
+            LinearLayoutManager lm = (LinearLayoutManager) layoutManager;
             lastVisiblePosition = lm.findLastVisibleItemPosition();
             firstVisiblePosition = lm.findFirstVisibleItemPosition();
         }
@@ -52,8 +52,8 @@ public class InterceptRecyclerView  extends RecyclerView {
             }
         } else if( firstVisiblePosition==0 ) {
             // reach to top
-            if( canScrollVertically(1) && touchY>lastTouchY ) {
-                // 可以向下滑动，并且手指向下滑动，认为已经处于顶部
+            if( canScrollVertically(1) && !canScrollVertically(-1) && touchY>lastTouchY ) {
+                // 可以向下滑动、已无法向上滚动，并且手指向下滑动，认为已经处于顶部
                 atTop = true;
             }
         }
