@@ -21,9 +21,8 @@ public class LinedEditText extends LineHeightEditText {
     private int dashOff;
     Paint linePaint;
     public LinedEditText(Context context, AttributeSet attrs) {
-        // Passes 0 instead of the editTextStyle default the parent's two-argument constructor
-        // uses.
-        this(context, attrs, 0);
+        // Passes the editTextStyle default that the parent's two-argument constructor uses.
+        this(context, attrs, R.attr.editTextStyle);
     }
     public LinedEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs,defStyleAttr);
@@ -52,8 +51,8 @@ public class LinedEditText extends LineHeightEditText {
         dashArray[1] = dashOff;
         DashPathEffect dashPathEffect = new DashPathEffect(dashArray,0);
         linePaint.setPathEffect(dashPathEffect);
-        int left = getLeft();
-        int right = getRight();
+        int left = 0;
+        int right = getWidth();
         int paddingTop = getPaddingTop();
         int paddingBottom = getPaddingBottom();
         int paddingLeft = getPaddingLeft();
