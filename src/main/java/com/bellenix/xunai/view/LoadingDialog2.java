@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -53,22 +54,22 @@ public class LoadingDialog2 {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View dialogView =LayoutInflater.from(context).inflate(R.layout.dialog_fragment_loading_progress, null);
         builder.setView(dialogView);
-        // Each call builds a new dialog and overwrites the field. dismiss() only reaches the most
-        // recently shown one.
+        // Each call closes the dialog still showing, then builds a new one into the field.
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         dialog = builder.create();
-        dialog.setCanceledOnTouchOutside(isCanceledOnTouchOutSide);
         // The back key never cancels it. A touch outside still closes it when
         // isCanceledOnTouchOutSide is true.
         dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(isCanceledOnTouchOutSide);
+        dialog.setOnKeyListener((d, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
         Window window = dialog.getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setGravity(Gravity.CENTER);
         if (!isTocuchDim) {
             // Dim 0 leaves the screen behind the dialog at full brightness.
             window.setDimAmount(0);
-        }
-        if (dialog.isShowing()) {
-            dialog.dismiss();
         }
         dialog.show();
     }
