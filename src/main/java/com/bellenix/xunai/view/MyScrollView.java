@@ -25,9 +25,10 @@ public class MyScrollView extends ScrollView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // With a positive cap the parent's height spec is replaced by AT_MOST maxHeight, e.g. a
-        // 300px cap limits the view to 300px even under an EXACTLY spec.
-        heightMeasureSpec = maxHeight > 0 ? MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST) : heightMeasureSpec;
+        // With a positive cap the parent's height spec is replaced by AT_MOST the smaller of maxHeight
+        // and the parent's limit, e.g. a 300px cap limits the view to 300px even under an EXACTLY spec.
+        int cap = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED ? maxHeight : Math.min(maxHeight, MeasureSpec.getSize(heightMeasureSpec));
+        heightMeasureSpec = maxHeight > 0 ? MeasureSpec.makeMeasureSpec(cap, MeasureSpec.AT_MOST) : heightMeasureSpec;
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
