@@ -37,11 +37,13 @@ public class NoteView extends View {
    private Bitmap note1Bitmap,note2Bitmap,heartBitmap;
 
    /**
-    * Set once the paths and animators exist; buildPaths runs on every measure and would otherwise
-    * extend the same paths again.
+    * Set once the paths and animators exist; buildPaths runs on every measure and rebuilds the
+    * paths only when the measured size differs from the one they were built for.
     */
    private boolean pathsReady;
    private boolean autoStart;
+   private boolean resumeOnAttach;
+   private int pathsWidth,pathsHeight;
    private float heartPathLength,note1PathLength,note2PathLength;
    private Path heartPath = new Path(),note1Path = new Path(),note2Path = new Path();
    private int viewWidth,viewHeight;
@@ -59,55 +61,68 @@ public class NoteView extends View {
         heartProgress = (float) animation.getAnimatedValue();
         invalidate();
     }
-    // Builds the float-up paths and their animators once; later calls only start them if auto start is set
+    // Builds the animators once and the float-up paths for each new size; starts the animators if auto start is set
     private void buildPaths() {
-        // Later measures reuse the paths built for the first measured size. autoStart only takes
-        // effect from the second measure on, and calling start on running animators restarts them
-        // from the beginning.
-        if (pathsReady){
-            if (autoStart){
+        // Later measures reuse the paths while the measured size stays the same. Animators that
+        // are already running are left alone so the animation does not jump back.
+        if (pathsReady && pathsWidth == viewWidth && pathsHeight == viewHeight){
+            if (autoStart && !heartAnimator.isStarted()){
                 startAnimations();
             }
             return;
         }
+        heartPath.reset();
+        note1Path.reset();
+        note2Path.reset();
+        pathsWidth = viewWidth;
+        pathsHeight = viewHeight;
         // Starts at the bottom edge, one bitmap width left of center, and curves to the top at a
         // quarter of the width, e.g. width 120 and a 30px heart start at x = 30.
         heartPath.moveTo(viewWidth/2-heartBitmap.getWidth(), viewHeight);
         heartPath.quadTo(0, viewHeight/2, viewWidth/4, 0);
         heartPathMeasure = new PathMeasure(heartPath, false);
         heartPathLength = heartPathMeasure.getLength();
-        heartAnimator = ValueAnimator.ofFloat(0, 1);
-        heartAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
-        heartAnimator.addUpdateListener((animator) ->updateHeartProgress(animator) );
-        heartAnimator.setRepeatMode(ValueAnimator.RESTART);
-        heartAnimator.setRepeatCount(ValueAnimator.INFINITE);
-        // Durations of 3000, 2000 and 2500 ms keep the three images out of step.
-        heartAnimator.setDuration(3000);
+        if (!pathsReady) {
+            heartAnimator = ValueAnimator.ofFloat(0, 1);
+            heartAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+            heartAnimator.addUpdateListener((animator) ->updateHeartProgress(animator) );
+            heartAnimator.setRepeatMode(ValueAnimator.RESTART);
+            heartAnimator.setRepeatCount(ValueAnimator.INFINITE);
+            // Durations of 3000, 2000 and 2500 ms keep the three images out of step.
+            heartAnimator.setDuration(3000);
+        }
 
         note1Path.moveTo(viewWidth/2-note1Bitmap.getWidth(), viewHeight);
         note1Path.quadTo(viewWidth/2, viewHeight/2, viewWidth*3/4, 0);
         note1PathMeasure = new PathMeasure(note1Path, false);
         note1PathLength = note1PathMeasure.getLength();
-        note1Animator = ValueAnimator.ofFloat(0, 1);
-        note1Animator.setInterpolator(new AccelerateDecelerateInterpolator());
-        note1Animator.addUpdateListener((animator) ->updateNote1Progress(animator) );
-        note1Animator.setRepeatMode(ValueAnimator.RESTART);
-        note1Animator.setRepeatCount(ValueAnimator.INFINITE);
-        note1Animator.setDuration(2000);
+        if (!pathsReady) {
+            note1Animator = ValueAnimator.ofFloat(0, 1);
+            note1Animator.setInterpolator(new AccelerateDecelerateInterpolator());
+            note1Animator.addUpdateListener((animator) ->updateNote1Progress(animator) );
+            note1Animator.setRepeatMode(ValueAnimator.RESTART);
+            note1Animator.setRepeatCount(ValueAnimator.INFINITE);
+            note1Animator.setDuration(2000);
+        }
 
         // The second note starts right of center and crosses to the left on its way up.
         note2Path.moveTo(viewWidth/2+note2Bitmap.getWidth(), viewHeight);
         note2Path.quadTo(viewWidth*3/4, viewHeight/2, viewWidth/2-note2Bitmap.getWidth(), 0);
         note2PathMeasure = new PathMeasure(note2Path, false);
         note2PathLength = note2PathMeasure.getLength();
-        note2Animator = ValueAnimator.ofFloat(0, 1);
-        note2Animator.setInterpolator(new AccelerateDecelerateInterpolator());
-        note2Animator.addUpdateListener((animator) ->updateNote2Progress(animator) );
-        note2Animator.setRepeatMode(ValueAnimator.RESTART);
-        note2Animator.setRepeatCount(ValueAnimator.INFINITE);
-        note2Animator.setDuration(2500);
+        if (!pathsReady) {
+            note2Animator = ValueAnimator.ofFloat(0, 1);
+            note2Animator.setInterpolator(new AccelerateDecelerateInterpolator());
+            note2Animator.addUpdateListener((animator) ->updateNote2Progress(animator) );
+            note2Animator.setRepeatMode(ValueAnimator.RESTART);
+            note2Animator.setRepeatCount(ValueAnimator.INFINITE);
+            note2Animator.setDuration(2500);
+        }
 
         pathsReady = true;
+        if (autoStart && !heartAnimator.isStarted()){
+            startAnimations();
+        }
     }
     private void updateNote1Progress(ValueAnimator animation){
         note1Progress = (float) animation.getAnimatedValue();
@@ -160,6 +175,26 @@ public class NoteView extends View {
         // The paths depend on the measured size, so they are built here rather than in the
         // constructor.
         buildPaths();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeOnAttach){
+            resumeOnAttach = false;
+            startAnimations();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (pathsReady && heartAnimator.isStarted()){
+            resumeOnAttach = true;
+            heartAnimator.cancel();
+            note1Animator.cancel();
+            note2Animator.cancel();
+        }
     }
 
     public void setAutoStart(boolean autoStart) {
