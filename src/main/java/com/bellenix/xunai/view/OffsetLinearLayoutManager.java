@@ -34,6 +34,12 @@ public class OffsetLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
+    public void layoutDecoratedWithMargins(View child, int left, int top, int right, int bottom) {
+        super.layoutDecoratedWithMargins(child, left, top, right, bottom);
+        heights.put(getPosition(child), child.getHeight());
+    }
+
+    @Override
     public int computeVerticalScrollOffset(RecyclerView.State state) {
         if (getChildCount() == 0) {
             return 0;
