@@ -48,7 +48,7 @@ public class ScrollContainerView extends FrameLayout {
             springingBack = true;
             // Uses Scroller's default duration. Drags stay blocked until computeScroll clears
             // springingBack.
-            scroller.startScroll(0, scroller.getFinalY(), 0, Math.abs(scroller.getFinalY()));
+            scroller.startScroll(0, scroller.getFinalY(), 0, -scroller.getFinalY());
             invalidate();
         }
     }
@@ -59,9 +59,11 @@ public class ScrollContainerView extends FrameLayout {
         if (scroller.computeScrollOffset()) {
             scrollTo(scroller.getCurrX(), scroller.getCurrY());
             invalidate();
-            // Cleared on the first animated frame, so the drag block lasts only until the next
-            // frame runs.
-            springingBack = false;
+            // Cleared on the last animated frame, so the drag block lasts until the animation
+            // finishes.
+            if (scroller.isFinished()) {
+                springingBack = false;
+            }
         }
     }
 
