@@ -44,12 +44,13 @@ class VapAnimView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             override fun onVideoComplete() {
             }
 
-            // Queued follow-ups start here. The config is read and cleared first so the next play
-            // begins empty, and onFinish fires only when nothing was queued.
+            // Queued follow-ups start here. The queued entries are read and cleared first so the next
+            // play begins empty, and onFinish fires only when nothing was queued.
             override fun onVideoDestroy() {
                 val playUrl = config.assetsPath
                 val playFile = config.fileFromUrl
-                config.clear()
+                config.assetsPath = null
+                config.fileFromUrl = null
                 when {
                     playUrl != null -> startPlay(context.assets, playUrl)
                     playFile != null -> startPlay(playFile)
@@ -101,13 +102,13 @@ class VapAnimView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // The target file is the URL's MD5 under the external mp4 directory, so a repeated URL
         // maps to the same file.
         ImageDownloader.getInstance().download(
-                false, url, "${context.getExternalFilesDir("mp4/")?.absolutePath}${md5Hex(url)}.mp4", null,
+                false, url, "${context.getExternalFilesDir("mp4/")?.absolutePath}${File.separator}${md5Hex(url)}.mp4", null,
                 object : ResultListener<String> {
                     override fun result(data: String?) {
-                        downloading = false
                         // A newer call has replaced waitPlayUrl, so this result is dropped without
                         // notifying the listener.
                         if (url != config.waitPlayUrl) return
+                        downloading = false
                         if (data.isNullOrEmpty()) {
                             animListener?.onFail()
                         } else {
@@ -130,6 +131,8 @@ class VapAnimView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
                     override fun fail(code: ResultCode?) {
                         AppLog.error(code?.msg)
+                        if (url != config.waitPlayUrl) return
+                        downloading = false
                         animListener?.onFail()
                     }
                 })
