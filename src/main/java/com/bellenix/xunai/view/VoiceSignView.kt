@@ -38,6 +38,7 @@ class VoiceSignView @JvmOverloads constructor(context: Context, attrs: Attribute
   var ivPlay: ImageView? = null
   var ivWave: SVGAImageView? = null
   var svgaDrawable: SVGADrawable? = null
+  private var playing = false
 
   var style = 0
   var voiceSign: VoiceSign? = null
@@ -65,6 +66,7 @@ class VoiceSignView @JvmOverloads constructor(context: Context, attrs: Attribute
 
   fun startPlaying() {
     MyApplication.postToMainThread {
+      playing = true
       if (style == 1) {
         mRoot?.setSelected(true)
         tvTime?.setTextColor(selectedColor)
@@ -82,6 +84,7 @@ class VoiceSignView @JvmOverloads constructor(context: Context, attrs: Attribute
       parser.decodeFromAssets("voice_sign_play.svga", object : SVGAParser.ParseCompletion {
         override fun onComplete(videoItem: SVGAVideoEntity) {
           svgaDrawable = SVGADrawable(videoItem)
+          if (!playing) return
           ivWave?.setImageDrawable(svgaDrawable)
           ivWave?.startAnimation()
         }
@@ -101,6 +104,7 @@ class VoiceSignView @JvmOverloads constructor(context: Context, attrs: Attribute
 
   fun stopPlaying() {
     MyApplication.postToMainThread {
+      playing = false
       if (style == 1) {
         mRoot?.setSelected(false)
         tvTime?.setTextColor(normalColor)
