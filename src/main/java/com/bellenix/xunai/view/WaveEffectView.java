@@ -49,6 +49,7 @@ public class WaveEffectView extends View {
      * 启动两条波浪线的位移动画
      */
     private void startAnimations() {
+        cancelAnimations();
         animator1 = ValueAnimator.ofFloat(0, 100);
         animator1.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -66,7 +67,7 @@ public class WaveEffectView extends View {
         animator1.start();
 
         animator2 = ValueAnimator.ofFloat(0, 100);
-        animator1.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        animator2.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float val = (float) animation.getAnimatedValue();
@@ -103,6 +104,29 @@ public class WaveEffectView extends View {
         // bitmap 1500 px, view 1080 px gives w = 420 and a start offset of -420.
         w = getMeasuredWidth();
         init();
+    }
+
+    private void cancelAnimations() {
+        if (animator1 != null) {
+            animator1.cancel();
+        }
+        if (animator2 != null) {
+            animator2.cancel();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (bitmap != null) {
+            startAnimations();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        cancelAnimations();
+        super.onDetachedFromWindow();
     }
 
     @Override
