@@ -17,6 +17,7 @@ import com.bellenix.xunai.view.wheelview.WheelView;
 
 import java.io.InputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -24,6 +25,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.xml.parsers.SAXParser;
@@ -157,15 +159,20 @@ public class WheelPickerDialog extends Dialog {
    	 	 	
    	 	 	if (d1.getTime() > d2.getTime()) return "0";
    	 	 	
-   	 	 	// Both dates went through the yyyy-MM-dd format, so time of day is dropped. Example:
-   	 	 	// 7299 days apart gives 7300 / 365 = 20.00, which becomes 20.
-   	 	 	long days = (d2.getTime() - d1.getTime()) / (24 * 60 * 60 *1000) + 1;
-   	 	 	float f = days / 365f;
-   	 	 	DecimalFormat df = new DecimalFormat("0.00");
+   	 	 	// Both dates went through the yyyy-MM-dd format, so time of day is dropped. The age is
+   	 	 	// the difference in calendar years, less one before this year's birthday.
+   	 	 	Calendar c1 = Calendar.getInstance();
+   	 	 	c1.setTime(d1);
+   	 	 	Calendar c2 = Calendar.getInstance();
+   	 	 	c2.setTime(d2);
+   	 	 	int years = c2.get(Calendar.YEAR) - c1.get(Calendar.YEAR);
+   	 	 	if (c2.get(Calendar.MONTH) < c1.get(Calendar.MONTH) || (c2.get(Calendar.MONTH) == c1.get(Calendar.MONTH) && c2.get(Calendar.DAY_OF_MONTH) < c1.get(Calendar.DAY_OF_MONTH))) years--;
+   	 	 	float f = years;
+   	 	 	DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
    	 	 	String temp =  df.format(f);
    	 	 	
    	 	 	if (!TextUtils.isEmpty(temp) && AppUtils.isNumeric(temp)) {
-   	 	 		// The two-decimal string is truncated to whole years: "19.99" becomes 19.
+   	 	 		// The two-decimal string of whole years is read back as an int: "19.00" becomes 19.
    	 	 		temp = String.valueOf(new Double(temp).intValue());
    	 	 	} else {
    	 	 		temp = "0";
@@ -440,7 +447,7 @@ public class WheelPickerDialog extends Dialog {
 
 			dayWheel = (WheelView) view.findViewById(R.id.day);
 			dayWheel.setCyclicAt(true, 1);
-            setupDayWheel(year, month);
+            setupDayWheel(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1);
 			dayWheel.setCyclic(true);
 			dayWheel.addScrollingListener(dateListener);
 
@@ -513,7 +520,7 @@ public class WheelPickerDialog extends Dialog {
 		case 100: {
 			itemWheel = (WheelView) view.findViewById(R.id.common);
 			itemWheel.setBackgroundColor(0xFFF3F3F3);
-			// Needs initialValues to hold strings and initialItem to be non-null.
+			// Needs initialValues to hold strings.
 			String[] items = (String[]) initialValues.toArray(new String[initialValues.size()]);
 			ArrayWheelAdapter wheelAdapter = new ArrayWheelAdapter(context, items);
 			itemWheel.setViewAdapter(wheelAdapter);
@@ -521,7 +528,7 @@ public class WheelPickerDialog extends Dialog {
 			itemWheel.setCurrentItem(indexOf(initialValues, initialItem));
 			itemWheel.addScrollingListener(listListener);
 
-			selectedText = initialItem.toString();
+			selectedText = initialValues.get(indexOf(initialValues, initialItem)).toString();
 			break;
 		}
 		case 101: { // 收入
@@ -682,7 +689,7 @@ public class WheelPickerDialog extends Dialog {
 			List<ProvinceModel> list = xmlHandler.getProvinces();
 			provinceNames = new String[list.size()];
             // 当前正在使用的地址
-            if(initialValues.size() >0){
+            if(initialValues != null && initialValues.size() >0){
                 selectedProvince = initialValues.get(0).toString();
                 selectedCity = initialValues.get(1).toString();
             }
