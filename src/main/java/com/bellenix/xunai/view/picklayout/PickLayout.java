@@ -396,10 +396,10 @@ public class PickLayout extends ViewGroup {
     }
 
     private boolean isTouchInside(MotionEvent ev) {
-        int x = (int) ev.getRawX();
-        int y = (int) ev.getRawY();
+        int x = (int) ev.getX();
+        int y = (int) ev.getY();
         if (touchBounds == null) return false;
-        // Raw screen coordinates are compared against bounds built from child layout positions.
+        // View-local coordinates are compared against bounds built from child layout positions.
         // Strict comparisons exclude the edges.
         return x < touchBounds.right && x > touchBounds.left && y > touchBounds.top && y < touchBounds.bottom;
     }
@@ -696,9 +696,9 @@ public class PickLayout extends ViewGroup {
             // The factor 0 leaves alpha at its saved value.
             centerView.setAlpha(origAlphas.get(currentIndex) - swipeProgress * 0);
 
-            // With more than five items the neighbour comes from the ring. Otherwise it comes from
-            // child index arithmetic, where -1 means there is no such card.
-            int leftIndex = totalSize > 5 ? (Integer) nodes.get(currentIndex).getPrev().getValue() : (currentIndex + 1 >= childCount ? -1 : currentIndex + 1);
+            // With more than five items the neighbour comes from the ring. Otherwise it is also the
+            // ring's previous node, and -1 at the last child means there is no such card.
+            int leftIndex = totalSize > 5 ? (Integer) nodes.get(currentIndex).getPrev().getValue() : (currentIndex + 1 >= childCount ? -1 : (Integer) nodes.get(currentIndex).getPrev().getValue());
             if (leftIndex >= 0) {
                 View leftView = getChildAt(leftIndex);
                 leftView.setTranslationX(origPositions.get(leftIndex).x + centerToLeft[0] * swipeProgress);
