@@ -97,7 +97,7 @@ public class RulerView extends View {
 		int width = MeasureSpec.getSize(widthMeasureSpec);
 
 		//这里处理当LayoutParams.WRAP_CONTENT的情况
-		if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) {
+		if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST) {
 			width = dpToPx(54);
 		}
 
