@@ -386,7 +386,7 @@ public class WheelView extends View {
         if (event.getAction() == MotionEvent.ACTION_UP && !scrollingPerformed) {
             // A tap above or below the band moves the wheel to the tapped item.
             int distance = (int) event.getY() - getHeight() / 2;
-            int items = distance / getItemHeight();
+            int items = Math.round((float) distance / getItemHeight());
             if (Math.abs(distance) > getItemHeight() / 2 && items != 0) {
                 int target = currentItem + items;
                 int count = adapter.getItemsCount();
