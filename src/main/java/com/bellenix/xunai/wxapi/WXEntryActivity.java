@@ -49,11 +49,16 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         Request request = new Request.Builder()
                 .url(accessTokenUrl)
                 .build();
-        try {
-            Response response = httpClient.newCall(request).execute();
+        try (Response response = httpClient.newCall(request).execute()) {
             if (response.isSuccessful()) {
                 String json = new String(response.body().bytes(), StandardCharsets.UTF_8);
                 WXAccessToken wxTokenBean = new Gson().fromJson(json, WXAccessToken.class);
+                if (wxTokenBean == null || TextUtils.isEmpty(wxTokenBean.getAccess_token()) || TextUtils.isEmpty(wxTokenBean.getOpenid())) {
+                    finish();
+                    WxCallbackHandler.setResultCode(0);
+                    WxAuthDispatcher.dispatchError(0);
+                    return;
+                }
                 String openid = wxTokenBean.getOpenid();
                 String token = wxTokenBean.getAccess_token();
                 String refreshToken = wxTokenBean.getRefresh_token();
@@ -114,7 +119,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 if (baseResp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {//用户同意
                     String code = ((SendAuth.Resp) baseResp).code;
                     String state = ((SendAuth.Resp) baseResp).state;
-                    accessTokenUrl += ("?appid=" + AppConstants.wxAppId +
+                    accessTokenUrl = accessTokenUrl.split("\\?")[0] + ("?appid=" + AppConstants.wxAppId +
                             "&secret=" + AppConstants.wxAppSecret +
                             "&code=" + code + "&grant_type=authorization_code");
                     new Thread(() -> requestAccessToken(state)).start();
