@@ -57,7 +57,7 @@ public class ShadowCircleRingView extends View {
         // The radius is pulled in by the full ringWidth so that the stroke and shadow stay inside
         // the bounds. A 96px area with a ringWidth of 8 gives a radius of 40, with the stroke
         // reaching 44 and the shadow about 4 more.
-        canvas.drawCircle(availableWidth / 2f, availableHeight / 2f, radius - ringWidth, ringPaint);
+        canvas.drawCircle(getPaddingLeft() + availableWidth / 2f, getPaddingTop() + availableHeight / 2f, radius - ringWidth, ringPaint);
     }
 
     @Override
