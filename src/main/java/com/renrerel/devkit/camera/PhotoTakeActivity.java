@@ -74,12 +74,16 @@ public class PhotoTakeActivity extends AppCompatActivity {
         String[] filePathColumn = {MediaStore.Images.Media.DATA};
         CursorLoader loader = new CursorLoader(this, uri, filePathColumn, null, null, null);
         Cursor cursor = loader.loadInBackground();
-        // 获得图片路径列的索引值
-        int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        // 将光标移至开头 ，这个很重要，不小心很容易引起越界
-        cursor.moveToFirst();
-        // 最后根据索引值获取图片路径
-        return cursor.getString(columnIndex);
+        try {
+            // 获得图片路径列的索引值
+            int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+            // 将光标移至开头 ，这个很重要，不小心很容易引起越界
+            cursor.moveToFirst();
+            // 最后根据索引值获取图片路径
+            return cursor.getString(columnIndex);
+        } finally {
+            cursor.close();
+        }
     }
 
 
@@ -114,7 +118,6 @@ public class PhotoTakeActivity extends AppCompatActivity {
         // is set back to 0 once the stream is closed.
         contentValues.put(MediaStore.Images.Media.IS_PENDING, 1);
         ContentResolver resolver = this.getContentResolver();
-        resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
         Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
         try (OutputStream os = resolver.openOutputStream(uri)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
