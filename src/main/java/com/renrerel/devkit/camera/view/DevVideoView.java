@@ -116,8 +116,8 @@ public class DevVideoView extends CameraViewBase implements MediaListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The player is reset and cleared only while playing. The timer is always cancelled.
-        if (mVideoPlay.isPlaying()) {
+        // The player is reset and cleared if it exists. The timer is always cancelled.
+        if (mVideoPlay != null) {
             mVideoPlay.reset();
             mVideoPlay = null;
         }
@@ -350,7 +350,10 @@ public class DevVideoView extends CameraViewBase implements MediaListener {
             // When the limit is reached, mCurrent is pinned to the full length and the recording
             // is stopped as a normal, non-short one.
             mCurrent = MAX_TIME * 1000L;
+            dev_iv_hint.setText(getResources().getString(R.string.take_video));
+            dev_iv_video.setImageDrawable(getResources().getDrawable(R.drawable.dev_ic_record));
             machine.stopRecord(false, mCurrent);
+            mRecordTime = mCurrent;
         }
 
         @Override
