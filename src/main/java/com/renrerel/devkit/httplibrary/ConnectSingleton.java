@@ -7,6 +7,7 @@ import android.os.Looper;
 import androidx.annotation.Nullable;
 
 import java.net.Proxy;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -130,15 +131,33 @@ public class ConnectSingleton {
         private final Map<String, List<Cookie>> cookieStore = new HashMap<>();
 
         @Override
-        public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-            // Cookies are keyed by host only, and each response replaces the whole stored list for
-            // that host.
-            cookieStore.put(url.host(), cookies);
+        public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+            // Cookies are keyed by host only. A response replaces stored cookies with the same name,
+            // domain and path, and keeps the others for that host.
+            List<Cookie> merged = new ArrayList<>();
+            List<Cookie> old = cookieStore.get(url.host());
+            if (old != null) {
+                for (Cookie c : old) {
+                    boolean replaced = false;
+                    for (Cookie n : cookies) {
+                        if (n.name().equals(c.name()) && n.domain().equals(c.domain())
+                                && n.path().equals(c.path())) {
+                            replaced = true;
+                            break;
+                        }
+                    }
+                    if (!replaced) {
+                        merged.add(c);
+                    }
+                }
+            }
+            merged.addAll(cookies);
+            cookieStore.put(url.host(), merged);
         }
 
 
         @Override
-        public List<Cookie> loadForRequest(HttpUrl url) {
+        public synchronized List<Cookie> loadForRequest(HttpUrl url) {
             List<Cookie> cookies = cookieStore.get(url.host());
             // Returns an empty list rather than null for a host with no stored cookies.
             return cookies != null ? cookies : Collections.<Cookie>emptyList();
@@ -191,7 +210,7 @@ public class ConnectSingleton {
      * @param header 拼接到地址后的参数
      * @param cookie 请求头
      */
-    public Call asyncGet(String url, Map<String, String> header, Map<String, String> cookie) {
+    public synchronized Call asyncGet(String url, Map<String, String> header, Map<String, String> cookie) {
         resetConnTimeoutParams(url);
 
         String attachUrl = attachHttpGetParams(url, header);
@@ -216,7 +235,7 @@ public class ConnectSingleton {
      * @param formBody post参数
      * @param cookie   请求头
      */
-    public Call asyncPost(String url, RequestBody formBody, Map<String, String> cookie) {
+    public synchronized Call asyncPost(String url, RequestBody formBody, Map<String, String> cookie) {
         resetConnTimeoutParams(url);
 
         Request.Builder builder = new Request.Builder();
@@ -240,7 +259,7 @@ public class ConnectSingleton {
      * @param cookie 请求头
      * @return 请求调用
      */
-    public Call asyncRawGet(String raw, Map<String, String> header, Map<String, String> cookie) {
+    public synchronized Call asyncRawGet(String raw, Map<String, String> header, Map<String, String> cookie) {
         resetConnTimeoutParams(raw);
         String newRaw = attachHttpGetParams(raw, header);
         Request.Builder builder = new Request.Builder();
