@@ -17,7 +17,7 @@ public class ResultCode {
 
     public static final int PERMISSION_NOT_ALLOW = 3; // 未被允许的权限
     public static final int CAMERA_PERMISSION_NOT_ALLOW = 4; // 未被允许的摄像头权限
-    public static final int RECORD_PERMISSION_NOT_ALLOW = 4; // 未被允许的录音权限
+    public static final int RECORD_PERMISSION_NOT_ALLOW = 5; // 未被允许的录音权限
 
     //网络及服务端错误
     public static final int NET_ERROR = -1; // 网络异常，请稍后重试
