@@ -41,35 +41,42 @@ public abstract class DownloadRequest extends HttpRequest {
         try {
             mCall = getCall(formMap, mHeaders);
             Response response = mCall.execute();
-            if (response.isSuccessful() && response.body() != null) {
-                byte[] temp = new byte[2048];
-                long totalLong = response.body().contentLength();
-                long readLong = 0;
-                InputStream is = response.body().byteStream();
-                // Opening the file truncates it, so a retry starts writing again from zero.
-                FileOutputStream fos = new FileOutputStream(getFile());
-                int len;
-                while ((len = is.read(temp)) != -1) {
-                    // The check comes after a read, so a cancelled download still flushes, closes,
-                    // and reaches rawResponse() and result(null) with a partial file.
-                    if (isCancel) {
-                        break;
+            try {
+                if (response.isSuccessful() && response.body() != null) {
+                    byte[] temp = new byte[2048];
+                    long totalLong = response.body().contentLength();
+                    long readLong = 0;
+                    InputStream is = response.body().byteStream();
+                    // Opening the file truncates it, so a retry starts writing again from zero.
+                    FileOutputStream fos = new FileOutputStream(getFile());
+                    try {
+                        int len;
+                        while ((len = is.read(temp)) != -1) {
+                            // The check comes after a read, so a cancelled download still flushes, closes,
+                            // and reaches rawResponse() and result(null) with a partial file.
+                            if (isCancel) {
+                                break;
+                            }
+                            readLong += len;
+                            fos.write(temp, 0, len);
+                            if (getListener() != null) {
+                                getListener().progress(readLong, totalLong);
+                            }
+                        }
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                        is.close();
                     }
-                    readLong += len;
-                    fos.write(temp, 0, len);
-                    if (getListener() != null) {
-                        getListener().progress(readLong, totalLong);
-                    }
+                    rawResponse(response);
+                    // The data is in getFile(), so result() always receives null here.
+                    result(null);
+                } else {
+                    // Goes through ResultCode.get(int, String), which also fires the global callback.
+                    error(ResultCode.get(response.code(), response.message()));
                 }
-                fos.flush();
-                is.close();
-                fos.close();
-                rawResponse(response);
-                // The data is in getFile(), so result() always receives null here.
-                result(null);
-            } else {
-                // Goes through ResultCode.get(int, String), which also fires the global callback.
-                error(ResultCode.get(response.code(), response.message()));
+            } finally {
+                response.close();
             }
 
         } catch (IOException e) {
