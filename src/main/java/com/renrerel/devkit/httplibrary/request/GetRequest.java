@@ -78,12 +78,18 @@ public abstract class GetRequest extends HttpRequest {
             rawResponse(response);
             // 可能存在getAsync没有执行完，就调用了destroy。出现结果。
             if (isDestroy || isCancel) {
+                if (response.body() != null) {
+                    response.body().close();
+                }
                 return;
             }
             if (response.isSuccessful() && response.body() != null) {
                 bodyByte = response.body().bytes();
             } else {
                 bodyByte = null;
+                if (response.body() != null) {
+                    response.body().close();
+                }
                 // On HTTP failure error() runs and then result(null) still follows, so subclasses
                 // must accept null bytes.
                 error(ResultCode.get(response.code(), response.message()));
