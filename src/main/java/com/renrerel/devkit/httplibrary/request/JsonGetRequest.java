@@ -111,7 +111,7 @@ public abstract class JsonGetRequest<T> extends GetRequest {
                         error(ResultCode.signError());
                     } else {
                         if (isJsonArray) {
-                            JSONArray jsonArray = new JSONArray(content);
+                            JSONArray jsonArray = TextUtils.isEmpty(content) ? new JSONArray() : new JSONArray(content);
                             // An empty array or empty content is delivered as null without calling
                             // getObjectType().
                             if (jsonArray.length() == 0) {
