@@ -188,6 +188,7 @@ public abstract class JsonPostRequest<T> extends FormRequest {
                 if (annotation.value().equals(getClass())) {
                     ConnectSingleton.getInstance().post(() -> {
                         try {
+                            method.setAccessible(true);
                             method.invoke(host, object);
                         } catch (IllegalAccessException | InvocationTargetException e) {
                             e.printStackTrace();
@@ -240,6 +241,7 @@ public abstract class JsonPostRequest<T> extends FormRequest {
             if (matches) {
                 ConnectSingleton.getInstance().post(() -> {
                     try {
+                        method.setAccessible(true);
                         method.invoke(host, errorCode);
                     } catch (IllegalAccessException | InvocationTargetException e) {
                         e.printStackTrace();
