@@ -36,9 +36,10 @@ public abstract class PostRequest extends HttpRequest {
 
     @Override
     protected void executePipeEnd() {
+        Response response = null;
         try {
             mCall = ConnectSingleton.getInstance().asyncPost(url(), makeBody(), mHeaders);
-            Response response = mCall.execute();
+            response = mCall.execute();
             rawResponse(response);
             if (isDestroy || isCancel) {
                 return;
@@ -63,13 +64,17 @@ public abstract class PostRequest extends HttpRequest {
             }
         } catch (IOException e) {
             e.printStackTrace();
-            if (!e.getMessage().equals("Canceled")) {
+            if (!"Canceled".equals(e.getMessage())) {
                 if (e instanceof SocketTimeoutException && maxRetryTime != 0 && retryNum < maxRetryTime) {
                     retryNum++;
                     this.executePipeEnd();
                     return;
                 }
                 error(ResultCode.ioError());
+            }
+        } finally {
+            if (response != null) {
+                response.close();
             }
         }
     }
