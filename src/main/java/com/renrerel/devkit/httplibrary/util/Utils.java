@@ -279,6 +279,9 @@ public class Utils {
      */
     public static boolean signCheck(Map<String, String> params) {
         int paramCount = params.keySet().size();
+        if (!params.containsKey("sign")) {
+            return false;
+        }
         String[] sortKeys = new String[paramCount - 1];
 
         String sign = null;
