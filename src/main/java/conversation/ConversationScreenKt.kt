@@ -41,7 +41,7 @@ fun ConversationScreen(
         // The emitted list itself is ignored; each emission triggers a full reloadConversations.
         // snapshotFlow skips values equal to the previous one, so a reload needs the visible item
         // set to actually change.
-        snapshotFlow(conversation.VisibleItemsProvider()).collect(VisibleItemsCollector(viewModel))
+        snapshotFlow(scrollState.VisibleItemsProvider()).collect(VisibleItemsCollector(viewModel))
     }
 
     LazyColumn(
