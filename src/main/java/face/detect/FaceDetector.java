@@ -151,8 +151,11 @@ public class FaceDetector implements FaceFrameHandler {
         // A frame that arrives during processing is skipped, not queued.
         if (processingDepth > 0) return; //非阻塞过滤
         processingDepth++;
-        runDetection(image);
-        processingDepth--;
+        try {
+            runDetection(image);
+        } finally {
+            processingDepth--;
+        }
     }
 
     /**
@@ -366,5 +369,7 @@ public class FaceDetector implements FaceFrameHandler {
         }
         firstFrameSeen = false;
         finished = false;
+        bestFound = false;
+        noFaceStartTime = 0;
     }
 }
