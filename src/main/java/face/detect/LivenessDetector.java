@@ -477,8 +477,11 @@ public class LivenessDetector implements FrameListener {
         }
         if (this.handler != null) {
             this.handler.removeCallbacksAndMessages(null);
-            this.handler = null;
+            this.handler = new Handler(Looper.getMainLooper());
         }
+        this.timeoutScheduled = false;
+        this.cropCount = 0;
+        this.livenessState = LivenessState.LivenessCrop;
         this.noFaceReported = false;
         this.finished = false;
     }
