@@ -49,10 +49,12 @@ class FriendActiveProvider(private val timeMode: Int) : ItemProvider<FriendActiv
                 (getView(R.id.ll_auth) as LinearLayout?)?.visibility = View.VISIBLE
             }
 
-            // A null or empty description leaves the status view as it was.
+            // A null or empty description hides the status view.
             if (!TextUtils.isEmpty(item?.statusDes)) {
                 setText(R.id.tv_onlin_status, item?.statusDes)
                 (getView(R.id.tv_onlin_status) as TextView?)?.visibility = View.VISIBLE
+            } else {
+                (getView(R.id.tv_onlin_status) as TextView?)?.visibility = View.GONE
             }
         }
     }
