@@ -29,12 +29,15 @@ class FriendGiftProvider : ItemProvider<FriendGiftItem, HuaHuoHolder>() {
      */
     @Suppress("DEPRECATION")
     override fun convert(ctx: Context?, h: HuaHuoHolder?, item: FriendGiftItem?, pos: Int) {
-        // Only position 0 turns topDivider on. No other position sets it.
+        // Only position 0 shows topDivider. Every other position hides it.
         if (pos == 0) {
             h?.setVisible(R.id.topDivider, true)
+        } else {
+            h?.setGone(R.id.topDivider, false)
         }
         h?.loadImage(R.id.rivAvatar, item?.avatar)
-        // A null or empty description leaves tvGiftInfo's text unchanged.
+        // A null or empty description leaves tvGiftInfo empty.
+        (h?.getView(R.id.tvGiftInfo) as TextView?)?.text = ""
         item?.giftDescribe?.let { text ->
             if (!TextUtils.isEmpty(text)) {
                 val tvGiftInfo = h?.getView(R.id.tvGiftInfo) as TextView?
