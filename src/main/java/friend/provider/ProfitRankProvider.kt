@@ -41,9 +41,11 @@ class ProfitRankProvider : ItemProvider<ProfitRankItem, HuaHuoHolder>() {
         h?.setText(R.id.tvNickname, item?.nickName)
         h?.setText(R.id.tvUid, "ID：${item?.uid}")
         h?.setText(R.id.tvScore, "${item?.profitScore}积分")
-        // An empty or null duration leaves tvOnlineDuration as it was.
+        // An empty or null duration clears tvOnlineDuration.
         if (!TextUtils.isEmpty(item?.onlineDuration)) {
             h?.setText(R.id.tvOnlineDuration, item?.onlineDuration)
+        } else {
+            h?.setText(R.id.tvOnlineDuration, "")
         }
 
 
