@@ -12,7 +12,7 @@ public class ImageLoaderHelper {
     private ImageLoaderHelper() {
     }
 
-    private static ImageEngine engine;
+    private static volatile ImageEngine engine;
 
     public static void display(ImageView imageView,
                                @DrawableRes int placeholderResId, @DrawableRes int errorResId,
