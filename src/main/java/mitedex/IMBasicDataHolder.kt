@@ -14,15 +14,16 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 class IMBasicDataHolder private constructor() {
 
     /**
-     * Weak keys let an entry be dropped once nothing else holds its key string. A miss then falls
-     * back to the database.
+     * Weak keys and weakly held values let an entry be dropped once nothing else holds its data.
+     * A miss then falls back to the database.
      */
-    private val userDataCache = WeakHashMap<String, IMUserData>()
+    private val userDataCache = WeakHashMap<String, WeakReference<IMUserData>>()
 
     init {
         BaseApplication.registerEvent(this)
@@ -56,8 +57,9 @@ class IMBasicDataHolder private constructor() {
             } else {
                 // With no stored row, defaults are used and cached in memory only. They are never
                 // written to the database here.
-                val value = userData ?: IMUserData(targetUid, true, false, true, false, "")
-                holder.userDataCache[targetUid] = value
+                val value = holder.userDataCache[targetUid]?.get()
+                    ?: userData ?: IMUserData(targetUid, true, false, true, false, "")
+                holder.userDataCache[targetUid] = WeakReference(value)
                 userLiveData.value = value
             }
         }
@@ -66,7 +68,7 @@ class IMBasicDataHolder private constructor() {
     fun cacheUserData(userData: IMUserData) {
         // Memory is updated first, so a read made right after sees the new value before the IO
         // write completes.
-        userDataCache[userData.targetUid] = userData
+        userDataCache[userData.targetUid] = WeakReference(userData)
 
         GlobalScope.launch(Dispatchers.IO) {
             val dao = IMUserDataBase.getInstance().getUserDataDao()
@@ -76,7 +78,7 @@ class IMBasicDataHolder private constructor() {
 
     fun getUserData(targetUid: String): LiveData<IMUserData?> {
         val liveData = OneShotLiveData<IMUserData?>()
-        val userData = userDataCache[targetUid]
+        val userData = userDataCache[targetUid]?.get()
         // Captured now so that a reply arriving after an account switch is answered with null
         // instead of another account's data.
         val currentUid = AccountManager.getUid2()
