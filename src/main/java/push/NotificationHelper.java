@@ -172,7 +172,8 @@ public class NotificationHelper {
                 // Text falls back in order: push desc, the container entity's content, then a
                 // fixed placeholder.
                 MessageInfo data = message.getData();
-                if (data != null && data.getOfflineMessageContainerBean() != null) {
+                if (data != null && data.getOfflineMessageContainerBean() != null
+                        && data.getOfflineMessageContainerBean().entity != null) {
                     builder.setContentText(data.getOfflineMessageContainerBean().entity.content);
                 } else {
                     builder.setContentText("收到一条消息");
