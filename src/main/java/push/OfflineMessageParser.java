@@ -135,9 +135,12 @@ public class OfflineMessageParser {
         String content = bundle.getString("customContent");
         AppLog.info(logTag, "push custom data ext: " + content);
 
-        // A non-empty customContent is always read as a URL-encoded container, whatever the vendor
-        // format.
+        // A non-empty customContent is read as a plain entity for entity-format vendors, and as a
+        // URL-encoded container otherwise.
         if (!TextUtils.isEmpty(content)) {
+            if (PushVendor.useEntityFormat() && !PushVendor.useContainerFormat()) {
+                return parseEntity(content);
+            }
             return parseContainer(content);
         }
 
