@@ -266,6 +266,12 @@ public class SignDialog extends BaseDialog {
         HttpCallBack callBack = new HttpCallBack<SignTaskBean>() {
             @Override
             public void callback(boolean success, SignTaskBean t, ResultCode resultCode) {
+                if (!success) {
+                    if (resultCode != null) {
+                        ToastUtils.showShort(resultCode.getMsg());
+                    }
+                    return;
+                }
                 // From here on the sign button takes the signed branch in onSignClick.
                 signed = true;
                 binding.setSuccess(true);
