@@ -26,7 +26,7 @@ public class TvMessageManager implements ValueCallback<TvMessageItem> {
 
     /**
      * Takes the head when nothing is shown or current has expired; otherwise a type-0 current
-     * gives way to a type-1 second waiting item. If nothing waits, an expired current stays and
+     * gives way to a type-1 head of the waiting items. If nothing waits, an expired current stays and
      * nothing is notified.
      */
     private void updateCurrent() {
@@ -46,8 +46,8 @@ public class TvMessageManager implements ValueCallback<TvMessageItem> {
             } else {
                 if (current.getType() == 0) {
                     TvMessageItem next = null;
-                    if (getItems().size() > 1) {
-                        next = getItems().get(1);
+                    if (!getItems().isEmpty()) {
+                        next = getItems().get(0);
                     }
                     if (next != null && next.getType() == 1) {
                         item = next;
