@@ -1,6 +1,7 @@
 package ui.voice;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +47,9 @@ public class VoiceMiniView extends AudioController implements MediaListener {
     private ImageView playStateIcon;
     private ImageView redDot;
 
+    private Drawable defaultPlayBackground;
+    private Drawable defaultPlayStateIcon;
+
     private LinearLayout deleteLayout;
     private TextView deletedText;
 
@@ -74,6 +78,8 @@ public class VoiceMiniView extends AudioController implements MediaListener {
         redDot = root.findViewById(R.id.iv_red_dot);
 
         playStateIcon = root.findViewById(R.id.iv_play_state);
+        defaultPlayBackground = playButton.getBackground();
+        defaultPlayStateIcon = playStateIcon.getDrawable();
 
         deleteLayout = root.findViewById(R.id.ll_delete);
         deletedText = root.findViewById(R.id.tvDeleted);
@@ -107,6 +113,9 @@ public class VoiceMiniView extends AudioController implements MediaListener {
             // untouched.
             if (parent.getChildAt(0).getId() != R.id.ll_voice_interation) {
                 parent.removeAllViews();
+                if (root.getParent() != null) {
+                    ((ViewGroup) root.getParent()).removeView(root);
+                }
                 parent.addView(root);
             }
         } else {
@@ -120,6 +129,9 @@ public class VoiceMiniView extends AudioController implements MediaListener {
         if (comment.getCommentInfo().isToComment()){
             playButton.setBackgroundResource(R.drawable.bg_audio_mini_tocomment);
             playStateIcon.setImageResource(R.drawable.ic_comment_pause1);
+        } else {
+            playButton.setBackground(defaultPlayBackground);
+            playStateIcon.setImageDrawable(defaultPlayStateIcon);
         }
         pauseLayout.setVisibility(View.VISIBLE);
         if(!comment.isDeleted()) {
