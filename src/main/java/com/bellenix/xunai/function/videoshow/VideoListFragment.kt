@@ -150,7 +150,7 @@ class VideoListFragment: BaseFragment() {
                 } else {
                     // Appended items occupy indices from the previous size onward.
                     videoItems.addAll(list)
-                    adapter?.notifyItemRangeChanged(start, videoItems.size - start)
+                    adapter?.notifyItemRangeInserted(start, videoItems.size - start)
                 }
 
             }
