@@ -185,11 +185,11 @@ open class ConvViewModel : ViewModel(), ConvListener {
             appendConv(result.conversations, false, appendAtFront = false, loadFinish = result.isFinished)
         }
 
+        fetchJob = job
         // Also runs on cancellation, so a reset or a failure never blocks later loads.
         job.invokeOnCompletion {
             if (fetchJob === job) fetchJob = null
         }
-        fetchJob = job
 
     }
 
