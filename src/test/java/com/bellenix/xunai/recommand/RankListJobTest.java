@@ -8,9 +8,11 @@ import static com.bellenix.xunai.JobTests.signIn;
 import static com.bellenix.xunai.JobTests.texts;
 import static com.bellenix.xunai.JobTests.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -24,7 +26,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.InputStream;
@@ -78,6 +82,25 @@ public class RankListJobTest {
                 && page(pager).contains("/h5/rank/wealth"));
         assertTrue(read(page(pager)).contains("北辰 财富值 1834"));
         assertEquals(2, pager.getAdapter().getCount());
+    }
+
+    @Test
+    public void aResultAfterTheScreenIsRecreatedLeavesItOpen() throws Exception {
+        signIn(seedUser("北辰", 1));
+        ActivityController<RankListActivity> controller = Robolectric.buildActivity(RankListActivity.class,
+                new Intent(app(), RankListActivity.class)).setup();
+        waitUntil("the rank lists", () -> texts(controller.get().getWindow().getDecorView()).contains("魅力榜"));
+        // Turned, as a rotation does: the pages come back from the saved state.
+        controller.recreate();
+        RankListActivity ranks = controller.get();
+        waitUntil("the rank lists again", () -> texts(ranks.getWindow().getDecorView()).contains("魅力榜"));
+        idle(300);
+        // A page that the web view started answers.
+        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+        ranks.startActivityForResult(pick, 1);
+        shadowOf(ranks).receiveResult(pick, Activity.RESULT_OK, new Intent());
+        idle(100);
+        assertFalse(ranks.isFinishing());
     }
 
     /** The address that the current tab's page loaded, or null. */
