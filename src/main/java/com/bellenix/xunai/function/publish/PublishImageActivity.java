@@ -116,6 +116,7 @@ public class PublishImageActivity extends SystemBarTintActivity {
             // setText leaves the cursor at the start, so moving it to the end lets typing continue
             // after the prefilled topic.
             contentEdit.setSelection(str.length());
+            counterText.setText(String.format(counterFormat, contentEdit.getText().toString().length(), 120));
         }
         findViewById(R.id.btn_save).setOnClickListener(view -> openPicturePicker(view));
         addTopicLayout.setOnClickListener(view -> showTopicPicker(view));
