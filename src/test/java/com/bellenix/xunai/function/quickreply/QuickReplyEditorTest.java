@@ -10,6 +10,7 @@ import static com.bellenix.xunai.JobTests.texts;
 import static com.bellenix.xunai.JobTests.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -130,6 +131,21 @@ public class QuickReplyEditorTest {
         assertEquals(1, kept(me).size());
         assertEquals("在忙吗", ((Map<?, ?>) ((List<?>) kept(me).get(0).get("detail")).get(1)).get("content"));
         assertFalse(greetings.findViewById(R.id.btn_new).isEnabled());
+    }
+
+    /** A text alone is refused again when committed a second time: it does not count as two kinds. */
+    @Test
+    public void aTextAloneIsRefusedAgainOnASecondCommit() throws Exception {
+        MainActivity main = openMine(seedUser("晚晴同学", 2));
+        tapEntry(main, "快捷打招呼");
+        JobTests.openStarted(QuickRepliesActivity.class).findViewById(R.id.btn_new).performClick();
+        SollatixMsgEditV2Activity editor = JobTests.openStarted(SollatixMsgEditV2Activity.class);
+        ((EditText) editor.findViewById(R.id.sollatix_txt_content)).setText("你好呀");
+        editor.findViewById(R.id.btn_commit).performClick();
+        editor.findViewById(R.id.btn_commit).performClick();
+        JobTests.idle(200);
+        assertEquals("请编写2种以上消息。", ShadowToast.getTextOfLatestToast());
+        assertNull(editor.getSupportFragmentManager().findFragmentByTag("name"));
     }
 
     /** 搭讪消息's reminder switch reads the state the server keeps, and a tap turns it off there. */
