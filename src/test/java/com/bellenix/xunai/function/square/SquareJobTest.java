@@ -356,6 +356,21 @@ public class SquareJobTest {
         screenshot(page, "detail_two_pictures");
     }
 
+    /** A gallery picture whose file name has no extension is listed with the others. */
+    @Test
+    public void thePickerListsAPictureNamedWithoutAnExtension() throws Exception {
+        java.io.File bare = new java.io.File(java.nio.file.Files.createTempDirectory("gallery").toFile(), "IMG_0001");
+        assertTrue(pictureFile(40, 30).renameTo(bare));
+        Gallery.items.clear();
+        Gallery.add("images", bare);
+        Gallery.add("images", pictureFile(30, 40));
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        SelectPictureActivity picker = JobTests.open(SelectPictureActivity.class,
+                new android.content.Intent(JobTests.app(), SelectPictureActivity.class));
+        GridView cells = picker.findViewById(R.id.gridview);
+        waitUntil("both pictures and the camera tile", () -> cells.getAdapter().getCount() == 3);
+    }
+
     @Test
     public void publishAVoiceMomentAndSeeItInTheFeed() throws Exception {
         Store.User me = seedUser("林溪", 1);
