@@ -124,7 +124,7 @@ public abstract class JsonPostRequest<T> extends FormRequest {
                 if (isSign && !Utils.jsonObjectSignCheck(jsonObject)) {
                     error(ResultCode.signError());
                 } else if (isJsonArray) {
-                    JSONArray jsonArray = new JSONArray(content);
+                    JSONArray jsonArray = TextUtils.isEmpty(content) ? new JSONArray() : new JSONArray(content);
                     if (jsonArray.length() == 0) {
                         postMethod(null, code, describe);
                     } else {
