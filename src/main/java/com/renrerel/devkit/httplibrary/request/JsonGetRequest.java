@@ -183,6 +183,7 @@ public abstract class JsonGetRequest<T> extends GetRequest {
                         ConnectSingleton.getInstance().post(() -> {
                             try {
                                 // Exceptions from the invoked method are printed and not rethrown.
+                                method.setAccessible(true);
                                 method.invoke(host, object);
                             } catch (IllegalAccessException e) {
                                 e.printStackTrace();
@@ -230,6 +231,7 @@ public abstract class JsonGetRequest<T> extends GetRequest {
                     if ((annotation.value().equals(Void.class) || annotation.value().equals(getClass()))) {
                         ConnectSingleton.getInstance().post(() -> {
                             try {
+                                method.setAccessible(true);
                                 method.invoke(host, errorCode);
                             } catch (IllegalAccessException e) {
                                 e.printStackTrace();
@@ -243,6 +245,7 @@ public abstract class JsonGetRequest<T> extends GetRequest {
                     if (annotation.value().equals(getClass())) {
                         ConnectSingleton.getInstance().post(() -> {
                             try {
+                                method.setAccessible(true);
                                 method.invoke(host, errorCode);
                             } catch (IllegalAccessException e) {
                                 e.printStackTrace();
