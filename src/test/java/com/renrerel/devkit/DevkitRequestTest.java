@@ -117,6 +117,28 @@ public class DevkitRequestTest {
         }
     }
 
+    /** A list request: its data is a JSON array. */
+    public static class UserListRequest extends JsonGetRequest<User[]> {
+        UserListRequest(ResultListener<User[]> listener) {
+            super(listener);
+            isJsonArray = true;
+        }
+
+        @Override
+        protected String url() {
+            return "user/list";
+        }
+
+        @Override
+        protected void addParams(Map<String, String> formMap) {
+        }
+
+        @Override
+        protected Type getObjectType() {
+            return User[].class;
+        }
+    }
+
     @Encrypt("AES256")
     public static class SendGiftRequest extends JsonPostRequest<User> {
         volatile Thread sentOn;
@@ -214,6 +236,9 @@ public class DevkitRequestTest {
             } else if (path.endsWith("/user/info") && "wrapped".equals(params.get("id"))) {
                 reply.put("code", 0).put("msg", "").put("data", "")
                         .put("dataJson", "{\"user\":{\"name\":\"bea\",\"age\":30,\"vip\":1}}");
+            } else if (path.endsWith("/user/list")) {
+                // An empty list: the backend sends no data, as its envelope does for null.
+                reply.put("code", 0).put("msg", "").put("data", "");
             } else if (path.endsWith("/user/info")) {
                 reply.put("code", 0).put("msg", "").put("data", "{\"name\":\"amy\",\"age\":21,\"vip\":true}");
             } else if (path.endsWith("/gifts/send")) {
@@ -405,6 +430,28 @@ public class DevkitRequestTest {
         assertEquals(10003, host.failCode.getCode());
         assertTrue(globalCodes.contains(10003));
         assertNull(host.resultUser);
+    }
+
+    @Test
+    public void emptyListData_isDeliveredAsNull() throws Exception {
+        Host host = new Host();
+        UserListRequest request = new UserListRequest(new ResultListener<User[]>() {
+            @Override
+            public void result(User[] data) {
+                host.track("listener:" + (data == null ? null : data.length));
+            }
+
+            @Override
+            public void fail(ResultCode code) {
+                host.track("listener.fail:" + code.getCode());
+            }
+        });
+
+        Task.create(host).with(request).execute();
+        idleUntil(() -> !host.events.isEmpty());
+
+        assertEquals(Collections.singletonList("listener:null"), host.events);
+        assertNull(host.failCode);
     }
 
     @Test
