@@ -160,6 +160,8 @@ public class PrivacySettingActivity extends SystemBarTintActivity {
 
                 @Override
                 public void fail(ResultCode result) {
+                    hideWealthLevel = !hideWealthLevel;
+                    binding.wealthSwitch.setChecked(hideWealthLevel);
                 }
             }, hideWealthLevel, hideCharmLevel))
             .execute();
