@@ -53,7 +53,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -153,6 +155,27 @@ public class MineCentreJobTest {
         JobTests.clickText(tasks, "真人认证");
         openStarted(RealPersonAuthenticationActivity.class);
         assertFalse(shown.get(0).isShowing());
+    }
+
+    /** Her novice tasks answered after she left the app wait for her return, where they show. */
+    @Test
+    public void noviceTasksAnsweredWhileSheIsAwayShowOnHerReturn() throws Exception {
+        Store.User her = seedUser("立夏", 2);
+        JobTests.signIn(her);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class,
+                new Intent(JobTests.app(), MainActivity.class)).setup();
+        java.util.function.LongSupplier asked = () -> JobTests.server.log().stream()
+                .filter(l -> l.startsWith("GET user/tasks/noviceProgress")).count();
+        long before = asked.getAsLong();
+        screen.get().findViewById(R.id.main_tab_mine).performClick();
+        // she leaves the app before the answer comes
+        screen.pause().stop();
+        waitUntil("the answer", () -> asked.getAsLong() > before);
+        JobTests.idle(300);
+        screen.restart().resume();
+        waitUntil("the novice tasks", () -> screen.get().getSupportFragmentManager().getFragments().stream()
+                .flatMap(f -> f.getChildFragmentManager().getFragments().stream())
+                .anyMatch(f -> f instanceof FemaleTaskListDialog && ((FemaleTaskListDialog) f).getDialog().isShowing()));
     }
 
     @Test
