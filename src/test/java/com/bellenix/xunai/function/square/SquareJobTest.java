@@ -23,6 +23,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -568,6 +569,43 @@ public class SquareJobTest {
                 .filter(l -> l.equals("GET square/getInteractionUnreadMsgNum -> 0")).count() == asked + 3);
         idle(300);
         assertFalse(again.findViewById(R.id.ivFollowedDot).isShown());
+    }
+
+    /** A short tap on the voice reply bar starts no recording: only a long press does. */
+    @Test
+    public void aTapOnTheVoiceReplyBarRecordsNothing() throws Exception {
+        Store.User me = seedUser("林溪", 2);
+        Store.User other = seedUser("江月", 1);
+        Map<String, Object> mine = SquareRoutes.addMoment(JobTests.server.store(), me, "雨后的小巷", picture());
+        SquareRoutes.addComment(JobTests.server.store(), other, mine, "很有味道", "", null, 0);
+        signIn(me);
+        MainActivity main = openMain();
+        main.findViewById(R.id.main_tab_square).performClick();
+        idle(300);
+        main.findViewById(R.id.iv_notice).performClick();
+        MomentInterActionActivity interactions = openStarted(MomentInterActionActivity.class);
+        View page = interactions.getWindow().getDecorView();
+        waitUntil("the comment received", () -> findText(page, "很有味道") != null);
+        View row = findText(page, "很有味道");
+        while (row.findViewById(R.id.iv_reply) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.iv_reply).performClick();
+        idle(300);
+        View bar = interactions.getVoiceReplyView();
+        assertTrue(bar.isShown());
+        ViewGroup root = interactions.findViewById(R.id.rl_root);
+        int views = root.getChildCount();
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        float x = at[0] + bar.getWidth() / 2f;
+        float y = at[1] + bar.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        interactions.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        idle(100);
+        interactions.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, x, y, 0));
+        idle(1000);
+        assertEquals(views, root.getChildCount());
     }
 
     /** Rebuilt, as a turn of the phone does, the interactions still go to the likes tab. */
