@@ -129,9 +129,9 @@ object DeepLinkHandler {
                 val substitutePrice = getQueryParam(url, "scene")
                 CallInviter.inviteUser(
                     targetUid,
-                    Integer.parseInt(sceneId),
-                    Integer.parseInt(caller),
-                    Integer.parseInt(substitutePrice)
+                    sceneId.toIntOrNull() ?: return true,
+                    caller.toIntOrNull() ?: return true,
+                    substitutePrice.toIntOrNull() ?: return true
                 )
                 return true
             }
@@ -207,10 +207,10 @@ object DeepLinkHandler {
 
             "petard://sendGift" -> {
                 val targetUids = getQueryParam(url, "targetUids")
-                val giftId = Integer.parseInt(getQueryParam(url, "giftId"))
-                val giftCount = Integer.parseInt(getQueryParam(url, "num"))
+                val giftId = getQueryParam(url, "giftId").toIntOrNull() ?: return true
+                val giftCount = getQueryParam(url, "num").toIntOrNull() ?: return true
                 val relationId = getQueryParam(url, "relateId")
-                val source = Integer.parseInt(getQueryParam(url, "scene"))
+                val source = getQueryParam(url, "scene").toIntOrNull() ?: return true
 
                 val users = ArrayList<UserInfo>()
                 if (targetUids.isEmpty()) return true
@@ -248,7 +248,7 @@ object DeepLinkHandler {
 
             "petard://goReportCenter" -> {
                 val reportType = getQueryParam(url, "type")
-                if (Integer.parseInt(reportType) == 1) {
+                if (reportType.toIntOrNull() == 1) {
                     ReportCenterActivity.launch(context, ReportSource.ReportMe)
                 } else {
                     ReportCenterActivity.launch(context, ReportSource.MyReport)
@@ -381,15 +381,15 @@ object DeepLinkHandler {
      * 从URL中提取query参数值
      */
     private fun getQueryParam(url: String, name: String): String {
-        val decoded = try {
-            URLDecoder.decode(url, "utf-8")
-        } catch (e: IllegalArgumentException) {
-            url
-        }
-        val query = decoded.substring(decoded.indexOf("?") + 1)
+        val query = url.substring(url.indexOf("?") + 1)
         query.split("&").forEach { param ->
-            if (param.contains(name)) {
-                return param.replace("${name}=", "")
+            if (param.substringBefore("=") == name) {
+                val value = param.substringAfter("=", "")
+                return try {
+                    URLDecoder.decode(value, "utf-8")
+                } catch (e: IllegalArgumentException) {
+                    value
+                }
             }
         }
         return ""
@@ -434,7 +434,7 @@ object DeepLinkHandler {
     fun configureWebView(webView: WebView?) {
         if (webView == null) return
         val settings = webView.settings
-        settings.allowFileAccess = true
+        settings.allowFileAccess = false
         settings.savePassword = false
         settings.saveFormData = false
         settings.javaScriptEnabled = true
@@ -449,7 +449,7 @@ object DeepLinkHandler {
         settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
         settings.userAgentString = settings.userAgentString + " HHApp/" + DeviceIds.getAppVersion(webView.context)
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
     }
 
