@@ -31,8 +31,7 @@ object IntentActionHolder {
     @JvmStatic
     fun storeIntent(intent: Intent) {
         this.intent = intent
-        // A link from outside (petard://...) carries itself as the action.
-        var rawAction: String? = intent.getStringExtra("action") ?: intent.dataString
+        var rawAction: String? = intent.getStringExtra("action")
         if (rawAction != null) {
             rawAction = try {
                 URLDecoder.decode(rawAction, "utf-8")
@@ -40,6 +39,8 @@ object IntentActionHolder {
                 rawAction
             }
         }
-        action = rawAction
+        // A link from outside (petard://...) carries itself as the action; DeepLinkHandler decodes
+        // each of its values.
+        action = rawAction ?: intent.dataString
     }
 }
