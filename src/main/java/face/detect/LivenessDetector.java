@@ -169,8 +169,11 @@ public class LivenessDetector implements FrameListener {
             return;
         }
         ++LivenessDetector.callDepth;
-        this.detectFaces(array);
-        --LivenessDetector.callDepth;
+        try {
+            this.detectFaces(array);
+        } finally {
+            --LivenessDetector.callDepth;
+        }
     }
 
     private void detectFaces(final byte[] array) {
