@@ -485,6 +485,7 @@ public class LivenessDetector implements FrameListener {
         this.timeoutScheduled = false;
         this.cropCount = 0;
         this.livenessState = LivenessState.LivenessCrop;
+        this.noFaceStartTime = 0L;
         this.noFaceReported = false;
         this.finished = false;
     }
