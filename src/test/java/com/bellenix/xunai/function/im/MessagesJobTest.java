@@ -697,6 +697,20 @@ public class MessagesJobTest {
     }
 
     @Test
+    public void anOnTvHeadlineTakesTheTvFromAnOrdinaryMessageStillLockedOnIt() throws Exception {
+        Store.User me = seedUser("北辰", 1);
+        Store.User star = seedUser("晚晴同学", 2);
+        signIn(me);
+        MainActivity main = openMain();
+        TextView normal = main.findViewById(R.id.tvNormal);
+        ImRoutes.onTv(JobTests.server.store(), star, "晚晴同学 来了", 0, 60, 30);
+        waitUntil("the on-TV message", () -> normal.isShown() && "晚晴同学 来了".equals(normal.getText().toString()));
+        ImRoutes.onTv(JobTests.server.store(), star, "晚晴同学 上头条啦", 1, 10, 0);
+        TextView headline = main.findViewById(R.id.tvHeadline);
+        waitUntil("the on-TV headline", () -> headline.isShown() && "晚晴同学 上头条啦".equals(headline.getText().toString()));
+    }
+
+    @Test
     public void anOnTvMessageTheServerSendsShowsOnTheHomeScreen() throws Exception {
         Store.User me = seedUser("北辰", 1);
         Store.User star = seedUser("晚晴同学", 2);
