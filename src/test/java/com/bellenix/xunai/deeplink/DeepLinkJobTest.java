@@ -15,6 +15,7 @@ import com.bellenix.xunai.base.LaunchPageActivity;
 import com.bellenix.xunai.base.MainActivity;
 import com.bellenix.xunai.function.mine.activity.MyEarningsActivity;
 import com.bellenix.xunai.function.mine.activity.setting.PriceSettingActivity;
+import com.bellenix.xunai.function.report.ReportCenterActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -61,5 +62,11 @@ public class DeepLinkJobTest {
         follow("petard://myEarnings", MyEarningsActivity.class);
         follow("petard://priceSetting", PriceSettingActivity.class);
         assertTrue(JobTests.server.log().contains("POST user/tokenLogin -> 0"));
+    }
+
+    @Test
+    public void aReportCenterLinkWithoutItsTypeOpensTheReportCenter() throws Exception {
+        signIn(seedUser("北辰", 1));
+        follow("petard://goReportCenter", ReportCenterActivity.class);
     }
 }
