@@ -10,12 +10,15 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import java.net.URLEncoder;
+
 import com.bellenix.xunai.JobTests;
 import com.bellenix.xunai.base.LaunchPageActivity;
 import com.bellenix.xunai.base.MainActivity;
 import com.bellenix.xunai.function.mine.activity.MyEarningsActivity;
 import com.bellenix.xunai.function.mine.activity.setting.PriceSettingActivity;
 import com.bellenix.xunai.function.report.ReportCenterActivity;
+import com.bellenix.xunai.function.webview.WebviewActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -40,7 +43,7 @@ public class DeepLinkJobTest {
     }
 
     /** The system resolves the link to the app, which starts afresh and carries it out. */
-    private static void follow(String link, Class<?> screen) throws Exception {
+    private static Intent follow(String link, Class<?> screen) throws Exception {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         view.addCategory(Intent.CATEGORY_BROWSABLE);
         ResolveInfo found = JobTests.app().getPackageManager().resolveActivity(view, 0);
@@ -53,6 +56,7 @@ public class DeepLinkJobTest {
         JobTests.open(MainActivity.class, waitForStarted(MainActivity.class));
         Intent opened = waitForStarted((Class) screen);
         assertTrue(opened.getComponent().getClassName().equals(screen.getName()));
+        return opened;
     }
 
     @Test
@@ -68,5 +72,13 @@ public class DeepLinkJobTest {
     public void aReportCenterLinkWithoutItsTypeOpensTheReportCenter() throws Exception {
         signIn(seedUser("北辰", 1));
         follow("petard://goReportCenter", ReportCenterActivity.class);
+    }
+
+    @Test
+    public void aWebLinkOpensTheWholeAddressItCarries() throws Exception {
+        signIn(seedUser("北辰", 1));
+        String page = JobTests.server.url() + "/h5/credit?from=link&tab=2";
+        Intent opened = follow("petard://web?url=" + URLEncoder.encode(page, "utf-8"), WebviewActivity.class);
+        assertEquals(page, opened.getStringExtra("activity_url"));
     }
 }
