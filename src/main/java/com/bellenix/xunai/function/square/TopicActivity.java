@@ -201,7 +201,9 @@ public class TopicActivity extends IActivity implements View.OnClickListener {
                         }
                         onLoadMoreStatus.onEnd();
                     } else {
-                        momentAdapter.addMoments(momentList);
+                        if (momentList != null) {
+                            momentAdapter.addMoments(momentList);
+                        }
                         onLoadMoreStatus.onLoadMoreComplete(momentList);
                     }
                 } else {
