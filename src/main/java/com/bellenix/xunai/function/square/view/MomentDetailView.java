@@ -570,6 +570,8 @@ public class MomentDetailView extends FrameLayout implements MediaPlayerCallback
                         // The highlighted comment's text comes from its voice-text field.
                         goodCommentText.setText(comment.getCommentInfo().getVoiceText());
                     }
+                } else {
+                    goodCommentContainer.setVisibility(View.GONE);
                 }
             } else {
                 goodCommentContainer.setVisibility(View.GONE);
