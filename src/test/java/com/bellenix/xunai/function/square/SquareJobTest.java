@@ -257,6 +257,36 @@ public class SquareJobTest {
     }
 
     @Test
+    public void aKeywordTypedInSearchNarrowsItsTopics() throws Exception {
+        Store.User me = seedUser("听雨", 1);
+        Store.User a = seedUser("清欢", 2);
+        SquareRoutes.addMoment(JobTests.server.store(), a, "山顶看日出 #日出#", picture());
+        SquareRoutes.addMoment(JobTests.server.store(), a, "夜里看星星 #星空#", picture());
+        signIn(me);
+
+        MainActivity main = openMain();
+        main.findViewById(R.id.main_tab_square).performClick();
+        idle(300);
+        main.findViewById(R.id.img_search).performClick();
+        SearchActivity search = openStarted(SearchActivity.class);
+        com.bellenix.xunai.utils.recyclerview.HuaHuoRecyclerView<?> topics = search.findViewById(R.id.recycler_topic);
+        waitUntil("the topics", () -> topicNames(topics).containsAll(List.of("日出", "星空")));
+        // Typed, not searched: the topics follow the keyword once it has stood for a second.
+        ((TextView) search.findViewById(R.id.et_search)).setText("日出");
+        waitUntil("the keyword's topics", () -> topicNames(topics).equals(List.of("日出")));
+        // Her topics leave the shared store, so the other tests' topic lists stay as they were.
+        SquareRoutes.moments(JobTests.server.store()).removeIf(m -> a.uid.equals(m.get("uid")));
+    }
+
+    private static List<String> topicNames(com.bellenix.xunai.utils.recyclerview.HuaHuoRecyclerView<?> list) {
+        List<String> names = new ArrayList<>();
+        for (Object item : list.getItemList()) {
+            names.add(((com.bellenix.xunai.function.square.bean.TopicInfo) item).getTopicName());
+        }
+        return names;
+    }
+
+    @Test
     public void searchFindsATopicAndAUser() throws Exception {
         Store.User me = seedUser("云起", 1);
         Store.User a = seedUser("落霞", 2);
