@@ -147,6 +147,32 @@ public class SquareJobTest {
     }
 
     @Test
+    public void aTopicsLastPageOfMomentsShowsAsItsListScrolls() throws Exception {
+        Store.User me = seedUser("晨跑", 1);
+        Store.User a = seedUser("白露", 2);
+        // A page of ten, then the last page of two.
+        for (int i = 1; i <= 12; i++) {
+            SquareRoutes.addMoment(JobTests.server.store(), a, "第" + i + "次远足 #远足#", picture());
+        }
+        signIn(me);
+
+        MainActivity main = openMain();
+        main.findViewById(R.id.main_tab_square).performClick();
+        View root = main.getWindow().getDecorView();
+        waitUntil("the hot topic", () -> findText(root, "#远足") != null);
+        clickText(root, "#远足");
+        TopicActivity topic = openStarted(TopicActivity.class);
+        com.bellenix.xunai.utils.recyclerview.HuaHuoRecyclerView<?> list = topic.findViewById(R.id.recycler);
+        waitUntil("the first page", () -> !list.isRefreshing() && list.getCount() >= 10);
+        list.getRecyclerView().scrollToPosition(list.getRecyclerView().getAdapter().getItemCount() - 1);
+        waitUntil("the last page", () -> list.getCount() == 12);
+        assertEquals("第1次远足 #远足#", ((com.bellenix.xunai.function.square.bean.Moment) list.getItemList().get(11))
+                .getMomentInfo().getContent());
+        // Her topic leaves the shared store, so the other tests' topic lists stay as they were.
+        SquareRoutes.moments(JobTests.server.store()).removeIf(m -> a.uid.equals(m.get("uid")));
+    }
+
+    @Test
     public void momentDetailLikesAndComments() throws Exception {
         Store.User me = seedUser("石桥", 1);
         Store.User a = seedUser("初夏", 2);
