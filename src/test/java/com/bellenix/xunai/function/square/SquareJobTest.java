@@ -586,6 +586,37 @@ public class SquareJobTest {
         screenshot(main.getWindow().getDecorView(), "feed_video");
     }
 
+    /** Opened as the video show opens it (5 to 15 s, no recording), the picker lists the one video it can read. */
+    @Test
+    public void thePickerWithoutRecordingListsTheReadableVideo() throws Exception {
+        shadowOf(JobTests.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        java.io.File video = java.io.File.createTempFile("clip", ".mp4", JobTests.app().getCacheDir());
+        java.nio.file.Files.write(video.toPath(), new byte[4096]);
+        // The gallery still lists, without its size, a video whose file was deleted since.
+        java.io.File gone = new java.io.File(JobTests.app().getCacheDir(), "gone.mp4");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addException(
+                org.robolectric.shadows.util.DataSource.toDataSource(gone.getAbsolutePath()), new IllegalArgumentException());
+        Gallery.items.clear();
+        Gallery.add("video", gone).putAll(Json.obj(MediaStore.Video.Media._ID, 2L,
+                MediaStore.Video.Media.DISPLAY_NAME, gone.getName(), MediaStore.Video.Media.WIDTH, -1,
+                MediaStore.Video.Media.HEIGHT, -1, MediaStore.Video.Media.DURATION, 6000L,
+                MediaStore.Video.Media.SIZE, 4096L));
+        Gallery.add("video", video).putAll(Json.obj(MediaStore.Video.Media._ID, 1L,
+                MediaStore.Video.Media.DISPLAY_NAME, video.getName(), MediaStore.Video.Media.WIDTH, 720,
+                MediaStore.Video.Media.HEIGHT, 1280, MediaStore.Video.Media.DURATION, 8000L,
+                MediaStore.Video.Media.SIZE, video.length()));
+        Robolectric.setupContentProvider(Gallery.class, "media");
+
+        VideoSelectActivity picker = JobTests.open(VideoSelectActivity.class,
+                new android.content.Intent(JobTests.app(), VideoSelectActivity.class)
+                        .putExtra("select_time", new int[]{5, 15}).putExtra("canRecordVideo", false));
+        RecyclerView videos = picker.findViewById(R.id.recycler);
+        waitUntil("the readable video", () -> videos.getAdapter().getItemCount() == 1);
+        idle(100);
+        // No words asking to pick a video cover the list that holds one.
+        assertEquals(View.GONE, picker.findViewById(R.id.tv_empty).getVisibility());
+    }
+
     @Test
     public void interactionsShowTheCommentAndTheLikeOfAnotherUser() throws Exception {
         Store.User me = seedUser("苏禾", 2);
