@@ -379,6 +379,23 @@ public class StartFlowTest {
      * himself, picks male, skips the avatar; the follow guide then offers the users there are, and
      * follows those left ticked.
      */
+    /** On the profile's birthday picker, February of 1999 offers its 28 days alone. */
+    @Test
+    public void theBirthdaysDayWheelFollowsTheMonth() throws Exception {
+        Store.User me = server.store().create(newPhone());
+        server.store().newSession(me);
+        AccountManager.getInstance().login(new Gson().fromJson(Json.write(Json.obj(
+                "uid", me.uid, "token", me.token, "status", 1)), AccountInfo.class));
+        PerfectInfoActivity profile = open(PerfectInfoActivity.class, new Intent(app(), PerfectInfoActivity.class));
+        bindingOf(profile).birthdayLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialogFragment picker = (DatePickerDialogFragment) profile.getSupportFragmentManager().findFragmentByTag("birthday");
+        WheelView months = picker.getDialog().findViewById(R.id.wvMonth);
+        months.setCurrentItem(1);
+        WheelView days = picker.getDialog().findViewById(R.id.wvDay);
+        assertEquals(28, days.getViewAdapter().getItemsCount());
+    }
+
     @Test
     public void olderWizardSavesTheProfileAndTheFollowGuideFollowsThoseTicked() throws Exception {
         Store.User kept = seedUser("山间明月", 2);
