@@ -418,12 +418,7 @@ public class VoiceRecordActivity extends SystemBarTintActivity {
             //上传失败
             @Override
             public void onFailure(String completeKey, int statusCode) {
-                // Dismissing a DialogFragment after its state is saved throws
-                // IllegalStateException.
-                if (loadingDialog != null && !loadingDialog.isStateSaved()) {
-                    ToastUtils.showShortRes(R.string.upload_failed_and_retry);
-                    loadingDialog.dismiss();
-                }
+                showUploadFailed();
                 //重试上传，最多3次
                 if (retryCount < 3) {
                     uploadRecording();
@@ -465,10 +460,7 @@ public class VoiceRecordActivity extends SystemBarTintActivity {
 
             @Override
             public void onFailure(String completeKey, int statusCode) {
-                if (loadingDialog != null && !loadingDialog.isStateSaved()) {
-                    ToastUtils.showShortRes(R.string.upload_failed_and_retry);
-                    loadingDialog.dismiss();
-                }
+                showUploadFailed();
             }
         });
     }
@@ -523,6 +515,11 @@ public class VoiceRecordActivity extends SystemBarTintActivity {
     @Fail2(ValneTroAddRequest.class)
     public void onAddValneTroFail(ResultCode resultCode) {
         Log.i("tag", resultCode.toString());
+        showUploadFailed();
+    }
+
+    private void showUploadFailed() {
+        // Dismissing a DialogFragment after its state is saved throws IllegalStateException.
         if (loadingDialog != null && !loadingDialog.isStateSaved()) {
             ToastUtils.showShortRes(R.string.upload_failed_and_retry);
             loadingDialog.dismiss();
