@@ -194,17 +194,12 @@ public class TopicActivity extends IActivity implements View.OnClickListener {
 
                     List<Moment> momentList = topicMomentsPage.getMomentsPage().getList();
 
+                    if (momentList != null) {
+                        momentAdapter.addMoments(momentList);
+                    }
+                    onLoadMoreStatus.onLoadMoreComplete(momentList);
                     if (topicMomentsPage.getMomentsPage().isLastPage()) {
-                        if (momentList != null) {
-                            momentAdapter.addMoments(momentList);
-                            onLoadMoreStatus.onLoadMoreComplete(momentList);
-                        }
                         onLoadMoreStatus.onEnd();
-                    } else {
-                        if (momentList != null) {
-                            momentAdapter.addMoments(momentList);
-                        }
-                        onLoadMoreStatus.onLoadMoreComplete(momentList);
                     }
                 } else {
                     onLoadMoreStatus.onFail();
