@@ -16,8 +16,6 @@ import com.njct.myjy.R;
 import com.bellenix.xunai.view.wheelview.WheelView;
 
 import java.io.InputStream;
-import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -25,7 +23,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import javax.xml.parsers.SAXParser;
@@ -35,7 +32,6 @@ import app.model.region.CityModel;
 import app.model.region.ProvinceModel;
 import app.region.RegionXmlHandler;
 
-import app.carrier.AppUtils;
 import app.carrier.ResourceUtils;
 
 import wheellistener.WheelChangedListener;
@@ -167,17 +163,7 @@ public class WheelPickerDialog extends Dialog {
    	 	 	c2.setTime(d2);
    	 	 	int years = c2.get(Calendar.YEAR) - c1.get(Calendar.YEAR);
    	 	 	if (c2.get(Calendar.MONTH) < c1.get(Calendar.MONTH) || (c2.get(Calendar.MONTH) == c1.get(Calendar.MONTH) && c2.get(Calendar.DAY_OF_MONTH) < c1.get(Calendar.DAY_OF_MONTH))) years--;
-   	 	 	float f = years;
-   	 	 	DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
-   	 	 	String temp =  df.format(f);
-   	 	 	
-   	 	 	if (!TextUtils.isEmpty(temp) && AppUtils.isNumeric(temp)) {
-   	 	 		// The two-decimal string of whole years is read back as an int: "19.00" becomes 19.
-   	 	 		temp = String.valueOf(new Double(temp).intValue());
-   	 	 	} else {
-   	 	 		temp = "0";
-   	 	 	}
-			return temp;
+			return String.valueOf(years);
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
