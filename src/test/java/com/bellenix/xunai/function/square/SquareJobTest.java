@@ -1130,13 +1130,8 @@ public class SquareJobTest {
         moreTopicsCell(root).performClick();
         TopManageActivity more = openStarted(TopManageActivity.class);
         View page = more.getWindow().getDecorView();
-        waitUntil("the topics listed", () -> {
-            List<String> listed = new ArrayList<>();
-            for (Object item : ((com.bellenix.xunai.utils.recyclerview.HuaHuoRecyclerView<?>) more.findViewById(R.id.recycler)).getItemList()) {
-                listed.add(((com.bellenix.xunai.function.square.bean.TopicInfo) item).getTopicName());
-            }
-            return listed.containsAll(names) && findText(page, "#观星#") != null;
-        });
+        waitUntil("the topics listed", () -> topicNames(more.findViewById(R.id.recycler)).containsAll(names)
+                && findText(page, "#观星#") != null);
         assertTrue(texts(page).contains("更多话题"));
         screenshot(page, "more_topics");
         clickText(page, "#观星#");
