@@ -31,7 +31,7 @@ import app.im.helper.IMMessage;
 
 
 public class NotificationHelper {
-    private static final String logTag = "OooO00o";
+    private static final String logTag = "NotificationHelper";
     /**
      * Built eagerly at class load, so MyApplication's context must already exist and the loading
      * thread must have a Looper, since new Handler() without one throws.

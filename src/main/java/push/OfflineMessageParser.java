@@ -30,7 +30,7 @@ import app.util3.ToastUtils;
  * 离线消息解析器
  */
 public class OfflineMessageParser {
-    private static final String logTag = "OooO0O0";
+    private static final String logTag = "OfflineMessageParser";
     private static final Gson gson = new Gson();
 
     /**

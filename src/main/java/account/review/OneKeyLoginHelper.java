@@ -55,7 +55,7 @@ public class OneKeyLoginHelper {
     /**
      * Tag used for every debug log line written by this helper.
      */
-    private static final String TAG = "o00OOO0";
+    private static final String TAG = "OneKeyLoginHelper";
 
     /**
      * 授权页事件回调接口

@@ -17,7 +17,7 @@ import app.applog.AppLog;
  * recording time limit.
  */
 public class AudioManager2 {
-    private static final String TAG = "oo000o";
+    private static final String TAG = "AudioManager2";
     private static final AudioManager2 INSTANCE = new AudioManager2();
     private static final String FILE_PREFIX = AppConfig2.AUDIO_DIR + "auto_";
     private AudioListener recordListener;

@@ -26,7 +26,7 @@ import app.dialog5.DeskPrefs;
  */
 public class LocationHelper {
 
-    private static String TAG = "OooOo";
+    private static String TAG = "LocationHelper";
 
     public class Coordinates {
         private double longitude;

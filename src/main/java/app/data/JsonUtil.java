@@ -14,7 +14,7 @@ import org.json.JSONTokener;
 
 public class JsonUtil {
 
-    private static final String TAG = "o00oO0o";
+    private static final String TAG = "JsonUtil";
 
     public static String toJson(HashMap<String, String> hashMap) {
         // A null or empty map gives "{}", so the header column is never written as null.

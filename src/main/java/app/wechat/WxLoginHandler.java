@@ -22,7 +22,7 @@ import auth.AccessProviderBase;
  */
 public class WxLoginHandler extends AccessProviderBase<WxAccessResult> implements WxAuthCallback {
     private Callback<WxAccessResult> callback;
-    private static final String TAG = "o0ooOOo";
+    private static final String TAG = "WxLoginHandler";
     private String userInfoUrl = "https://api.weixin.qq.com/sns/userinfo";
     @Override
     public void register() {

@@ -67,7 +67,7 @@ public class LivenessDetector implements FrameListener {
     private static final String TAG;
 
     static {
-        TAG = "OooO0OO";
+        TAG = "LivenessDetector";
     }
 
     public LivenessDetector(final Context context) {

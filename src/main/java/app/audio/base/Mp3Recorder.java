@@ -22,7 +22,7 @@ import java.io.IOException;
  */
 public class Mp3Recorder extends BaseRecorder {
 
-    private static final String logTag = "o0000OO0";
+    private static final String logTag = "Mp3Recorder";
 
     private int bufferSize;
 

@@ -34,7 +34,7 @@ import account.review.AccountManager;
  */
 public class ShareHelper {
 
-    private static final String TAG = "OooO0O0";
+    private static final String TAG = "ShareHelper";
     //1弹窗分享 2海报分享
     private int mode;
     /**

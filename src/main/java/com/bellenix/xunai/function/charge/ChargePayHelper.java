@@ -47,7 +47,7 @@ import app.applog.AppLog;
  * events. The static fields describe the current charge only, and each new call overwrites them.
  */
 public class ChargePayHelper {
-    private static final String TAG = "OooOo";
+    private static final String TAG = "ChargePayHelper";
 
     private static ChargePayHelper instance;
 
