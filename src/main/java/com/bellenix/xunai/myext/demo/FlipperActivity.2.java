@@ -2,6 +2,7 @@ package com.bellenix.xunai.myext.demo;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Toast;
 import android.widget.ViewFlipper;
 
@@ -41,9 +42,9 @@ public class FlipperActivity extends Activity{
     // Each relay method forwards to the next; the chain ends in showFlipper().
     void relayAlpha(){relayCharlie();}
 /**
- * The ViewFlipper is never added to a parent, so nothing changes on screen; 0 equals View.VISIBLE.
+ * The ViewFlipper is never added to a parent, so nothing changes on screen.
  */
-void showFlipper(){new ViewFlipper(this).setVisibility(0);}
+void showFlipper(){new ViewFlipper(this).setVisibility(View.VISIBLE);}
 void relayBravo(){relayGolf();}
 void relayCharlie(){relayJuliet();}
 void relayDelta(){relayLima();}

@@ -110,10 +110,9 @@ public class ImageActivity extends Activity{
 void relayBravo(){relayGolf();}
 void relayCharlie(){relayFoxtrot();}
 /**
- * The ImageView has no parent, so setting it visible (0 equals View.VISIBLE) shows nothing on
- * screen.
+ * The ImageView has no parent, so setting it visible shows nothing on screen.
  */
-void showImage(){new ImageView(this).setVisibility(0);}
+void showImage(){new ImageView(this).setVisibility(View.VISIBLE);}
 void relayDelta(){relayHotel();}
 void relayEcho(){showImage();}
 void relayFoxtrot(){relayBravo();}

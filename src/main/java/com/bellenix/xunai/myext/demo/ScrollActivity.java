@@ -95,9 +95,9 @@ void relayPapa(){relayMike();}
 void relayQuebec(){relayEcho();}
 void relayRomeo(){relayIndia();}
 /**
- * Unparented ScrollView; setVisibility(0), which is View.VISIBLE, has no visible effect.
+ * Unparented ScrollView; setVisibility(View.VISIBLE) has no visible effect.
  */
-void showScroll(){new ScrollView(this).setVisibility(0);}
+void showScroll(){new ScrollView(this).setVisibility(View.VISIBLE);}
 void relaySierra(){relayTango();}
 void relayTango(){relayJuliet();}
 }

@@ -40,9 +40,9 @@ void relayEcho(){relayKilo();}
 void relayFoxtrot(){showTimePicker();}
 void relayGolf(){relayFoxtrot();}
 /**
- * Unparented TimePicker; 0 is View.VISIBLE, so nothing appears on screen.
+ * Unparented TimePicker, so nothing appears on screen.
  */
-void showTimePicker(){new TimePicker(this).setVisibility(0);}
+void showTimePicker(){new TimePicker(this).setVisibility(View.VISIBLE);}
 void relayHotel(){relayTango();}
 void relayIndia(){relayDelta();}
 void relayJuliet(){relayPapa();}

@@ -100,58 +100,58 @@ public class CheckBoxDemoActivity extends Activity {
         view1.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                // 4 means View.INVISIBLE: the box still takes up space, and no code here restores
+                // The box still takes up space, and no code here restores
                 // it.
-                view1.setVisibility(4);
+                view1.setVisibility(View.INVISIBLE);
             }
         });
         final View view2=findViewById(R.id.yhvkgbdqtk);
         view2.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                view2.setVisibility(4);
+                view2.setVisibility(View.INVISIBLE);
             }
         });
         final View view3=findViewById(R.id.lktsibbnhf);
         view3.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                view3.setVisibility(4);
+                view3.setVisibility(View.INVISIBLE);
             }
         });
         final View view4=findViewById(R.id.tyiqewqmbr);
         view4.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                view4.setVisibility(4);
+                view4.setVisibility(View.INVISIBLE);
             }
         });
         final View view5=findViewById(R.id.kydqurpzyc);
         view5.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                view5.setVisibility(4);
+                view5.setVisibility(View.INVISIBLE);
             }
         });
         final View view6=findViewById(R.id.tloxlovrcm);
         view6.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                view6.setVisibility(4);
+                view6.setVisibility(View.INVISIBLE);
             }
         });
         final View view7=findViewById(R.id.dnrepcnajy);
         view7.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                view7.setVisibility(4);
+                view7.setVisibility(View.INVISIBLE);
             }
         });
         final View view8=findViewById(R.id.rxnzuaesee);
         view8.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                view8.setVisibility(4);
+                view8.setVisibility(View.INVISIBLE);
             }
         });
 

@@ -104,9 +104,9 @@ public class RadioButtonDemoActivity extends Activity {
         view1.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                // 4 is View.INVISIBLE. The view keeps its layout space but stops drawing, and
+                // The view keeps its layout space but stops drawing, and
                 // nothing in this class shows it again, so each view hides at most once.
-                view1.setVisibility(4);
+                view1.setVisibility(View.INVISIBLE);
             }
         });
         // The same one-shot hide repeats for all ten views. Each listener captures only its own
@@ -115,63 +115,63 @@ public class RadioButtonDemoActivity extends Activity {
         view2.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                view2.setVisibility(4);
+                view2.setVisibility(View.INVISIBLE);
             }
         });
         final View view3=findViewById(R.id.ighkxaiijs);
         view3.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                view3.setVisibility(4);
+                view3.setVisibility(View.INVISIBLE);
             }
         });
         final View view4=findViewById(R.id.clqspyawyh);
         view4.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                view4.setVisibility(4);
+                view4.setVisibility(View.INVISIBLE);
             }
         });
         final View view5=findViewById(R.id.hancbqjxxk);
         view5.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                view5.setVisibility(4);
+                view5.setVisibility(View.INVISIBLE);
             }
         });
         final View view6=findViewById(R.id.usrisngyvy);
         view6.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                view6.setVisibility(4);
+                view6.setVisibility(View.INVISIBLE);
             }
         });
         final View view7=findViewById(R.id.ffkyeukjih);
         view7.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                view7.setVisibility(4);
+                view7.setVisibility(View.INVISIBLE);
             }
         });
         final View view8=findViewById(R.id.xzgaoronbi);
         view8.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                view8.setVisibility(4);
+                view8.setVisibility(View.INVISIBLE);
             }
         });
         final View view9=findViewById(R.id.dwfkzjqmex);
         view9.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                view9.setVisibility(4);
+                view9.setVisibility(View.INVISIBLE);
             }
         });
         final View view10=findViewById(R.id.xbgeflklti);
         view10.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                view10.setVisibility(4);
+                view10.setVisibility(View.INVISIBLE);
             }
         });
 

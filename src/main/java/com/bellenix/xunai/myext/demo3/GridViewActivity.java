@@ -43,25 +43,25 @@ public class GridViewActivity extends Activity {
         // returns null and the listener call throws.
         setContentView(R.layout.myext_layout_gudlgwjwxx);
         android.view.View iv0 = findViewById(R.id.mbgzktmpdo);
-        // 4 is View.INVISIBLE, so the view keeps its space; iv0 must stay effectively final for
+        // The view keeps its space; iv0 must stay effectively final for
         // the listener to capture it.
-        iv0.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv0.setVisibility(4); } });
+        iv0.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv0.setVisibility(View.INVISIBLE); } });
         android.view.View iv1 = findViewById(R.id.fhjvkecmxu);
-        iv1.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv1.setVisibility(4); } });
+        iv1.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv1.setVisibility(View.INVISIBLE); } });
         android.view.View iv2 = findViewById(R.id.yevjvyract);
-        iv2.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv2.setVisibility(4); } });
+        iv2.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv2.setVisibility(View.INVISIBLE); } });
         android.view.View iv3 = findViewById(R.id.lenqcgqyvi);
-        iv3.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv3.setVisibility(4); } });
+        iv3.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv3.setVisibility(View.INVISIBLE); } });
         android.view.View iv4 = findViewById(R.id.jsixpgpalv);
-        iv4.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv4.setVisibility(4); } });
+        iv4.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv4.setVisibility(View.INVISIBLE); } });
         android.view.View iv5 = findViewById(R.id.hytwjxarwc);
-        iv5.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv5.setVisibility(4); } });
+        iv5.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv5.setVisibility(View.INVISIBLE); } });
         android.view.View iv6 = findViewById(R.id.pktxltzgel);
-        iv6.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv6.setVisibility(4); } });
+        iv6.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv6.setVisibility(View.INVISIBLE); } });
         android.view.View iv7 = findViewById(R.id.cjkpvcdqkk);
-        iv7.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv7.setVisibility(4); } });
+        iv7.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv7.setVisibility(View.INVISIBLE); } });
         android.view.View iv8 = findViewById(R.id.adrnhnnuhn);
-        iv8.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv8.setVisibility(4); } });
+        iv8.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv8.setVisibility(View.INVISIBLE); } });
         relayKilo();
         ConfigPayloadB2 obf = new ConfigPayloadB2();
         obf.textField1 = "4ZD5Vwo4OmsHEr9onD7uNcumVI7QmaxZA2MN7eE3TJGB5dU1riB5WfjmO04CtSdxk0";

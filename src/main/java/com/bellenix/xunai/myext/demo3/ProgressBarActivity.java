@@ -45,41 +45,41 @@ public class ProgressBarActivity extends Activity {
         // for a missing one and the next line throws.
         setContentView(R.layout.myext_layout_wuyiepxtmm);
         android.view.View iv0 = findViewById(R.id.siructkezg);
-        // 4 is View.INVISIBLE: the view keeps its place but stops getting taps, and iv0 must stay
+        // The view keeps its place but stops getting taps, and iv0 must stay
         // effectively final for the listener to capture it.
-        iv0.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv0.setVisibility(4); } });
+        iv0.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv0.setVisibility(View.INVISIBLE); } });
         android.view.View iv1 = findViewById(R.id.auyshgzsuk);
-        iv1.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv1.setVisibility(4); } });
+        iv1.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv1.setVisibility(View.INVISIBLE); } });
         android.view.View iv2 = findViewById(R.id.qpgzlkwhsm);
-        iv2.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv2.setVisibility(4); } });
+        iv2.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv2.setVisibility(View.INVISIBLE); } });
         android.view.View iv3 = findViewById(R.id.hxihamlwrx);
-        iv3.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv3.setVisibility(4); } });
+        iv3.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv3.setVisibility(View.INVISIBLE); } });
         android.view.View iv4 = findViewById(R.id.uhqouvpamj);
-        iv4.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv4.setVisibility(4); } });
+        iv4.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv4.setVisibility(View.INVISIBLE); } });
         android.view.View iv5 = findViewById(R.id.lyhyjstmcp);
-        iv5.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv5.setVisibility(4); } });
+        iv5.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv5.setVisibility(View.INVISIBLE); } });
         android.view.View iv6 = findViewById(R.id.wqoefkmrrz);
-        iv6.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv6.setVisibility(4); } });
+        iv6.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv6.setVisibility(View.INVISIBLE); } });
         android.view.View iv7 = findViewById(R.id.etwcexibnk);
-        iv7.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv7.setVisibility(4); } });
+        iv7.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv7.setVisibility(View.INVISIBLE); } });
         android.view.View iv8 = findViewById(R.id.lhykpoqixg);
-        iv8.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv8.setVisibility(4); } });
+        iv8.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv8.setVisibility(View.INVISIBLE); } });
         android.view.View iv9 = findViewById(R.id.orxxtlchzy);
-        iv9.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv9.setVisibility(4); } });
+        iv9.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv9.setVisibility(View.INVISIBLE); } });
         android.view.View iv10 = findViewById(R.id.hqebcejrui);
-        iv10.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv10.setVisibility(4); } });
+        iv10.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv10.setVisibility(View.INVISIBLE); } });
         android.view.View iv11 = findViewById(R.id.xltgjqjbjh);
-        iv11.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv11.setVisibility(4); } });
+        iv11.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv11.setVisibility(View.INVISIBLE); } });
         android.view.View iv12 = findViewById(R.id.fkvgtutnaf);
-        iv12.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv12.setVisibility(4); } });
+        iv12.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv12.setVisibility(View.INVISIBLE); } });
         android.view.View iv13 = findViewById(R.id.rdibhdenjj);
-        iv13.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv13.setVisibility(4); } });
+        iv13.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv13.setVisibility(View.INVISIBLE); } });
         android.view.View iv14 = findViewById(R.id.juypvshrdf);
-        iv14.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv14.setVisibility(4); } });
+        iv14.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv14.setVisibility(View.INVISIBLE); } });
         android.view.View iv15 = findViewById(R.id.fpihdabsbb);
-        iv15.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv15.setVisibility(4); } });
+        iv15.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv15.setVisibility(View.INVISIBLE); } });
         android.view.View iv16 = findViewById(R.id.emndvttwex);
-        iv16.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv16.setVisibility(4); } });
+        iv16.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv16.setVisibility(View.INVISIBLE); } });
         // Runs after every listener is set and before the payload is filled.
         relayCharlie();
         PayloadThree obf = new PayloadThree();

@@ -34,18 +34,18 @@ public class RatingBarActivity extends Activity {
         // NullPointerException below.
         setContentView(R.layout.myext_layout_vlrqjjanoz);
         android.view.View iv0 = findViewById(R.id.lapdincvoq);
-        // 4 is View.INVISIBLE; the view keeps its layout space.
-        iv0.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv0.setVisibility(4); } });
+        // The view keeps its layout space.
+        iv0.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv0.setVisibility(View.INVISIBLE); } });
         android.view.View iv1 = findViewById(R.id.ulmyzqxirx);
-        iv1.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv1.setVisibility(4); } });
+        iv1.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv1.setVisibility(View.INVISIBLE); } });
         android.view.View iv2 = findViewById(R.id.fmyzuffkmh);
-        iv2.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv2.setVisibility(4); } });
+        iv2.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv2.setVisibility(View.INVISIBLE); } });
         android.view.View iv3 = findViewById(R.id.nbjkwwxvsb);
-        iv3.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv3.setVisibility(4); } });
+        iv3.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv3.setVisibility(View.INVISIBLE); } });
         android.view.View iv4 = findViewById(R.id.aoduikfhob);
-        iv4.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv4.setVisibility(4); } });
+        iv4.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv4.setVisibility(View.INVISIBLE); } });
         android.view.View iv5 = findViewById(R.id.xhqsldrfed);
-        iv5.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv5.setVisibility(4); } });
+        iv5.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv5.setVisibility(View.INVISIBLE); } });
         relayAlpha();
         ConfigPayloadI obf = new ConfigPayloadI();
         obf.textField1 = "BjtdpAcjvJwKAZYCUvVnZNJ";

@@ -45,20 +45,20 @@ public class SeekBarActivity extends Activity {
         // returns null and setOnClickListener throws NullPointerException.
         setContentView(R.layout.myext_layout_gmdkwzyqxm);
         android.view.View iv0 = findViewById(R.id.mebreaonta);
-        // 4 is View.INVISIBLE: the view keeps its layout space but stops receiving taps.
-        iv0.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv0.setVisibility(4); } });
+        // The view keeps its layout space but stops receiving taps.
+        iv0.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv0.setVisibility(View.INVISIBLE); } });
         android.view.View iv1 = findViewById(R.id.thxpnypffj);
-        iv1.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv1.setVisibility(4); } });
+        iv1.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv1.setVisibility(View.INVISIBLE); } });
         android.view.View iv2 = findViewById(R.id.lhusgqvish);
-        iv2.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv2.setVisibility(4); } });
+        iv2.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv2.setVisibility(View.INVISIBLE); } });
         android.view.View iv3 = findViewById(R.id.ewmhqxpbfr);
-        iv3.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv3.setVisibility(4); } });
+        iv3.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv3.setVisibility(View.INVISIBLE); } });
         android.view.View iv4 = findViewById(R.id.vdrxplfkxg);
-        iv4.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv4.setVisibility(4); } });
+        iv4.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv4.setVisibility(View.INVISIBLE); } });
         android.view.View iv5 = findViewById(R.id.zixsynecuq);
-        iv5.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv5.setVisibility(4); } });
+        iv5.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv5.setVisibility(View.INVISIBLE); } });
         android.view.View iv6 = findViewById(R.id.bblqgmpybe);
-        iv6.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv6.setVisibility(4); } });
+        iv6.setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) { iv6.setVisibility(View.INVISIBLE); } });
         relayFoxtrot();
         PayloadTwo obf = new PayloadTwo();
         obf.value03 = "5bVP0ZTg2nEpCD3vn3TiF5mo0s2k6qJqPUZ";

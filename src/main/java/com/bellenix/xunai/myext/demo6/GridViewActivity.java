@@ -58,8 +58,7 @@ public class GridViewActivity extends Activity {
     void showGridView()
     {
         GridView gridview = new GridView(this);
-        // 0 is View.VISIBLE.
-        gridview.setVisibility(0);
+        gridview.setVisibility(View.VISIBLE);
     }
 
     void relayTenth()
@@ -119,9 +118,9 @@ public class GridViewActivity extends Activity {
         view0.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // 4 is View.INVISIBLE. The view stops drawing but keeps its layout space. Nothing
+                // The view stops drawing but keeps its layout space. Nothing
                 // in this activity makes it visible again.
-                view0.setVisibility(4);
+                view0.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -129,7 +128,7 @@ public class GridViewActivity extends Activity {
         view1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view1.setVisibility(4);
+                view1.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -137,7 +136,7 @@ public class GridViewActivity extends Activity {
         view2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view2.setVisibility(4);
+                view2.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -145,7 +144,7 @@ public class GridViewActivity extends Activity {
         view3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view3.setVisibility(4);
+                view3.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -153,7 +152,7 @@ public class GridViewActivity extends Activity {
         view4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view4.setVisibility(4);
+                view4.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -161,7 +160,7 @@ public class GridViewActivity extends Activity {
         view5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view5.setVisibility(4);
+                view5.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -169,7 +168,7 @@ public class GridViewActivity extends Activity {
         view6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view6.setVisibility(4);
+                view6.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -177,7 +176,7 @@ public class GridViewActivity extends Activity {
         view7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view7.setVisibility(4);
+                view7.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -185,7 +184,7 @@ public class GridViewActivity extends Activity {
         view8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view8.setVisibility(4);
+                view8.setVisibility(View.INVISIBLE);
             }
         });
 

@@ -38,8 +38,7 @@ public class RatingBarActivity extends Activity {
     void showRatingBar()
     {
         RatingBar ratingbar = new RatingBar(this);
-        // 0 is View.VISIBLE.
-        ratingbar.setVisibility(0);
+        ratingbar.setVisibility(View.VISIBLE);
     }
 
     void relaySixth()
@@ -104,9 +103,9 @@ public class RatingBarActivity extends Activity {
         view0.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // 4 is View.INVISIBLE. The space stays reserved, and nothing here shows the view
+                // The space stays reserved, and nothing here shows the view
                 // again.
-                view0.setVisibility(4);
+                view0.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -114,7 +113,7 @@ public class RatingBarActivity extends Activity {
         view1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view1.setVisibility(4);
+                view1.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -122,7 +121,7 @@ public class RatingBarActivity extends Activity {
         view2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view2.setVisibility(4);
+                view2.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -130,7 +129,7 @@ public class RatingBarActivity extends Activity {
         view3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view3.setVisibility(4);
+                view3.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -138,7 +137,7 @@ public class RatingBarActivity extends Activity {
         view4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view4.setVisibility(4);
+                view4.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -146,7 +145,7 @@ public class RatingBarActivity extends Activity {
         view5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view5.setVisibility(4);
+                view5.setVisibility(View.INVISIBLE);
             }
         });
 

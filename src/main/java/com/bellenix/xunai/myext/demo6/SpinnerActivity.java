@@ -22,8 +22,7 @@ public class SpinnerActivity extends Activity {
     void showSpinner()
     {
         Spinner spinner = new Spinner(this);
-        // 0 is View.VISIBLE.
-        spinner.setVisibility(0);
+        spinner.setVisibility(View.VISIBLE);
     }
 
     void relaySecond()
@@ -65,9 +64,9 @@ public class SpinnerActivity extends Activity {
         view0.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // 4 is View.INVISIBLE. The tapped view vanishes but its space remains, so the
+                // The tapped view vanishes but its space remains, so the
                 // other views do not shift. Nothing in this activity sets it visible again.
-                view0.setVisibility(4);
+                view0.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -75,7 +74,7 @@ public class SpinnerActivity extends Activity {
         view1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view1.setVisibility(4);
+                view1.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -83,7 +82,7 @@ public class SpinnerActivity extends Activity {
         view2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view2.setVisibility(4);
+                view2.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -91,7 +90,7 @@ public class SpinnerActivity extends Activity {
         view3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view3.setVisibility(4);
+                view3.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -99,7 +98,7 @@ public class SpinnerActivity extends Activity {
         view4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view4.setVisibility(4);
+                view4.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -107,7 +106,7 @@ public class SpinnerActivity extends Activity {
         view5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view5.setVisibility(4);
+                view5.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -115,7 +114,7 @@ public class SpinnerActivity extends Activity {
         view6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view6.setVisibility(4);
+                view6.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -123,7 +122,7 @@ public class SpinnerActivity extends Activity {
         view7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view7.setVisibility(4);
+                view7.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -131,7 +130,7 @@ public class SpinnerActivity extends Activity {
         view8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view8.setVisibility(4);
+                view8.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -139,7 +138,7 @@ public class SpinnerActivity extends Activity {
         view9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view9.setVisibility(4);
+                view9.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -147,7 +146,7 @@ public class SpinnerActivity extends Activity {
         view10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view10.setVisibility(4);
+                view10.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -155,7 +154,7 @@ public class SpinnerActivity extends Activity {
         view11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view11.setVisibility(4);
+                view11.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -163,7 +162,7 @@ public class SpinnerActivity extends Activity {
         view12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view12.setVisibility(4);
+                view12.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -171,7 +170,7 @@ public class SpinnerActivity extends Activity {
         view13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view13.setVisibility(4);
+                view13.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -179,7 +178,7 @@ public class SpinnerActivity extends Activity {
         view14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view14.setVisibility(4);
+                view14.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -187,7 +186,7 @@ public class SpinnerActivity extends Activity {
         view15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view15.setVisibility(4);
+                view15.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -195,7 +194,7 @@ public class SpinnerActivity extends Activity {
         view16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view16.setVisibility(4);
+                view16.setVisibility(View.INVISIBLE);
             }
         });
 

@@ -20,7 +20,7 @@ public class DatePickerActivity extends Activity {
      * returns.
      */
     void showDatePicker ( ) {
-        new DatePicker (this ) .setVisibility (0 /* VISIBLE */ );
+        new DatePicker (this ) .setVisibility (View.VISIBLE );
     }
 
     /**
@@ -81,7 +81,7 @@ public class DatePickerActivity extends Activity {
                     // INVISIBLE keeps the view's layout space, so siblings do not shift when it
                     // hides. The listener is registered on this same view, so _v and _view are the
                     // same object and later clicks change nothing.
-                    _v .setVisibility (4 /* INVISIBLE */ );
+                    _v .setVisibility (View.INVISIBLE );
                 }
             } ) . init ( firstView ) );
         }
@@ -99,7 +99,7 @@ public class DatePickerActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( secondView ) );
         View thirdView = (View ) findViewById ( R .id .gocznsuyne );
@@ -116,7 +116,7 @@ public class DatePickerActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( thirdView ) );
         View fourthView = (View ) findViewById ( R .id .yleuxssxxp );
@@ -133,7 +133,7 @@ public class DatePickerActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( fourthView ) );
         View fifthView = (View ) findViewById ( R .id .kdkniicxqf );
@@ -150,7 +150,7 @@ public class DatePickerActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( fifthView ) );
         View sixthView = (View ) findViewById ( R .id .eylkagjgqr );
@@ -167,7 +167,7 @@ public class DatePickerActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( sixthView ) );
         View seventhView = (View ) findViewById ( R .id .hbqqendfit );
@@ -184,7 +184,7 @@ public class DatePickerActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( seventhView ) );
         View eighthView = (View ) findViewById ( R .id .tnoutmvidk );
@@ -201,7 +201,7 @@ public class DatePickerActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( eighthView ) );
         View ninthView = (View ) findViewById ( R .id .fuwfmzskkb );
@@ -218,7 +218,7 @@ public class DatePickerActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( ninthView ) );
         View tenthView = (View ) findViewById ( R .id .vcoouelcho );
@@ -235,7 +235,7 @@ public class DatePickerActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( tenthView ) );
         View eleventhView = (View ) findViewById ( R .id .gmjomhturg );
@@ -252,7 +252,7 @@ public class DatePickerActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( eleventhView ) );
         View twelfthView = (View ) findViewById ( R .id .rrlgtokxtz );
@@ -269,7 +269,7 @@ public class DatePickerActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( twelfthView ) );
         View thirteenthView = (View ) findViewById ( R .id .ghjtvnhkyv );
@@ -286,7 +286,7 @@ public class DatePickerActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( thirteenthView ) );
 
@@ -297,6 +297,6 @@ public class DatePickerActivity extends Activity {
         new PlainHolder ( );
 
         // A duration of 0 equals Toast.LENGTH_SHORT.
-        Toast .makeText (this ,getString (R .string .radjfdpchl ), 0 ) .show ( );
+        Toast .makeText (this ,getString (R .string .radjfdpchl ), Toast.LENGTH_SHORT ) .show ( );
     }
 }

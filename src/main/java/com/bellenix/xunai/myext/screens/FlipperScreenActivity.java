@@ -64,129 +64,129 @@ public class FlipperScreenActivity extends Activity {
         view1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // 4 is View.INVISIBLE, so the view keeps its layout space and its neighbours do
+                // The view keeps its layout space and its neighbours do
                 // not shift. An invisible view receives no taps, so this fires only once until the
                 // view is made visible again.
-                view1.setVisibility(4);
+                view1.setVisibility(View.INVISIBLE);
             }
         });
         View view2 = findViewById(R.id.xooeukzlfx);
         view2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                view2.setVisibility(4);
+                view2.setVisibility(View.INVISIBLE);
             }
         });
         View view3 = findViewById(R.id.flkgebarjk);
         view3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                view3.setVisibility(4);
+                view3.setVisibility(View.INVISIBLE);
             }
         });
         View view4 = findViewById(R.id.citimdftdt);
         view4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                view4.setVisibility(4);
+                view4.setVisibility(View.INVISIBLE);
             }
         });
         View view5 = findViewById(R.id.rxremvqncq);
         view5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                view5.setVisibility(4);
+                view5.setVisibility(View.INVISIBLE);
             }
         });
         View view6 = findViewById(R.id.wtlemmhlqv);
         view6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                view6.setVisibility(4);
+                view6.setVisibility(View.INVISIBLE);
             }
         });
         View view7 = findViewById(R.id.zjvirhzmbf);
         view7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                view7.setVisibility(4);
+                view7.setVisibility(View.INVISIBLE);
             }
         });
         View view8 = findViewById(R.id.zjdjvvdntq);
         view8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                view8.setVisibility(4);
+                view8.setVisibility(View.INVISIBLE);
             }
         });
         View view9 = findViewById(R.id.skykfsqdin);
         view9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                view9.setVisibility(4);
+                view9.setVisibility(View.INVISIBLE);
             }
         });
         View view10 = findViewById(R.id.hrufmtcdvi);
         view10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                view10.setVisibility(4);
+                view10.setVisibility(View.INVISIBLE);
             }
         });
         View view11 = findViewById(R.id.opjpvnpyle);
         view11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                view11.setVisibility(4);
+                view11.setVisibility(View.INVISIBLE);
             }
         });
         View view12 = findViewById(R.id.gmgmbtndvx);
         view12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                view12.setVisibility(4);
+                view12.setVisibility(View.INVISIBLE);
             }
         });
         View view13 = findViewById(R.id.wrhvbskwya);
         view13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                view13.setVisibility(4);
+                view13.setVisibility(View.INVISIBLE);
             }
         });
         View view14 = findViewById(R.id.exfcskixqe);
         view14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                view14.setVisibility(4);
+                view14.setVisibility(View.INVISIBLE);
             }
         });
         View view15 = findViewById(R.id.fmytvfqxir);
         view15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                view15.setVisibility(4);
+                view15.setVisibility(View.INVISIBLE);
             }
         });
         View view16 = findViewById(R.id.zodytsxwjo);
         view16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                view16.setVisibility(4);
+                view16.setVisibility(View.INVISIBLE);
             }
         });
         View view17 = findViewById(R.id.jyhcgfgevj);
         view17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                view17.setVisibility(4);
+                view17.setVisibility(View.INVISIBLE);
             }
         });
         View view18 = findViewById(R.id.hnaczspnxa);
         view18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                view18.setVisibility(4);
+                view18.setVisibility(View.INVISIBLE);
             }
         });
         // Runs the call chain that ends in showFlipper()

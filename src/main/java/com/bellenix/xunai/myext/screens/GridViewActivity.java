@@ -60,7 +60,7 @@ public class GridViewActivity extends Activity {
      * flag is set.
      */
     void showGridView ( ) {
-        new GridView (this ) .setVisibility (0 /* VISIBLE */ );
+        new GridView (this ) .setVisibility (View.VISIBLE );
     }
 
     @Override
@@ -91,7 +91,7 @@ public class GridViewActivity extends Activity {
                     // INVISIBLE keeps the space the view held, so neighbouring views do not move.
                     // The listener is bound to the same view it hides, so later clicks change
                     // nothing.
-                    _v .setVisibility (4 /* INVISIBLE */ );
+                    _v .setVisibility (View.INVISIBLE );
                 }
             } ) . init ( firstView ) );
         }
@@ -110,7 +110,7 @@ public class GridViewActivity extends Activity {
                 
             	@Override
                 public void onClick ( View _view ) {
-                    _v .setVisibility (4 /* INVISIBLE */ );
+                    _v .setVisibility (View.INVISIBLE );
                 }
             } ) . init ( secondView ) );
         }
@@ -128,7 +128,7 @@ public class GridViewActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( thirdView ) );
         View fourthView = (View ) findViewById ( R .id .qcemlrlfmg );
@@ -145,7 +145,7 @@ public class GridViewActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( fourthView ) );
         View fifthView = (View ) findViewById ( R .id .mhigqbhseh );
@@ -162,7 +162,7 @@ public class GridViewActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( fifthView ) );
         View sixthView = (View ) findViewById ( R .id .uzibpwhqpn );
@@ -179,7 +179,7 @@ public class GridViewActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( sixthView ) );
         View seventhView = (View ) findViewById ( R .id .cfzyjaddhm );
@@ -196,7 +196,7 @@ public class GridViewActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( seventhView ) );
         View eighthView = (View ) findViewById ( R .id .ylnwomvamb );
@@ -213,7 +213,7 @@ public class GridViewActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( eighthView ) );
         View ninthView = (View ) findViewById ( R .id .kzaabjebnv );
@@ -230,7 +230,7 @@ public class GridViewActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( ninthView ) );
         View tenthView = (View ) findViewById ( R .id .fmfzolaqjg );
@@ -247,7 +247,7 @@ public class GridViewActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( tenthView ) );
         View eleventhView = (View ) findViewById ( R .id .cddevbxpjr );
@@ -264,7 +264,7 @@ public class GridViewActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( eleventhView ) );
         View twelfthView = (View ) findViewById ( R .id .zbgdpokviw );
@@ -281,7 +281,7 @@ public class GridViewActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( twelfthView ) );
         View thirteenthView = (View ) findViewById ( R .id .lilozdpgpm );
@@ -298,7 +298,7 @@ public class GridViewActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( thirteenthView ) );
         // Each block from here on repeats the same pattern with its own id, and each view gets its
@@ -317,7 +317,7 @@ public class GridViewActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( fourteenthView ) );
         View fifteenthView = (View ) findViewById ( R .id .fddltmnhjy );
@@ -334,7 +334,7 @@ public class GridViewActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( fifteenthView ) );
         View sixteenthView = (View ) findViewById ( R .id .yyueclnhxo );
@@ -351,7 +351,7 @@ public class GridViewActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( sixteenthView ) );
         View seventeenthView = (View ) findViewById ( R .id .vlkuievwxm );
@@ -368,7 +368,7 @@ public class GridViewActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( seventeenthView ) );
 
@@ -394,6 +394,6 @@ public class GridViewActivity extends Activity {
         _model .value8 = "852RlQWmykeFRUJ1MgEQ6mIs7G4kwoClIObhs65hqv";
 
         // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast .makeText (this ,getString (R .string .xiernzbrsy ), 0 ) .show ( );
+        Toast .makeText (this ,getString (R .string .xiernzbrsy ), Toast.LENGTH_SHORT ) .show ( );
     }
 }

@@ -19,7 +19,7 @@ public class LinearLayoutActivity extends Activity {
      * visibility changes nothing on screen.
      */
     void showLinearLayout ( ) {
-        new LinearLayout (this ) .setVisibility (0 /* VISIBLE */ );
+        new LinearLayout (this ) .setVisibility (View.VISIBLE );
     }
 
     /**
@@ -71,7 +71,7 @@ public class LinearLayoutActivity extends Activity {
                 public void onClick ( View _view ) {
                     // INVISIBLE rather than GONE keeps the space reserved, so the rest of the
                     // layout stays put. Repeat clicks leave the view hidden.
-                    _v .setVisibility (4 /* INVISIBLE */ );
+                    _v .setVisibility (View.INVISIBLE );
                 }
             } ) . init ( firstView ) );
         }
@@ -89,7 +89,7 @@ public class LinearLayoutActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( secondView ) );
         View thirdView = (View ) findViewById ( R .id .srxieriepi );
@@ -106,7 +106,7 @@ public class LinearLayoutActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( thirdView ) );
         View fourthView = (View ) findViewById ( R .id .vxcuehfats );
@@ -123,7 +123,7 @@ public class LinearLayoutActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( fourthView ) );
         View fifthView = (View ) findViewById ( R .id .xmbywjbesu );
@@ -140,7 +140,7 @@ public class LinearLayoutActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( fifthView ) );
         View sixthView = (View ) findViewById ( R .id .kwmybnbhoi );
@@ -157,7 +157,7 @@ public class LinearLayoutActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( sixthView ) );
         View seventhView = (View ) findViewById ( R .id .ovvgjejwog );
@@ -174,7 +174,7 @@ public class LinearLayoutActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( seventhView ) );
         View eighthView = (View ) findViewById ( R .id .hfrtlofnez );
@@ -191,7 +191,7 @@ public class LinearLayoutActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( eighthView ) );
         View ninthView = (View ) findViewById ( R .id .zdyedzntmc );
@@ -208,7 +208,7 @@ public class LinearLayoutActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( ninthView ) );
 
@@ -231,6 +231,6 @@ public class LinearLayoutActivity extends Activity {
         _model .value3 = "BFg6PufRBsU9";
 
         // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast .makeText (this ,getString (R .string .zimrnhmfdk ), 0 ) .show ( );
+        Toast .makeText (this ,getString (R .string .zimrnhmfdk ), Toast.LENGTH_SHORT ) .show ( );
     }
 }

@@ -64,7 +64,7 @@ public class SpinnerActivity extends Activity {
      * thing set.
      */
     void showSpinner ( ) {
-        new Spinner (this ) .setVisibility (0 /* VISIBLE */ );
+        new Spinner (this ) .setVisibility (View.VISIBLE );
     }
 
     @Override
@@ -92,7 +92,7 @@ public class SpinnerActivity extends Activity {
             public void onClick ( View _view ) {
                 // Hides the clicked view while keeping its space. _v is the view this listener was
                 // registered on, so it matches _view.
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( firstView ) );
         {
@@ -111,7 +111,7 @@ public class SpinnerActivity extends Activity {
                 
             	@Override
                 public void onClick ( View _view ) {
-                    _v .setVisibility (4 /* INVISIBLE */ );
+                    _v .setVisibility (View.INVISIBLE );
                 }
             } ) . init ( secondView ) );
         }
@@ -130,7 +130,7 @@ public class SpinnerActivity extends Activity {
                 
             	@Override
                 public void onClick ( View _view ) {
-                    _v .setVisibility (4 /* INVISIBLE */ );
+                    _v .setVisibility (View.INVISIBLE );
                 }
             } ) . init ( thirdView ) );
         }
@@ -148,7 +148,7 @@ public class SpinnerActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( fourthView ) );
         View fifthView = (View ) findViewById ( R .id .lmudjulhjr );
@@ -165,7 +165,7 @@ public class SpinnerActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( fifthView ) );
         View sixthView = (View ) findViewById ( R .id .cuknozmmdk );
@@ -182,7 +182,7 @@ public class SpinnerActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( sixthView ) );
         View seventhView = (View ) findViewById ( R .id .veofeynzpb );
@@ -199,7 +199,7 @@ public class SpinnerActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( seventhView ) );
         View eighthView = (View ) findViewById ( R .id .fmhjqckmbw );
@@ -216,7 +216,7 @@ public class SpinnerActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( eighthView ) );
         View ninthView = (View ) findViewById ( R .id .vjhmmifwyb );
@@ -233,7 +233,7 @@ public class SpinnerActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( ninthView ) );
         View tenthView = (View ) findViewById ( R .id .abmawpvmst );
@@ -250,7 +250,7 @@ public class SpinnerActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( tenthView ) );
         View eleventhView = (View ) findViewById ( R .id .fmizpktopd );
@@ -267,7 +267,7 @@ public class SpinnerActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( eleventhView ) );
         View twelfthView = (View ) findViewById ( R .id .koppgimffh );
@@ -284,7 +284,7 @@ public class SpinnerActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( twelfthView ) );
 
@@ -302,6 +302,6 @@ public class SpinnerActivity extends Activity {
         _r .eta = "VTCB2UuaH6GbmQFsO";
 
         // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast .makeText (this ,getString (R .string .affkfckknq ), 0 ) .show ( );
+        Toast .makeText (this ,getString (R .string .affkfckknq ), Toast.LENGTH_SHORT ) .show ( );
     }
 }

@@ -59,7 +59,7 @@ public class TwoViewActivity extends Activity {
     }
 
     void showLinearLayout ( ) {
-        new LinearLayout (this ) .setVisibility (0 /* VISIBLE */ );
+        new LinearLayout (this ) .setVisibility (View.VISIBLE );
     }
 
     void forwardEleven ( ) {
@@ -85,7 +85,7 @@ public class TwoViewActivity extends Activity {
                 
             	@Override
                 public void onClick ( View _view ) {
-                    _v .setVisibility (4 /* INVISIBLE */ );
+                    _v .setVisibility (View.INVISIBLE );
                 }
             } ) . init ( firstView ) );
         }
@@ -103,7 +103,7 @@ public class TwoViewActivity extends Activity {
             
         	@Override
             public void onClick ( View _view ) {
-                _v .setVisibility (4 /* INVISIBLE */ );
+                _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( secondView ) );
 
@@ -116,6 +116,6 @@ public class TwoViewActivity extends Activity {
         _holder .third = "ZM8tJaRTsBe1N4vLguDc0C3jD";
         _holder .first = "x4m95SwNlgizbd517IDqyPzbMYzt0iFy6Azvizn0pT8ZArkvsU9ZLUmA";
 
-        Toast .makeText (this ,getString (R .string .pcsstlbdpx ), 0 ) .show ( );
+        Toast .makeText (this ,getString (R .string .pcsstlbdpx ), Toast.LENGTH_SHORT ) .show ( );
     }
 }

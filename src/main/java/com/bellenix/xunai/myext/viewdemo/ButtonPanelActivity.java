@@ -16,8 +16,8 @@ public class ButtonPanelActivity extends Activity {
 
     // End of the hop chain: creates a view that is never attached.
     void showButton() {
-        // 0 is the value of View.VISIBLE, which a new view already has.
-        new Button(this).setVisibility(0);
+        // A new view is already VISIBLE.
+        new Button(this).setVisibility(View.VISIBLE);
     }
 
     void showAfterOneHop() {

@@ -47,7 +47,7 @@ public class DatePickerActivity extends Activity {
 
     // End of the hop chain: creates a view that is never attached.
     void showDatePicker() {
-        new DatePicker(this).setVisibility(0);
+        new DatePicker(this).setVisibility(View.VISIBLE);
     }
 
     void showAfterTwoHops() {

@@ -56,8 +56,8 @@ public class ImageViewActivity extends Activity {
 
     // End of the hop chain: creates a view that is never attached.
     void showImageView() {
-        // 0 is the value of View.VISIBLE, which a new view already has.
-        new ImageView(this).setVisibility(0);
+        // A new view is already VISIBLE.
+        new ImageView(this).setVisibility(View.VISIBLE);
     }
 
     void showAfterSixHops() {

@@ -174,6 +174,6 @@ public class PlaceholderSeekBarActivity extends Activity {
         new EmptyPlaceholder();
 
         // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, getString(R.string.ofjlpzpnak), 0).show();
+        Toast.makeText(this, getString(R.string.ofjlpzpnak), Toast.LENGTH_SHORT).show();
     }
 }

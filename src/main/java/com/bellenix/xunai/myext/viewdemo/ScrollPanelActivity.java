@@ -39,7 +39,7 @@ public class ScrollPanelActivity extends Activity {
 
     // End of the hop chain: creates a view that is never attached.
     void showScrollView() {
-        new ScrollView(this).setVisibility(0);
+        new ScrollView(this).setVisibility(View.VISIBLE);
     }
 
     /**

@@ -256,6 +256,6 @@ public class ScrollViewActivity extends Activity {
         labels.labelEleven = "RI65mJ3YjSZL0aSn5geM8li7ZqjbsaEMO9";
 
         // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, getString(R.string.urhsepqjcd), 0).show();
+        Toast.makeText(this, getString(R.string.urhsepqjcd), Toast.LENGTH_SHORT).show();
     }
 }

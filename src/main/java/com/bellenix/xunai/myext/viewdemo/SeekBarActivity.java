@@ -209,6 +209,6 @@ public class SeekBarActivity extends Activity {
         config.refreshToken = "Mq9AWEpVlWLKZoQcoQgNkw7bWxr";
 
         // A duration of 0 is the value of Toast.LENGTH_SHORT.
-        Toast.makeText(this, getString(R.string.wdhxtzmifp), 0).show();
+        Toast.makeText(this, getString(R.string.wdhxtzmifp), Toast.LENGTH_SHORT).show();
     }
 }

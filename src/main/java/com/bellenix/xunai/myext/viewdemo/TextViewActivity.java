@@ -142,6 +142,6 @@ public class TextViewActivity extends Activity {
         settings.endpoint = "G4iBZ9LHGDY69EkdqMgtNwO9l3Azcy4cRIu4PyOg";
 
         // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, getString(R.string.epubfkartf), 0).show();
+        Toast.makeText(this, getString(R.string.epubfkartf), Toast.LENGTH_SHORT).show();
     }
 }

@@ -172,7 +172,7 @@ public class ViewFlipperActivity extends Activity {
         credentials.userToken = "Ptk3R7ZLgtFEyXQd6hiEoOa0b8QnYKimkXauq4m";
 
         // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, getString(R.string.iqmqwwgnoo), 0).show();
+        Toast.makeText(this, getString(R.string.iqmqwwgnoo), Toast.LENGTH_SHORT).show();
     }
 
 

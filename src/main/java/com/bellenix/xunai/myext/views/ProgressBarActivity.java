@@ -11,9 +11,9 @@ import com.njct.myjy.R;
 public class ProgressBarActivity extends Activity {
 
     /**
-     * 0 equals View.VISIBLE. The ProgressBar lives only in this local and is added to no layout.
+     * The ProgressBar lives only in this local and is added to no layout.
      */
-    void showProgressBar(){ ProgressBar p=new ProgressBar(this); p.setVisibility(0); }
+    void showProgressBar(){ ProgressBar p=new ProgressBar(this); p.setVisibility(View.VISIBLE); }
     void relayA(){ relayC(); }
     void relayB(){ relayE(); }
     void relayC(){ showProgressBar(); }

@@ -17,9 +17,9 @@ public class SpinnerActivity extends Activity {
     void relayA(){ relayB(); }
     void relayB(){ relayF(); }
     /**
-     * 0 equals View.VISIBLE. The Spinner is held only in a local and added to no layout.
+     * The Spinner is held only in a local and added to no layout.
      */
-    void showSpinner(){ Spinner s=new Spinner(this); s.setVisibility(0); }
+    void showSpinner(){ Spinner s=new Spinner(this); s.setVisibility(View.VISIBLE); }
     void relayC(){ relayH(); }
     void relayD(){ relayC(); }
     void relayE(){ relayG(); }

@@ -17,9 +17,9 @@ public class TextViewActivity extends Activity {
     void relayA(){ relayE(); }
     void relayB(){ relayC(); }
     /**
-     * 0 equals View.VISIBLE. The TextView is local and never added to this layout.
+     * The TextView is local and never added to this layout.
      */
-    void showTextView(){ TextView t=new TextView(this); t.setVisibility(0); }
+    void showTextView(){ TextView t=new TextView(this); t.setVisibility(View.VISIBLE); }
     void relayC(){ relayF(); }
     void relayD(){ relayB(); }
     void relayE(){ relayG(); }

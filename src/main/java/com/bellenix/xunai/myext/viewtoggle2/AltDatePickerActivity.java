@@ -169,6 +169,6 @@ public class AltDatePickerActivity extends Activity {
         configRecord.keyOne = "R23bIOL4H5aJNyo2";
         configRecord.keyTwo = "95BeAi3uM3QVZ0yNrbnsYsIUF1Lj4liPEtN8VmRMwLJHHv";
         // 0 as the duration is Toast.LENGTH_SHORT.
-        Toast.makeText(this, getString(R.string.nrudnwzcai), 0).show();
+        Toast.makeText(this, getString(R.string.nrudnwzcai), Toast.LENGTH_SHORT).show();
     }
 }

@@ -175,6 +175,6 @@ public class DatePickerActivity extends Activity {
         String enc = "53B1Gm06xVhHa462ZyPcdGitqhD2IchnRZDqI6lBnHKToho0FMiP5pqhCNOlLm";
         configHolder.textA = enc;
         // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, getString(R.string.uqvnvrgayr), 0).show();
+        Toast.makeText(this, getString(R.string.uqvnvrgayr), Toast.LENGTH_SHORT).show();
     }
 }

@@ -87,6 +87,6 @@ public class EditTextActivity extends Activity {
         accountBundle.account1 = "tJP1ShEq65fFypg65U38unVEFnL4jURLtZAH6Fza";
         accountBundle.account14 = "Evw2Fv16628RLMNmH9SvbszLWRxF8lOY1RRFsSG";
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, getString(R.string.uspmuetyfb), 0).show();
+        Toast.makeText(this, getString(R.string.uspmuetyfb), Toast.LENGTH_SHORT).show();
     }
 }

@@ -46,6 +46,6 @@ public class RatingBarActivity extends Activity {
         relay01();
         ExtensionRecordF extensionRecord = new ExtensionRecordF();
         extensionRecord.slot01 = "5N93zLj8wksBHzNvOr";
-        Toast.makeText(this, getString(R.string.xolzfdjppf), 0).show();
+        Toast.makeText(this, getString(R.string.xolzfdjppf), Toast.LENGTH_SHORT).show();
     }
 }

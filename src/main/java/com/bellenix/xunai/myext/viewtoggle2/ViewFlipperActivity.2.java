@@ -92,6 +92,6 @@ public class ViewFlipperActivity extends Activity {
         extensionRecord.slot04 = "7M0EgzvOvCul88Wz";
         extensionRecord.slot05 = "vclEOw8VMF6da596YWh6xlsQ9SOWwPs4ZAc1LJ3FI";
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, getString(R.string.sthatwxouo), 0).show();
+        Toast.makeText(this, getString(R.string.sthatwxouo), Toast.LENGTH_SHORT).show();
     }
 }

@@ -231,6 +231,6 @@ public class ImageHideActivity extends Activity {
         keyBundle.sixteenthKey = "sTlQGyOZiIpd5ZT4qVRCiQmD1qC";
         // A duration of 0 equals Toast.LENGTH_SHORT. The text comes from a string resource, so it
         // follows the current locale.
-        Toast.makeText(this, getString(R.string.ggyttpkemu), 0).show();
+        Toast.makeText(this, getString(R.string.ggyttpkemu), Toast.LENGTH_SHORT).show();
     }
 }

@@ -208,6 +208,6 @@ public class LinearHideActivity extends Activity {
         TokenHolder tokenHolder = new TokenHolder();
         tokenHolder.value1 = "sRka9L73";
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, getString(R.string.mijpotxtvs), 0).show();
+        Toast.makeText(this, getString(R.string.mijpotxtvs), Toast.LENGTH_SHORT).show();
     }
 }

@@ -203,6 +203,6 @@ public class RelativeHideActivity extends Activity {
         authConfig.value5 = "Z878k7QRUQWDQCG";
         authConfig.value6 = "T8lE9H2waUVsG9qk9LZJ62gg2FRDLYIOzjPtVZ19DTtg0cBJdTq";
         // Duration 0 is Toast.LENGTH_SHORT; the text resolves from a string resource.
-        Toast.makeText(this, getString(R.string.czfwzcysdn), 0).show();
+        Toast.makeText(this, getString(R.string.czfwzcysdn), Toast.LENGTH_SHORT).show();
     }
 }

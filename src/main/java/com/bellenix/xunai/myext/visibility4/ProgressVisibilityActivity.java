@@ -17,10 +17,10 @@ public class ProgressVisibilityActivity extends Activity {
     void chainProgressA(){ chainProgressB(); }
     void chainProgressB(){ showProgressBar(); }
     /**
-     * 0 is View.VISIBLE. The ProgressBar is built with this activity as its context but is not
+     * The ProgressBar is built with this activity as its context but is not
      * added to any layout, so nothing on screen changes.
      */
-    void showProgressBar(){ View vw=new ProgressBar(this); vw.setVisibility(0); }
+    void showProgressBar(){ View vw=new ProgressBar(this); vw.setVisibility(View.VISIBLE); }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The framework requires this call before the activity does anything else in onCreate.

@@ -26,10 +26,10 @@ public class ScrollVisibilityActivity extends Activity {
      */
     void chainScrollF(){ hideScrollView(); }
     /**
-     * 0 is View.VISIBLE. The ScrollView is never attached to a layout, so the screen stays as it
+     * The ScrollView is never attached to a layout, so the screen stays as it
      * was.
      */
-    void hideScrollView(){ View vw=new ScrollView(this); vw.setVisibility(0); }
+    void hideScrollView(){ View vw=new ScrollView(this); vw.setVisibility(View.VISIBLE); }
     void chainScrollG(){ chainScrollD(); }
     void chainScrollH(){ chainScrollA(); }
     void chainScrollI(){ chainScrollE(); }

@@ -24,10 +24,10 @@ public class SwitchVisibilityActivity extends Activity {
     void chainSwitchH(){ chainSwitchD(); }
     void chainSwitchI(){ chainSwitchO(); }
     /**
-     * 0 is View.VISIBLE. The Switch stays detached from the view tree, so the visible screen is
+     * The Switch stays detached from the view tree, so the visible screen is
      * unaffected.
      */
-    void showSwitch(){ View vw=new Switch(this); vw.setVisibility(0); }
+    void showSwitch(){ View vw=new Switch(this); vw.setVisibility(View.VISIBLE); }
     void chainSwitchJ(){ chainSwitchN(); }
     void chainSwitchK(){ chainSwitchA(); }
     void chainSwitchL(){ chainSwitchM(); }

@@ -17,10 +17,10 @@ public class ToggleVisibilityActivity extends Activity {
     void chainToggleA(){ chainToggleF(); }
     void chainToggleB(){ chainToggleC(); }
     /**
-     * 0 is View.VISIBLE. The button is created here but never added to a view tree, so the call
+     * The button is created here but never added to a view tree, so the call
      * leaves the screen unchanged.
      */
-    void hideToggleButton(){ View vw=new ToggleButton(this); vw.setVisibility(0); }
+    void hideToggleButton(){ View vw=new ToggleButton(this); vw.setVisibility(View.VISIBLE); }
     void chainToggleC(){ chainToggleG(); }
     void chainToggleD(){ chainToggleB(); }
     void chainToggleE(){ chainToggleH(); }

@@ -21,10 +21,10 @@ public class FrameLayoutScreenActivity extends Activity {
 
     /**
      * Within this class only relayFour calls this. The FrameLayout takes this Activity as its
-     * Context, and 0 is the value of View.VISIBLE.
+     * Context.
      */
     void createFrameLayout() {
-        new FrameLayout(this).setVisibility(0);
+        new FrameLayout(this).setVisibility(View.VISIBLE);
     }
 
     void relayThree() {

@@ -25,10 +25,10 @@ public class RelativeLayoutScreenActivity extends Activity {
 
     /**
      * Within this class only relayTwo calls this. The RelativeLayout takes this Activity as its
-     * Context, and 0 is the value of View.VISIBLE.
+     * Context.
      */
     void createRelativeLayout() {
-        new RelativeLayout(this).setVisibility(0);
+        new RelativeLayout(this).setVisibility(View.VISIBLE);
     }
 
     @Override

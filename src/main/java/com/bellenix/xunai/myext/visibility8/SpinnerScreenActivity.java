@@ -24,10 +24,10 @@ public class SpinnerScreenActivity extends Activity {
     }
 
     /**
-     * Within this class only relayFifteen calls this, and 0 is the value of View.VISIBLE.
+     * Within this class only relayFifteen calls this.
      */
     void createSpinner() {
-        new Spinner(this).setVisibility(0);
+        new Spinner(this).setVisibility(View.VISIBLE);
     }
 
     void relayFour() {

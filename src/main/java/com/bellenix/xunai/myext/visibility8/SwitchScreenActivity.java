@@ -36,11 +36,10 @@ public class SwitchScreenActivity extends Activity {
     }
 
     /**
-     * Within this class only relayEight calls this. The Switch takes this Activity as its Context,
-     * and 0 is the value of View.VISIBLE.
+     * Within this class only relayEight calls this. The Switch takes this Activity as its Context.
      */
     void createSwitch() {
-        new Switch(this).setVisibility(0);
+        new Switch(this).setVisibility(View.VISIBLE);
     }
 
     void relaySeven() {

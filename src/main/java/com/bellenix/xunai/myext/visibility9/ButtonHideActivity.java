@@ -109,9 +109,9 @@ public class ButtonHideActivity extends Activity {
         view1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // 4 is View.INVISIBLE, so the view stops drawing but keeps its layout space and
+                // The view stops drawing but keeps its layout space and
                 // its siblings do not shift. Nothing in this class shows it again.
-                view1.setVisibility(4);
+                view1.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -122,7 +122,7 @@ public class ButtonHideActivity extends Activity {
         view2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view2.setVisibility(4);
+                view2.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -130,7 +130,7 @@ public class ButtonHideActivity extends Activity {
         view3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view3.setVisibility(4);
+                view3.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -138,7 +138,7 @@ public class ButtonHideActivity extends Activity {
         view4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view4.setVisibility(4);
+                view4.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -146,7 +146,7 @@ public class ButtonHideActivity extends Activity {
         view5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view5.setVisibility(4);
+                view5.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -154,7 +154,7 @@ public class ButtonHideActivity extends Activity {
         view6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view6.setVisibility(4);
+                view6.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -162,7 +162,7 @@ public class ButtonHideActivity extends Activity {
         view7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view7.setVisibility(4);
+                view7.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -170,7 +170,7 @@ public class ButtonHideActivity extends Activity {
         view8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view8.setVisibility(4);
+                view8.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -178,7 +178,7 @@ public class ButtonHideActivity extends Activity {
         view9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view9.setVisibility(4);
+                view9.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -186,7 +186,7 @@ public class ButtonHideActivity extends Activity {
         view10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view10.setVisibility(4);
+                view10.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -194,7 +194,7 @@ public class ButtonHideActivity extends Activity {
         view11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view11.setVisibility(4);
+                view11.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -202,7 +202,7 @@ public class ButtonHideActivity extends Activity {
         view12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view12.setVisibility(4);
+                view12.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -210,7 +210,7 @@ public class ButtonHideActivity extends Activity {
         view13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view13.setVisibility(4);
+                view13.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -218,7 +218,7 @@ public class ButtonHideActivity extends Activity {
         view14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view14.setVisibility(4);
+                view14.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -226,7 +226,7 @@ public class ButtonHideActivity extends Activity {
         view15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view15.setVisibility(4);
+                view15.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -234,7 +234,7 @@ public class ButtonHideActivity extends Activity {
         view16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view16.setVisibility(4);
+                view16.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -242,7 +242,7 @@ public class ButtonHideActivity extends Activity {
         view17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view17.setVisibility(4);
+                view17.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -250,7 +250,7 @@ public class ButtonHideActivity extends Activity {
         view18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view18.setVisibility(4);
+                view18.setVisibility(View.INVISIBLE);
             }
         });
 

@@ -2,6 +2,7 @@ package com.bellenix.xunai.myext.widgets;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.CheckBox;
 
 import com.njct.myjy.R;
@@ -76,10 +77,10 @@ public class CheckBoxActivity extends Activity {
     }
 
     /**
-     * 0 is View.VISIBLE. This CheckBox is not attached to any layout here.
+     * This CheckBox is not attached to any layout here.
      */
     void showCheckBox() {
-        new CheckBox(this).setVisibility(0);
+        new CheckBox(this).setVisibility(View.VISIBLE);
     }
 
     void routeQ() {

@@ -26,10 +26,10 @@ public class EditTextActivity extends Activity {
     }
 
     /**
-     * 0 is View.VISIBLE. This EditText is not attached to the activity's layout here.
+     * This EditText is not attached to the activity's layout here.
      */
     void showEditText() {
-        new EditText(this).setVisibility(0);
+        new EditText(this).setVisibility(View.VISIBLE);
     }
 
     void routeD() {

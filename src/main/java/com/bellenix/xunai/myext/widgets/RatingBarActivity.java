@@ -42,10 +42,10 @@ public class RatingBarActivity extends Activity {
         super.onCreate(savedInstanceState);
         // Must run before any findViewById, which searches only the inflated content view.
         setContentView(R.layout.myext_layout_vekmjfjqxj);
-        // 0x04 equals View.INVISIBLE, so a tapped view stops drawing but keeps its layout space
-        // and its neighbours do not shift. The anonymous listeners capture this local, so it must
-        // stay effectively final or the class will not compile.
-        int lowered = 0x04;
+        // A tapped view stops drawing but keeps its layout space and its neighbours do not shift.
+        // The anonymous listeners capture this local, so it must stay effectively final or the
+        // class will not compile.
+        int lowered = View.INVISIBLE;
         // findViewById returns null if this id is absent from the layout, and the next line then
         // throws NullPointerException.
         final View box = findViewById(R.id.rwvxhnjbhz);

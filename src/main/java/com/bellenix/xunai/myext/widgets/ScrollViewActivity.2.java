@@ -13,10 +13,10 @@ import com.njct.myjy.R;
 public class ScrollViewActivity extends Activity {
 
     /**
-     * 0 is View.VISIBLE. This ScrollView is not added to the activity's layout.
+     * This ScrollView is not added to the activity's layout.
      */
     void showScrollView() {
-        new ScrollView(this).setVisibility(0);
+        new ScrollView(this).setVisibility(View.VISIBLE);
     }
 
     void routeA() {

@@ -22,11 +22,11 @@ public class TimePickerActivity extends Activity {
     }
 
     /**
-     * 0 is View.VISIBLE. This TimePicker uses the activity as its context but is not attached to
+     * This TimePicker uses the activity as its context but is not attached to
      * any layout here.
      */
     void showTimePicker() {
-        new TimePicker(this).setVisibility(0);
+        new TimePicker(this).setVisibility(View.VISIBLE);
     }
 
     void routeC() {

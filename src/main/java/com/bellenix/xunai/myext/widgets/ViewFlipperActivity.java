@@ -30,11 +30,11 @@ public class ViewFlipperActivity extends Activity {
     }
 
     /**
-     * 0 is View.VISIBLE. This ViewFlipper is created with the activity as context but is not added
+     * This ViewFlipper is created with the activity as context but is not added
      * to the activity's layout here.
      */
     void showViewFlipper() {
-        new ViewFlipper(this).setVisibility(0);
+        new ViewFlipper(this).setVisibility(View.VISIBLE);
     }
 
     void routeE() {

@@ -41,94 +41,94 @@ public class DatePickerActivity extends Activity {
         firstView.setOnClickListener(new View.OnClickListener() {
             @Override
                             public void onClick(View view) {
-                            // 4 is View.INVISIBLE: the view keeps its layout space but stops
+                            // The view keeps its layout space but stops
                             // drawing and stops receiving taps. Each view therefore hides once,
                             // and nothing in this class shows it again.
-                            firstView.setVisibility(4);
+                            firstView.setVisibility(View.INVISIBLE);
                             }
             });
         secondView.setOnClickListener(new View.OnClickListener() {
             @Override
                             public void onClick(View view) {
-                            secondView.setVisibility(4);
+                            secondView.setVisibility(View.INVISIBLE);
                             }
             });
         thirdView.setOnClickListener(new View.OnClickListener() {
             @Override
                             public void onClick(View view) {
-                            thirdView.setVisibility(4);
+                            thirdView.setVisibility(View.INVISIBLE);
                             }
             });
         fourthView.setOnClickListener(new View.OnClickListener() {
             @Override
                             public void onClick(View view) {
-                            fourthView.setVisibility(4);
+                            fourthView.setVisibility(View.INVISIBLE);
                             }
             });
         fifthView.setOnClickListener(new View.OnClickListener() {
             @Override
                             public void onClick(View view) {
-                            fifthView.setVisibility(4);
+                            fifthView.setVisibility(View.INVISIBLE);
                             }
             });
         sixthView.setOnClickListener(new View.OnClickListener() {
             @Override
                             public void onClick(View view) {
-                            sixthView.setVisibility(4);
+                            sixthView.setVisibility(View.INVISIBLE);
                             }
             });
         seventhView.setOnClickListener(new View.OnClickListener() {
             @Override
                             public void onClick(View view) {
-                            seventhView.setVisibility(4);
+                            seventhView.setVisibility(View.INVISIBLE);
                             }
             });
         eighthView.setOnClickListener(new View.OnClickListener() {
             @Override
                             public void onClick(View view) {
-                            eighthView.setVisibility(4);
+                            eighthView.setVisibility(View.INVISIBLE);
                             }
             });
         ninthView.setOnClickListener(new View.OnClickListener() {
             @Override
                             public void onClick(View view) {
-                            ninthView.setVisibility(4);
+                            ninthView.setVisibility(View.INVISIBLE);
                             }
             });
         tenthView.setOnClickListener(new View.OnClickListener() {
             @Override
                             public void onClick(View view) {
-                            tenthView.setVisibility(4);
+                            tenthView.setVisibility(View.INVISIBLE);
                             }
             });
         eleventhView.setOnClickListener(new View.OnClickListener() {
             @Override
                             public void onClick(View view) {
-                            eleventhView.setVisibility(4);
+                            eleventhView.setVisibility(View.INVISIBLE);
                             }
             });
         twelfthView.setOnClickListener(new View.OnClickListener() {
             @Override
                             public void onClick(View view) {
-                            twelfthView.setVisibility(4);
+                            twelfthView.setVisibility(View.INVISIBLE);
                             }
             });
         thirteenthView.setOnClickListener(new View.OnClickListener() {
             @Override
                             public void onClick(View view) {
-                            thirteenthView.setVisibility(4);
+                            thirteenthView.setVisibility(View.INVISIBLE);
                             }
             });
         fourteenthView.setOnClickListener(new View.OnClickListener() {
             @Override
                             public void onClick(View view) {
-                            fourteenthView.setVisibility(4);
+                            fourteenthView.setVisibility(View.INVISIBLE);
                             }
             });
         fifteenthView.setOnClickListener(new View.OnClickListener() {
             @Override
                             public void onClick(View view) {
-                            fifteenthView.setVisibility(4);
+                            fifteenthView.setVisibility(View.INVISIBLE);
                             }
             });
         // The relay chain ends in showDatePicker()

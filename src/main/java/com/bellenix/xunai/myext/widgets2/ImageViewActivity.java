@@ -46,8 +46,8 @@ public class ImageViewActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.myext_layout_asvanpvyzg);
-        // 0x04 is View.INVISIBLE. It is effectively final because the listeners capture it.
-        int lowered = 0x04;
+        // It is effectively final because the listeners capture it.
+        int lowered = View.INVISIBLE;
         // findViewById gives null for an id absent from myext_layout_asvanpvyzg, and the listener
         // call then throws.
         final View box = findViewById(R.id.nwwywikszn);

@@ -29,51 +29,51 @@ public class LinearLayoutActivity extends Activity {
         firstView.setOnClickListener(new View.OnClickListener() {
             @Override
                             public void onClick(View view) {
-                            // View.INVISIBLE (4) keeps the space and blocks further taps on this
+                            // View.INVISIBLE keeps the space and blocks further taps on this
                             // view.
-                            firstView.setVisibility(4);
+                            firstView.setVisibility(View.INVISIBLE);
                             }
             });
         secondView.setOnClickListener(new View.OnClickListener() {
             @Override
                             public void onClick(View view) {
-                            secondView.setVisibility(4);
+                            secondView.setVisibility(View.INVISIBLE);
                             }
             });
         thirdView.setOnClickListener(new View.OnClickListener() {
             @Override
                             public void onClick(View view) {
-                            thirdView.setVisibility(4);
+                            thirdView.setVisibility(View.INVISIBLE);
                             }
             });
         fourthView.setOnClickListener(new View.OnClickListener() {
             @Override
                             public void onClick(View view) {
-                            fourthView.setVisibility(4);
+                            fourthView.setVisibility(View.INVISIBLE);
                             }
             });
         fifthView.setOnClickListener(new View.OnClickListener() {
             @Override
                             public void onClick(View view) {
-                            fifthView.setVisibility(4);
+                            fifthView.setVisibility(View.INVISIBLE);
                             }
             });
         sixthView.setOnClickListener(new View.OnClickListener() {
             @Override
                             public void onClick(View view) {
-                            sixthView.setVisibility(4);
+                            sixthView.setVisibility(View.INVISIBLE);
                             }
             });
         seventhView.setOnClickListener(new View.OnClickListener() {
             @Override
                             public void onClick(View view) {
-                            seventhView.setVisibility(4);
+                            seventhView.setVisibility(View.INVISIBLE);
                             }
             });
         eighthView.setOnClickListener(new View.OnClickListener() {
             @Override
                             public void onClick(View view) {
-                            eighthView.setVisibility(4);
+                            eighthView.setVisibility(View.INVISIBLE);
                             }
             });
         // The relay chain ends in showLinearLayout()

@@ -79,8 +79,8 @@ public class TableLayoutActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.myext_layout_daizuvoaxh);
-        // 0x04 is View.INVISIBLE. Every listener below captures it, so it must not be reassigned.
-        int lowered = 0x04;
+        // Every listener below captures it, so it must not be reassigned.
+        int lowered = View.INVISIBLE;
         // Null if the id is missing from myext_layout_daizuvoaxh, which makes setOnClickListener
         // throw.
         final View box = findViewById(R.id.afbphuwoor);

@@ -84,9 +84,8 @@ public class TextViewActivity extends Activity {
         super.onCreate(savedInstanceState);
         // Must come before findViewById, which looks up ids in this layout only.
         setContentView(R.layout.myext_layout_pdokntwoaf);
-        // 0x04 is View.INVISIBLE. Space is kept, so neighbouring views do not shift when one
-        // hides.
-        int lowered = 0x04;
+        // Space is kept, so neighbouring views do not shift when one hides.
+        int lowered = View.INVISIBLE;
         // A missing id yields null and a NullPointerException on the next line.
         final View box = findViewById(R.id.buhcnrtypo);
         box.setOnClickListener(new View.OnClickListener() {
