@@ -1,6 +1,7 @@
 package anim
 
 import android.graphics.Insets
+import android.os.Build
 import android.os.CancellationSignal
 import android.view.View
 import android.view.WindowInsets
@@ -18,7 +19,7 @@ import kotlin.math.roundToInt
  * controller and cancellationSignal are both null, pending while only the signal is set, and
  * controlling once onReady sets controller.
  */
-@RequiresApi(30)
+@RequiresApi(Build.VERSION_CODES.R)
 class ImeAnimationController {
 
     private var readyCallback: ((WindowInsetsAnimationController) -> Unit)? = null

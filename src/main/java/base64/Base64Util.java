@@ -3,7 +3,7 @@ package base64;
 import android.util.Base64;
 
 /**
- * Base64 for face images, with android.util.Base64's flags (2 = NO_WRAP).
+ * Base64 for face images, with android.util.Base64's flags.
  */
 public final class Base64Util {
 

@@ -448,7 +448,7 @@ object DeepLinkHandler {
         settings.cacheMode = -1
         settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
         settings.userAgentString = settings.userAgentString + " HHApp/" + DeviceIds.getAppVersion(webView.context)
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
     }

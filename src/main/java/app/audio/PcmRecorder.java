@@ -1,7 +1,9 @@
 package app.audio;
 
+import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.media.AudioTrack;
+import android.media.MediaRecorder;
 
 import com.renrerel.audio.AudioHandler;
 
@@ -37,7 +39,7 @@ public class PcmRecorder extends BaseRecorder {
      * 1440 bytes.
      */
     private void initRecorder() {
-        bufferSize = AudioRecord.getMinBufferSize(16000, 16, audioFormat.getFormat());
+        bufferSize = AudioRecord.getMinBufferSize(16000, AudioFormat.CHANNEL_IN_MONO, audioFormat.getFormat());
 
         int bytePerFrame = audioFormat.getBytesPerFrame();
         int numFrameEachBuffer = (bufferSize / bytePerFrame);
@@ -48,7 +50,7 @@ public class PcmRecorder extends BaseRecorder {
             bufferSize = numFrameEachBuffer * bytePerFrame;
         }
 
-        audioRecord = new AudioRecord(1, 16000, 16, audioFormat.getFormat(), bufferSize);
+        audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, 16000, AudioFormat.CHANNEL_IN_MONO, audioFormat.getFormat(), bufferSize);
         audioRecord.setPositionNotificationPeriod(160);
 
         // Length is counted in shorts equal to the byte size, so each read asks for up to

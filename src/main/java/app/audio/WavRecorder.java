@@ -1,7 +1,9 @@
 package app.audio;
 
+import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.media.AudioTrack;
+import android.media.MediaRecorder;
 import android.util.Log;
 
 import com.renrerel.audio.AudioHandler;
@@ -55,7 +57,7 @@ public class WavRecorder extends BaseRecorder {
     }
 
     private void initRecorder() {
-        bufferSize = AudioRecord.getMinBufferSize(16000, 16, audioFormat.getFormat());
+        bufferSize = AudioRecord.getMinBufferSize(16000, AudioFormat.CHANNEL_IN_MONO, audioFormat.getFormat());
 
         int bytePerFrame = audioFormat.getBytesPerFrame();
         int numFrameEachBuffer = (bufferSize / bytePerFrame);
@@ -66,7 +68,7 @@ public class WavRecorder extends BaseRecorder {
             bufferSize = numFrameEachBuffer * bytePerFrame;
         }
 
-        audioRecord = new AudioRecord(1, 16000, 16, audioFormat.getFormat(), bufferSize);
+        audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, 16000, AudioFormat.CHANNEL_IN_MONO, audioFormat.getFormat(), bufferSize);
         sampleBuffer = new short[bufferSize];
     }
 

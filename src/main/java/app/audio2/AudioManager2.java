@@ -123,10 +123,10 @@ public class AudioManager2 {
             new java.io.File(filePath).getParentFile().mkdirs();
             stopRecorder();
             recorder = new MediaRecorder();
-            recorder.setAudioSource(1);
-            recorder.setOutputFormat(2);
+            recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+            recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
             recorder.setOutputFile(filePath);
-            recorder.setAudioEncoder(3);
+            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
             recorder.prepare();
             recorder.start();
             // Drop any timeout left from an earlier recording before scheduling a new one.
@@ -138,7 +138,7 @@ public class AudioManager2 {
                     AudioManager2.this.stopRecorder();
                     AudioManager2.this.releaseRecorder(true);
                     recordListener = null;
-                    Toast.makeText(ChatSdk.Companion.getInstance().getContext(), "已达到最大语音长度", 0).show();
+                    Toast.makeText(ChatSdk.Companion.getInstance().getContext(), "已达到最大语音长度", Toast.LENGTH_SHORT).show();
                 }
             }, ChatSdk.Companion.getInstance().getConfig().getGeneralConfig().getAudioRecordMaxTime() * 1000L);
         } catch (Exception e) {
@@ -174,7 +174,7 @@ public class AudioManager2 {
             });
         } catch (Exception e) {
             AppLog.error(TAG, "startPlay failed", e);
-            Toast.makeText(ChatSdk.Companion.getInstance().getContext(), "语音文件已损坏或不存在", 0).show();
+            Toast.makeText(ChatSdk.Companion.getInstance().getContext(), "语音文件已损坏或不存在", Toast.LENGTH_SHORT).show();
             stopPlayer();
             releasePlayer(false);
         }

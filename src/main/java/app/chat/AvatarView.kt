@@ -19,7 +19,7 @@ class AvatarView(context: Context) {
         setRadius(20)
         scaleType = ImageView.ScaleType.CENTER_CROP
         // Both -1 values are MATCH_PARENT, so the image fills whatever container it is added to.
-        layoutParams = ViewGroup.LayoutParams(-1, -1)
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
     var hidden = false
         set(value) {

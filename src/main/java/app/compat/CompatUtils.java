@@ -2,6 +2,7 @@ package app.compat;
 
 import android.annotation.TargetApi;
 import android.os.Build;
+import android.view.MotionEvent;
 import android.view.View;
 
 public class CompatUtils {
@@ -11,7 +12,7 @@ public class CompatUtils {
     */
    public static int getPointerIndex(int action) {
       int pointerIndex;
-      if (Build.VERSION.SDK_INT >= 11) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
          pointerIndex = getPointerIndexHoneycomb(action);
       } else {
          pointerIndex = getPointerIndexLegacy(action);
@@ -21,7 +22,7 @@ public class CompatUtils {
    }
 
    public static void postOnAnimation(View view, Runnable runnable) {
-      if (Build.VERSION.SDK_INT >= 16) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
          postOnAnimationJB(view, runnable);
       } else {
          // Before API 16, the runnable runs after 16 ms, about one frame at 60 fps.
@@ -30,18 +31,18 @@ public class CompatUtils {
 
    }
 
-   @TargetApi(16)
+   @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
    private static void postOnAnimationJB(View view, Runnable runnable) {
       view.postOnAnimation(runnable);
    }
 
-   @TargetApi(5)
+   @TargetApi(Build.VERSION_CODES.ECLAIR)
    private static int getPointerIndexLegacy(int action) {
-      return (action & '\uff00') >> 8;
+      return (action & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
    }
 
-   @TargetApi(11)
+   @TargetApi(Build.VERSION_CODES.HONEYCOMB)
    private static int getPointerIndexHoneycomb(int action) {
-      return (action & '\uff00') >> 8;
+      return (action & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
    }
 }

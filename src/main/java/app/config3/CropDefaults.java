@@ -16,7 +16,7 @@ public class CropDefaults {
       gridCount = 4;
       minRatio = 0.05F;
       DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-      // Unit 1 is COMPLEX_UNIT_DIP, so this is 15dp; at density 2.0 it gives 30 px.
-      handleSizePx = (int)TypedValue.applyDimension(1, 15.0F, metrics);
+      // This is 15dp; at density 2.0 it gives 30 px.
+      handleSizePx = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15.0F, metrics);
    }
 }

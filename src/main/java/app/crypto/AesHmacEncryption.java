@@ -34,7 +34,7 @@ public class AesHmacEncryption implements Encryption {
 
   @Override public byte[] decrypt(byte[] data) {
     if (data == null) return null;
-    byte[] dataSuffix = Base64.decode(data, 0);
+    byte[] dataSuffix = Base64.decode(data, Base64.DEFAULT);
     if (dataSuffix.length < 16 + 32) return null;
     // 拆分 IV、HMAC 与密文
     byte[] ivarr = new byte[16];
@@ -85,7 +85,7 @@ public class AesHmacEncryption implements Encryption {
       System.arraycopy(ivRandom, 0, tempValue, 0, ivRandom.length);
       System.arraycopy(hmac, 0, tempValue, ivRandom.length, hmac.length);
       System.arraycopy(ciphertext, 0, tempValue, ivRandom.length + hmac.length, ciphertext.length);
-      return Base64.encode(tempValue, 0);
+      return Base64.encode(tempValue, Base64.DEFAULT);
     } catch (NoSuchAlgorithmException e) {
       e.printStackTrace();
     } catch (NoSuchPaddingException e) {

@@ -23,7 +23,7 @@ import app.carrier.HashUtils;
 public class RsaEncryption implements Encryption {
   @Override public byte[] decrypt(byte[] data) {
     try {
-      byte[] Base64DecodeData = Base64.decode(data, 0);
+      byte[] Base64DecodeData = Base64.decode(data, Base64.DEFAULT);
       String key = KeyStoreJni.getInstance().getAuthKey("RSA_PKS");
       byte[] pubKey = HashUtils.decodeKey(key);
       KeyFactory keyFactory = KeyFactory.getInstance("RSA");
@@ -58,7 +58,7 @@ public class RsaEncryption implements Encryption {
       Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding", "BC");
       cipher.init(Cipher.ENCRYPT_MODE, publicKey_android);
       byte[] cipherData = cipher.doFinal(data);
-      return Base64.encode(cipherData, 0);
+      return Base64.encode(cipherData, Base64.DEFAULT);
     } catch (Exception e) {
       e.printStackTrace();
     }

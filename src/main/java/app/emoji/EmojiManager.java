@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.util.LruCache;
 import android.widget.EditText;
@@ -75,7 +76,7 @@ public class EmojiManager {
             Bitmap bitmap = bitmapCache.get(group);
             if (bitmap != null) {
                 z2 = true;
-                spannableStringBuilder.setSpan(new ImageSpan(context, bitmap), matcher.start(), matcher.end(), 17);
+                spannableStringBuilder.setSpan(new ImageSpan(context, bitmap), matcher.start(), matcher.end(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         }
         // When z is true and nothing matched, the view is left untouched.
@@ -146,7 +147,7 @@ public class EmojiManager {
             Bitmap bitmap = bitmapCache.get(group);
             if (bitmap != null) {
                 z = true;
-                spannableStringBuilder.setSpan(new ImageSpan(context, bitmap), matcher.start(), matcher.end(), 17);
+                spannableStringBuilder.setSpan(new ImageSpan(context, bitmap), matcher.start(), matcher.end(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         }
         // Without any match the original String comes back, not a span builder.

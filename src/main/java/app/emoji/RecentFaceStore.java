@@ -21,7 +21,7 @@ public class RecentFaceStore {
     private SharedPreferences prefs;
 
     private RecentFaceStore(Context context) {
-        this.prefs = context.getSharedPreferences("recentFace", 0);
+        this.prefs = context.getSharedPreferences("recentFace", Context.MODE_PRIVATE);
         this.editor = this.prefs.edit();
     }
 
@@ -38,7 +38,7 @@ public class RecentFaceStore {
         if (TextUtils.isEmpty(string) || TextUtils.isEmpty(string.trim())) {
             return null;
         }
-        byte[] decode = Base64.decode(string.getBytes(), 0);
+        byte[] decode = Base64.decode(string.getBytes(), Base64.DEFAULT);
         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(decode);
         ObjectInputStream objectInputStream = new ObjectInputStream(byteArrayInputStream);
         Collection collection = (Collection) objectInputStream.readObject();
@@ -55,7 +55,7 @@ public class RecentFaceStore {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         ObjectOutputStream objectOutputStream = new ObjectOutputStream(byteArrayOutputStream);
         objectOutputStream.writeObject(collection);
-        String str2 = new String(Base64.encode(byteArrayOutputStream.toByteArray(), 0));
+        String str2 = new String(Base64.encode(byteArrayOutputStream.toByteArray(), Base64.DEFAULT));
         objectOutputStream.close();
         return putString(str, str2);
     }

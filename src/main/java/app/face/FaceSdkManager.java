@@ -2,6 +2,7 @@ package app.face;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.util.Base64;
 
 import com.baidu.idl.main.facesdk.FaceActionLive;
 import com.baidu.idl.main.facesdk.FaceAuth;
@@ -126,7 +127,7 @@ public class FaceSdkManager {
 	}
 
 	public String encodeBase64(byte[] bytes) {
-		return Base64Util.encode(bytes, 2);
+		return Base64Util.encode(bytes, Base64.NO_WRAP);
 	}
 
 	public void clearHistory() {

@@ -47,14 +47,14 @@ public class CupcakeGestureDetector implements TouchGestureDetector {
    @Override
    public boolean onTouchEvent(MotionEvent event) {
       // getAction() is not masked here, so pointer down and up events carry index bits and match
-      // none of the codes 0 to 3.
+      // none of the actions below.
       int action = event.getAction();
-      if (action != 0) {
-         if (action != 1) {
-            if (action != 2) {
+      if (action != MotionEvent.ACTION_DOWN) {
+         if (action != MotionEvent.ACTION_UP) {
+            if (action != MotionEvent.ACTION_MOVE) {
                // Cancel drops the tracker without a fling. dragging keeps its value until the next
                // down.
-               if (action == 3 && this.velocityTracker != null) {
+               if (action == MotionEvent.ACTION_CANCEL && this.velocityTracker != null) {
                   this.velocityTracker.recycle();
                   this.velocityTracker = null;
                }

@@ -2,6 +2,7 @@ package app.gesture;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.view.MotionEvent;
 
 import app.compat.CompatUtils;
@@ -9,7 +10,7 @@ import app.compat.CompatUtils;
 /**
  * Follows one active pointer so a drag stays with a single finger while others touch.
  */
-@TargetApi(5)
+@TargetApi(Build.VERSION_CODES.ECLAIR)
 public class MultiPointerGestureDetector extends CupcakeGestureDetector {
    private int activePointerId = -1;
    private int activePointerIndex = 0;
@@ -42,11 +43,11 @@ public class MultiPointerGestureDetector extends CupcakeGestureDetector {
 
    @Override
    public boolean onTouchEvent(MotionEvent event) {
-      // The mask drops pointer-index bits. 0 is down, 1 up, 3 cancel and 6 pointer up.
-      int action = event.getAction() & 255;
-      if (action != 0) {
-         if (action != 1 && action != 3) {
-            if (action == 6) {
+      // The mask drops pointer-index bits.
+      int action = event.getAction() & MotionEvent.ACTION_MASK;
+      if (action != MotionEvent.ACTION_DOWN) {
+         if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
+            if (action == MotionEvent.ACTION_POINTER_UP) {
                int pointerIndex = CompatUtils.getPointerIndex(event.getAction());
                int pointerId = event.getPointerId(pointerIndex);
                if (pointerId == this.activePointerId) {

@@ -2,6 +2,7 @@ package app.gesture;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 
@@ -9,7 +10,7 @@ import android.view.ScaleGestureDetector;
  * Detector for API 8 and up: the multi-pointer drag and fling handling plus pinch scaling through
  * ScaleGestureDetector, reported to the listener as onScale(factor, focusX, focusY).
  */
-@TargetApi(8)
+@TargetApi(Build.VERSION_CODES.FROYO)
 public class TopicsRequest extends MultiPointerGestureDetector {
    protected final ScaleGestureDetector scaleDetector;
 

@@ -63,7 +63,7 @@ public class AppPermissionManager {
     }
 
     private AppPermissionManager() {
-        handler = Build.VERSION.SDK_INT >= 23 ? new OverlayPermission() : new AppOpsChecker();
+        handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? new OverlayPermission() : new AppOpsChecker();
     }
 
     public static AppPermissionManager getInstance() {

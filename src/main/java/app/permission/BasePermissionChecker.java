@@ -11,6 +11,6 @@ public abstract class BasePermissionChecker implements AppPermissionManager.Perm
     @Override
     public boolean canDraw(Context context) {
         // 24 is the app-ops code for drawing over other apps
-        return Build.VERSION.SDK_INT >= 19 ? AppPermissionManager.hasPermission(context, 24) : true;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? AppPermissionManager.hasPermission(context, 24) : true;
     }
 }

@@ -19,7 +19,7 @@ public class OverlayPermission implements AppPermissionManager.PermissionHandler
     @Override
     public boolean canDraw(Context context) {
         // Below API 23 this reports false.
-        return Build.VERSION.SDK_INT >= 23 ? Settings.canDrawOverlays(context) : false;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? Settings.canDrawOverlays(context) : false;
     }
 
     @Override

@@ -10,7 +10,7 @@ public class DisplayUtils {
     public static float dipToPx(Context context, float dipValue) {
         // Unit 1 is dip. The added 0.5 rounds when callers truncate: 3 dp at density 1.5 gives
         // 5.0, which casts to 5, not 4.
-        return TypedValue.applyDimension(1, dipValue, context.getResources().getDisplayMetrics()) + 0.5f;
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dipValue, context.getResources().getDisplayMetrics()) + 0.5f;
     }
 
     public static int getScreenWidth(Context context) {

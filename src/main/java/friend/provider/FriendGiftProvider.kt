@@ -41,7 +41,7 @@ class FriendGiftProvider : ItemProvider<FriendGiftItem, HuaHuoHolder>() {
         item?.giftDescribe?.let { text ->
             if (!TextUtils.isEmpty(text)) {
                 val tvGiftInfo = h?.getView(R.id.tvGiftInfo) as TextView?
-                val spannedText: SpannableStringBuilder = (if (Build.VERSION.SDK_INT >= 24) {
+                val spannedText: SpannableStringBuilder = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY)
                 } else {
                     Html.fromHtml(text)

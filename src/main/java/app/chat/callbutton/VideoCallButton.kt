@@ -1,6 +1,7 @@
 package app.chat.callbutton
 
 import account.review.UserSpaceCache
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
@@ -143,8 +144,7 @@ class VideoCallButton(
         // The tag starts GONE, and refreshFreeTag below sets its real visibility.
         val freeTag = freeTagView ?: TextView(activity).apply {
             setText(R.string.free)
-            // 白色文字
-            setTextColor(0xFFFFFFFF.toInt())
+            setTextColor(Color.WHITE)
             setBackgroundResource(R.drawable.comm_bg_free_coupon)
             textAlignment = TextView.TEXT_ALIGNMENT_CENTER
             textSize = 10F

@@ -1,5 +1,6 @@
 package app.chat.callbutton
 
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
@@ -135,8 +136,7 @@ class VoiceCallButton(
         if (freeTag == null) {
             freeTag = TextView(activity).apply {
                 setText(R.string.free)
-                // 白色文字
-                setTextColor(0xFFFFFFFF.toInt())
+                setTextColor(Color.WHITE)
                 setBackgroundResource(R.drawable.comm_bg_free_coupon)
                 textAlignment = TextView.TEXT_ALIGNMENT_CENTER
                 textSize = 10F

@@ -231,7 +231,7 @@ public class DraviNoEndDialog extends Dialog implements View.OnClickListener {
         window.setNavigationBarColor(Color.TRANSPARENT);
         window.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
         // The cutout mode field exists only from API 28 onward.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
         window.setAttributes(params);
