@@ -150,7 +150,7 @@ object NotificationCardManager {
     // 获取屏幕宽度，考虑不同Android版本的兼容性
     private fun getScreenWidth(activity: Activity): Int {
         val androidVersion = Build.VERSION.SDK_INT
-        if (androidVersion < 30) {
+        if (androidVersion < Build.VERSION_CODES.R) {
             val windowManager = activity.windowManager
             return windowManager.defaultDisplay.width
         } else {

@@ -3,6 +3,7 @@ package com.bellenix.module_base.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
@@ -29,7 +30,7 @@ public class TriangleView extends View {
     private Paint paint = new Paint();
     private Path path = new Path();
 
-    private int color = 0xff000000;// 颜色默认黑色
+    private int color = Color.BLACK;// 颜色默认黑色
     private int resolutionWidth = 50;// 画布宽度默认50
     private int resolutionHeight = 50;// 画布高度默认50
     private int direction = 0;// 三角形方向默认0

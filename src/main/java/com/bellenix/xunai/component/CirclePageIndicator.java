@@ -51,16 +51,15 @@ public class CirclePageIndicator extends View implements PageIndicator {
     private int measureWidth(int measureSpec) {
         int specMode = MeasureSpec.getMode(measureSpec);
         int specSize = MeasureSpec.getSize(measureSpec);
-        // 1073741824 is MeasureSpec.EXACTLY and -2147483648 is MeasureSpec.AT_MOST. An exact spec
-        // is returned unchanged.
-        if (specMode != 1073741824) {
+        // An exact spec is returned unchanged.
+        if (specMode != MeasureSpec.EXACTLY) {
             if (this.pager != null) {
                 int count = this.pager.getAdapter().getCount();
                 // Wanted length along the dot axis. For example, 3 pages, radius 4, spacing 6 and
                 // no padding give 24 + 12 + 1 = 37. The extra 1 offsets the truncating int cast.
                 float width = (float)(this.orientation == 0 ? this.getPaddingLeft() + this.getPaddingRight() : this.getPaddingTop() + this.getPaddingBottom()) + (float)(count * 2) * this.radius + (float)(count - 1) * this.spacing + 1.0F;
                 int result = (int)width;
-                specSize = specMode == -2147483648?Math.min(result, specSize):result;
+                specSize = specMode == MeasureSpec.AT_MOST?Math.min(result, specSize):result;
             }
         }
         return specSize;
@@ -69,11 +68,11 @@ public class CirclePageIndicator extends View implements PageIndicator {
     private int measureHeight(int measureSpec) {
         int specMode = MeasureSpec.getMode(measureSpec);
         int specSize = MeasureSpec.getSize(measureSpec);
-        if (specMode != 1073741824) {
+        if (specMode != MeasureSpec.EXACTLY) {
             // Wanted length across the dots: one diameter plus padding plus 1. For example, radius
             // 4 and no padding give 9.
             int result = (int)(this.radius * 2.0F + (float)(this.orientation == 0 ? this.getPaddingTop() + this.getPaddingBottom() : this.getPaddingLeft() + this.getPaddingRight()) + 1.0F);
-            if (specMode == -2147483648) {
+            if (specMode == MeasureSpec.AT_MOST) {
                 specSize = Math.min(result, specSize);
             } else {
                 specSize = result;
@@ -253,9 +252,9 @@ public class CirclePageIndicator extends View implements PageIndicator {
 
     @Override
     public void onPageSelected(int position) {
-        // Without snap, a selection arriving mid-scroll (state not 0, i.e. not idle) is ignored
-        // because onPageScrolled already moves the fill.
-        if(this.snap || this.scrollState == 0) {
+        // Without snap, a selection arriving mid-scroll (state not idle) is ignored because
+        // onPageScrolled already moves the fill.
+        if(this.snap || this.scrollState == ViewPager.SCROLL_STATE_IDLE) {
             this.currentPage = position;
             this.selectedPage = position;
             this.invalidate();
@@ -290,16 +289,14 @@ public class CirclePageIndicator extends View implements PageIndicator {
         if(super.onTouchEvent(event)) {
             return true;
         } else if(this.pager != null && this.pager.getAdapter().getCount() != 0) {
-            // 255 is MotionEvent.ACTION_MASK. Cases are 0 down, 1 up, 2 move, 3 cancel, 5 pointer
-            // down and 6 pointer up.
-            int action = event.getAction() & 255;
+            int action = event.getAction() & MotionEvent.ACTION_MASK;
             switch(action) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     this.activePointerId = MotionEventCompat.getPointerId(event, 0);
                     this.lastMotionX = event.getX();
                     break;
-                case 1:
-                case 3:
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     // A tap without a drag pages by one. For example, at width 600, x < 200 goes
                     // back and x > 400 goes forward. A cancel is consumed but does not move the
                     // pager.
@@ -309,7 +306,7 @@ public class CirclePageIndicator extends View implements PageIndicator {
                         final float halfWidth = width / 2.0F;
                         final float sixthWidth = width / 6.0F;
                         if(this.currentPage > 0 && event.getX() < halfWidth - sixthWidth) {
-                            if(action != 3) {
+                            if(action != MotionEvent.ACTION_CANCEL) {
                                 this.pager.setCurrentItem(this.currentPage - 1);
                             }
 
@@ -317,7 +314,7 @@ public class CirclePageIndicator extends View implements PageIndicator {
                         }
 
                         if(this.currentPage < count - 1 && event.getX() > halfWidth + sixthWidth) {
-                            if(action != 3) {
+                            if(action != MotionEvent.ACTION_CANCEL) {
                                 this.pager.setCurrentItem(this.currentPage + 1);
                             }
 
@@ -332,7 +329,7 @@ public class CirclePageIndicator extends View implements PageIndicator {
                         this.pager.endFakeDrag();
                     }
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     float x = MotionEventCompat.getX(event, MotionEventCompat.findPointerIndex(event, this.activePointerId));
                     float deltaX = x - this.lastMotionX;
                     // Dragging starts only once movement passes touchSlop. lastMotionX stays at
@@ -349,10 +346,10 @@ public class CirclePageIndicator extends View implements PageIndicator {
                         }
                     }
                     break;
-                case 4:
+                case MotionEvent.ACTION_OUTSIDE:
                 default:
                     break;
-                case 5: {
+                case MotionEvent.ACTION_POINTER_DOWN: {
                     int actionIndex = MotionEventCompat.getActionIndex(event);
                     this.lastMotionX = MotionEventCompat.getX(event, actionIndex);
                     this.activePointerId = MotionEventCompat.getPointerId(event, actionIndex);
@@ -360,7 +357,7 @@ public class CirclePageIndicator extends View implements PageIndicator {
                 }
                 // If the tracked pointer lifts, tracking moves to pointer index 1 or 0, whichever
                 // did not lift.
-                case 6: {
+                case MotionEvent.ACTION_POINTER_UP: {
                     int actionIndex = MotionEventCompat.getActionIndex(event);
                     if(MotionEventCompat.getPointerId(event, actionIndex) == this.activePointerId) {
                         int newPointerIndex;
@@ -476,9 +473,9 @@ public class CirclePageIndicator extends View implements PageIndicator {
 
     public CirclePageIndicator(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        this.pagePaint = new Paint(1);
-        this.strokePaint = new Paint(1);
-        this.fillPaint = new Paint(1);
+        this.pagePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // In the layout editor no resources are read, leaving radius, spacing and touchSlop at 0.
         if(!this.isInEditMode()) {
             Resources res = this.getResources();

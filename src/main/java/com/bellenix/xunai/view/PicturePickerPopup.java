@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -88,9 +89,8 @@ public class PicturePickerPopup extends PopupWindow implements View.OnClickListe
       this.takePhotoView.setOnClickListener(this);
       this.choosePhotoView.setOnClickListener(this);
       this.setContentView(this.contentView);
-      // -1 is MATCH_PARENT for both width and height.
-      this.setWidth(-1);
-      this.setHeight(-1);
+      this.setWidth(WindowManager.LayoutParams.MATCH_PARENT);
+      this.setHeight(WindowManager.LayoutParams.MATCH_PARENT);
       this.setFocusable(true);
       this.setOutsideTouchable(true);
       this.setAnimationStyle(R.style.PopupAnimation);
@@ -121,8 +121,8 @@ public class PicturePickerPopup extends PopupWindow implements View.OnClickListe
    private void setWindowAlpha(Float alpha) {
       WindowManager.LayoutParams attributes = this.activity.getWindow().getAttributes();
       attributes.alpha = alpha;
-      // Flag 2 is FLAG_DIM_BEHIND, so the window is dimmed to the given alpha.
-      this.activity.getWindow().addFlags(2);
+      // The window is dimmed to the given alpha.
+      this.activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
       this.activity.getWindow().setAttributes(attributes);
    }
 
@@ -149,9 +149,9 @@ public class PicturePickerPopup extends PopupWindow implements View.OnClickListe
       }
       File file = this.cameraFile = ImageFileUtils.createImageFile(this.activity);
       Uri outputUri;
-      if (Build.VERSION.SDK_INT >= 24) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
          outputUri = FileProvider.getUriForFile(this.activity.getApplicationContext(), "com.njct.myjy.FileProvider", this.cameraFile);
-         intent.addFlags(2);
+         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
       } else {
          outputUri = Uri.fromFile(file);
       }
@@ -250,18 +250,18 @@ public class PicturePickerPopup extends PopupWindow implements View.OnClickListe
    // true hides the menu container
    public void setMenuVisible(boolean hideMenu) {
       if (hideMenu) {
-         this.menuContainer.setVisibility(8);
+         this.menuContainer.setVisibility(View.GONE);
       } else {
-         this.menuContainer.setVisibility(0);
+         this.menuContainer.setVisibility(View.VISIBLE);
       }
    }
 
    /**
     * Request codes: 103 is the gallery, 104 the camera and 105 the crop. Any result other than
-    * RESULT_OK (-1) ends here with a toast.
+    * RESULT_OK ends here with a toast.
     */
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-      if (resultCode != -1) {
+      if (resultCode != Activity.RESULT_OK) {
          // 404 is reported for an unsupported image format
          if (resultCode != 404) {
             ToastUtils.show(R.string.cancel);
@@ -342,41 +342,40 @@ public class PicturePickerPopup extends PopupWindow implements View.OnClickListe
     */
    public void showMenu(View anchor, String tag, boolean showDelete, PictureCallback callback) {
       if (showDelete) {
-         this.deletePicLayout.setVisibility(0);
+         this.deletePicLayout.setVisibility(View.VISIBLE);
       } else {
-         this.deletePicLayout.setVisibility(8);
+         this.deletePicLayout.setVisibility(View.GONE);
       }
 
       if (tag != null) {
-         this.tagView.setVisibility(0);
+         this.tagView.setVisibility(View.VISIBLE);
          this.tagView.setText(tag);
       } else {
-         this.tagView.setVisibility(8);
+         this.tagView.setVisibility(View.GONE);
       }
 
       this.pictureCallback = callback;
-      // 80 is Gravity.BOTTOM.
-      this.showAtLocation(anchor, 80, 0, 0);
+      this.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
    }
 
    public void showWithOptions(View anchor, PictureCallback callback, boolean crop, boolean showDelete) {
       this.pictureCallback = callback;
       this.cropEnabled = crop;
       if (crop) {
-         this.divider.setVisibility(0);
-         this.avatarTipsLayout.setVisibility(0);
+         this.divider.setVisibility(View.VISIBLE);
+         this.avatarTipsLayout.setVisibility(View.VISIBLE);
       } else {
-         this.divider.setVisibility(8);
-         this.avatarTipsLayout.setVisibility(8);
+         this.divider.setVisibility(View.GONE);
+         this.avatarTipsLayout.setVisibility(View.GONE);
       }
 
       if (showDelete) {
-         this.deletePicLayout.setVisibility(0);
+         this.deletePicLayout.setVisibility(View.VISIBLE);
       } else {
-         this.deletePicLayout.setVisibility(8);
+         this.deletePicLayout.setVisibility(View.GONE);
       }
 
-      this.showAtLocation(anchor, 80, 0, 0);
+      this.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
    }
 
    @Override

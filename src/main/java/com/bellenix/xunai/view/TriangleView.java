@@ -3,6 +3,7 @@ package com.bellenix.xunai.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
@@ -42,7 +43,7 @@ public class TriangleView extends View {
 
 		paint = new Paint();
 		path = new Path();
-		color = 0XFF000000;
+		color = Color.BLACK;
 		width = 50;
 		height = 50;
 		direction = DIRECTION_UP;

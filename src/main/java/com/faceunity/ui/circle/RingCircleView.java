@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.AttributeSet;
@@ -30,7 +31,7 @@ public class RingCircleView extends View {
     /**
      * Default opaque green; setFillColor replaces it in both this field and fillPaint.
      */
-    private int fillColor = 0xff00ff00;
+    private int fillColor = Color.GREEN;
     /**
      * 绘制类型
      * 1：填充圆，选中时外加白色圆环
@@ -76,7 +77,7 @@ public class RingCircleView extends View {
         outerRingPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         outerRingPaint.setStyle(Paint.Style.STROKE);
         outerRingPaint.setStrokeWidth(getResources().getDimensionPixelSize(Dimens.x4));
-        outerRingPaint.setColor(0xffffffff);
+        outerRingPaint.setColor(Color.WHITE);
 
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint.setStyle(Paint.Style.FILL);

@@ -37,7 +37,7 @@ public class ShadowCircleRingView extends View {
     private void init() {
         ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         ringPaint.setStyle(Paint.Style.STROKE);
-        ringPaint.setColor(0xffffffff);
+        ringPaint.setColor(Color.WHITE);
         ringWidth = getResources().getDimensionPixelSize(Dimens.x8);
         ringPaint.setStrokeWidth(ringWidth);
         int shadowOffset = getResources().getDimensionPixelSize(Dimens.x4);

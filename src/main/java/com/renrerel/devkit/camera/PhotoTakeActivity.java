@@ -104,7 +104,7 @@ public class PhotoTakeActivity extends AppCompatActivity {
         }
     }
 
-    @RequiresApi(api = 29)
+    @RequiresApi(api = Build.VERSION_CODES.Q)
     private Uri saveBitmapInQ(Bitmap bitmap, String filename) {
         //设置保存参数到ContentValues中
         ContentValues contentValues = new ContentValues();
@@ -200,7 +200,7 @@ public class PhotoTakeActivity extends AppCompatActivity {
                     setResult(Activity.RESULT_OK, intent);
 
                 } else {
-                    setResult(0);
+                    setResult(Activity.RESULT_CANCELED);
                 }
                 finish();
             }
@@ -212,7 +212,7 @@ public class PhotoTakeActivity extends AppCompatActivity {
         super.onStart();
         // The immersive flags need API 19; older versions get plain fullscreen only. They are set
         // in onStart, so they are applied again each time the screen becomes visible.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY |
                     View.SYSTEM_UI_FLAG_LAYOUT_STABLE |
                     View.SYSTEM_UI_FLAG_HIDE_NAVIGATION |

@@ -138,7 +138,7 @@ public class VideoTakeActivity extends SystemBarTintActivity {
                     // mp4 with the media store so the gallery can list it.
                     MediaScannerConnection.scanFile(VideoTakeActivity.this, new String[]{url}, new String[]{"video/mp4"}, null);
                 } else {
-                    setResult(0);
+                    setResult(Activity.RESULT_CANCELED);
                     finish();
                 }
             }

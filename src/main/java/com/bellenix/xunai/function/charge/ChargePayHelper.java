@@ -253,7 +253,7 @@ public class ChargePayHelper {
     private void disableAccessibility() {
         // This runs only on API 17 and only while accessibility is on. The hidden setState method
         // is called reflectively with 0. Any failure is logged, and the WebView is still created.
-        if (Build.VERSION.SDK_INT == 17) {   // 17 is Android 4.2
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.JELLY_BEAN_MR1) {
             Context mContext = activity.getBaseContext();
 
             try {
@@ -399,7 +399,7 @@ public class ChargePayHelper {
                 return true;
             }
         });
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // On API 21 and above, HTTPS pay pages may load HTTP subresources.
             webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }

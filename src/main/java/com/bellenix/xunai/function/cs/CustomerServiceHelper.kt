@@ -169,11 +169,11 @@ object CustomerServiceHelper {
         }
 
         private fun showNoActionToast(context: Context, di: DialogInterface?, id: Int) {
-            Toast.makeText(context, "我什么也没有做", 0).show()
+            Toast.makeText(context, "我什么也没有做", Toast.LENGTH_SHORT).show()
         }
 
         private fun showSelfHandleToast(context: Context, di: DialogInterface?, id: Int) {
-            Toast.makeText(context, "我自己处理没有的权限情况", 0).show()
+            Toast.makeText(context, "我自己处理没有的权限情况", Toast.LENGTH_SHORT).show()
         }
 
         /**

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.util.Base64;
 import android.view.View;
 
 import androidx.core.content.PermissionChecker;
@@ -143,7 +144,7 @@ public class OfflineFaceLivenessActivity extends FaceLivenessActivity {
      * The input is Base64 text, not a file path.
      */
     private static Bitmap decodeImage(String base64Str) {
-        byte[] bytes = Base64Util.decode(base64Str, 2);
+        byte[] bytes = Base64Util.decode(base64Str, Base64.NO_WRAP);
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 

@@ -221,8 +221,8 @@ public class GiftAnimController {
     final void playCountBounce(View view, int lane) {
         setCounting(lane, true);
         view.setVisibility(View.VISIBLE);
-        // Pivot type 1 is Animation.RELATIVE_TO_SELF, so 0.5f scales around the view's centre.
-        ScaleAnimation animation = new ScaleAnimation(2.5f, 1.0f, 2.5f, 1.0f, 1, 0.5f, 1, 0.5f);
+        // The 0.5f pivots, relative to the view itself, scale around the view's centre.
+        ScaleAnimation animation = new ScaleAnimation(2.5f, 1.0f, 2.5f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         animation.setDuration(500L);
         animation.setInterpolator(new BounceInterpolator());
         view.startAnimation(animation);
@@ -307,7 +307,7 @@ public class GiftAnimController {
      */
     private void setCountDigits(View v, int continueCount) {
         ViewGroup digitsLayout = (ViewGroup) v.findViewById(R.id.count_container);
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-2, -2);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         int digitsCount = 0;
         if (continueCount < 10) {
             digitsCount = 2;

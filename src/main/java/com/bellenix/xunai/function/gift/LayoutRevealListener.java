@@ -26,8 +26,8 @@ class LayoutRevealListener implements View.OnLayoutChangeListener {
     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // Removed first, so later layout passes cannot restart the slide.
         targetView.removeOnLayoutChangeListener(this);
-        // 8 is View.GONE. The count stays hidden until SlideEndListener bounces it in.
-        targetView.findViewById(R.id.count_container).setVisibility(8);
+        // The count stays hidden until SlideEndListener bounces it in.
+        targetView.findViewById(R.id.count_container).setVisibility(View.GONE);
         View infoLayout = targetView.findViewById(R.id.info_layout);
         ObjectAnimator slideInfo = ObjectAnimator.ofFloat(infoLayout, "translationX", new float[]{-infoLayout.getWidth(), 0.0F});
         slideInfo.setDuration(300L);

@@ -158,7 +158,7 @@ public class UserFollowListFragment extends BaseFragment {
         mi.setWidth(DensityUtil.dp2px(65f));
         mi.setTitle(ResourceUtils.getString(R.string.title_follow_cancel));
         mi.setTitleSize(12);
-        mi.setTitleColor(-1);
+        mi.setTitleColor(Color.WHITE);
         menu.addItem(mi);
     }
 

@@ -7,6 +7,7 @@ import android.graphics.Point;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -274,12 +275,11 @@ public class PublishImageActivity extends SystemBarTintActivity {
         Matcher matcher = Pattern.compile(topicPattern).matcher(text);
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         if (matcher.matches()) {
-            // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge of a topic does not
-            // join its span.
-            builder.setSpan(new TopicLinkSpan(topicColor, matcher.group(1)), matcher.start(), matcher.end(), 33);
+            // Text typed at either edge of a topic does not join its span.
+            builder.setSpan(new TopicLinkSpan(topicColor, matcher.group(1)), matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         while (matcher.find()) {
-            builder.setSpan(new TopicLinkSpan(topicColor, matcher.group(1)), matcher.start(), matcher.end(), 33);
+            builder.setSpan(new TopicLinkSpan(topicColor, matcher.group(1)), matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return builder;
     }
@@ -330,9 +330,8 @@ public class PublishImageActivity extends SystemBarTintActivity {
         }
         moment.setMomentInfo(momentInfo);
         MomentUploadManager.getInstance().upload(moment);
-        // -1 is RESULT_OK, telling the caller of start that a moment was handed to
-        // MomentUploadManager.
-        setResult(-1);
+        // RESULT_OK tells the caller of start that a moment was handed to MomentUploadManager.
+        setResult(RESULT_OK);
         finish();
     }
 
@@ -340,7 +339,7 @@ public class PublishImageActivity extends SystemBarTintActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode != 103) {
-            if (requestCode == 106 && resultCode == -1) {
+            if (requestCode == 106 && resultCode == RESULT_OK) {
                 String text = contentEdit.getText().toString();
                 String topic = data.getStringExtra("result");
                 selectedTopics.add(topic);

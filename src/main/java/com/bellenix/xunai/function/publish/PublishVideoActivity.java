@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
@@ -126,23 +127,23 @@ public class PublishVideoActivity extends SystemBarTintActivity {
         if (canAddTopic(this, inputEdit.getText().toString())) {
             TopicSelectPopup topicSelectPopup = new TopicSelectPopup(this);
             topicSelectPopup.show(getWindow().getDecorView().findViewById(android.R.id.content), str -> insertTopic(str));
-            // The thumbnail is hidden (8 is GONE) while the popup is open and shown again when the
+            // The thumbnail is hidden while the popup is open and shown again when the
             // popup is dismissed.
             topicSelectPopup.setOnDismissListener(() -> showVideoView());
-            videoView.setVisibility(8);
+            videoView.setVisibility(View.GONE);
             return;
         }
         ToastUtils.showShort(getString(R.string.tips_max_topic_selection));
     }
 
     private void showVideoView() {
-        videoView.setVisibility(0);
+        videoView.setVisibility(View.VISIBLE);
     }
 
     private void removeVideo(View view) {
         // Clearing selectedVideo makes publish refuse and turns the next thumbnail tap back into a
         // picker launch.
-        videoDeleteView.setVisibility(8);
+        videoDeleteView.setVisibility(View.GONE);
         videoView.setImageDrawable(placeholderDrawable);
         selectedVideo = null;
     }
@@ -157,8 +158,7 @@ public class PublishVideoActivity extends SystemBarTintActivity {
             momentInfo.setContent(inputEdit.getText().toString());
             momentInfo.setVideoInfo(selectedVideo);
             MomentUploadManager.getInstance().upload(moment);
-            // -1 is RESULT_OK.
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         } else {
             ToastUtils.showShort(getString(R.string.str_video_error));
@@ -171,12 +171,11 @@ public class PublishVideoActivity extends SystemBarTintActivity {
         // The hash_tag_match pattern must have a capture group, as group(1) becomes the topic of
         // each TopicLinkSpan.
         if (matcher.matches()) {
-            // 17 is SPAN_INCLUSIVE_EXCLUSIVE, so text typed right before a topic extends its span
-            // while text typed after it does not.
-            builder.setSpan(new TopicLinkSpan(topicColor, matcher.group(1)), matcher.start(), matcher.end(), 17);
+            // Text typed right before a topic extends its span while text typed after it does not.
+            builder.setSpan(new TopicLinkSpan(topicColor, matcher.group(1)), matcher.start(), matcher.end(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         while (matcher.find()) {
-            builder.setSpan(new TopicLinkSpan(topicColor, matcher.group(1)), matcher.start(), matcher.end(), 17);
+            builder.setSpan(new TopicLinkSpan(topicColor, matcher.group(1)), matcher.start(), matcher.end(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         return builder;
     }
@@ -195,13 +194,13 @@ public class PublishVideoActivity extends SystemBarTintActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result for request 321 is handled. A missing "info" extra leaves the current
         // selection unchanged.
-        if (resultCode == -1 && requestCode == 321) {
+        if (resultCode == RESULT_OK && requestCode == 321) {
             VideoInfo videoInfo = (VideoInfo) data.getSerializableExtra("info");
             if (videoInfo != null) {
                 selectedVideo = videoInfo;
                 ImageManager.getInstance().display(selectedVideo.getCoverSrc(), videoView);
-                // 0 is VISIBLE; the delete icon appears only once a video is chosen.
-                videoDeleteView.setVisibility(0);
+                // The delete icon appears only once a video is chosen.
+                videoDeleteView.setVisibility(View.VISIBLE);
             }
         }
     }

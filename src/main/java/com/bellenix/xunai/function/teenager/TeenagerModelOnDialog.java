@@ -43,9 +43,8 @@ public class TeenagerModelOnDialog extends FixedDialogFragment implements View.O
         binding.cardView.setOnClickListener(this);
         binding.rootLayout.setOnClickListener(this);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        // -1 is MATCH_PARENT, so together with zero dim the transparent window covers the whole
-        // screen.
-        window.setLayout(-1, -1);
+        // Together with zero dim the transparent window covers the whole screen.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return binding.getRoot();
     }
 

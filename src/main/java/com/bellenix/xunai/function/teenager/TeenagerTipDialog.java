@@ -39,7 +39,7 @@ public class TeenagerTipDialog extends FixedDialogFragment implements View.OnCli
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Must run before dpToPx below.
         DensityUtil.init(requireContext());
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         window.setGravity(Gravity.CENTER);
         // The window fills the screen, so a 38dp horizontal padding on the decor view keeps the
         // card inset from the edges.

@@ -161,9 +161,9 @@ class VideoShowFullActivity : SystemBarTintActivity() {
                         isDrag = true
                     }
 
-                    // State 0 is SCROLL_STATE_IDLE. Preloading runs only when the pager is idle
-                    // and is paused while it is dragging or settling.
-                    if (state == 0) {
+                    // Preloading runs only when the pager is idle and is paused while it is
+                    // dragging or settling.
+                    if (state == ViewPager2.SCROLL_STATE_IDLE) {
                         playController?.resumePreload(currentPosition, isBackward)
                     } else {
                         playController?.pausePreload(currentPosition, isBackward)

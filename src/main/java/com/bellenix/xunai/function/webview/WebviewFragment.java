@@ -61,7 +61,7 @@ public class WebviewFragment extends Fragment implements View.OnClickListener {
      * setState(0) by reflection. Any failure is swallowed so WebView setup still continues.
      */
     private void applyAccessibilityWorkaround() {
-        if (Build.VERSION.SDK_INT == 17) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.JELLY_BEAN_MR1) {
             Context context = this.getActivity().getBaseContext();
             if (context != null) {
                 try {
@@ -119,7 +119,7 @@ public class WebviewFragment extends Fragment implements View.OnClickListener {
             DeepLinkHandler.INSTANCE.configureWebView(webView);
 
             webSettings = webView.getSettings();
-            webView.setScrollBarStyle(0);
+            webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
             this.webViewHelper = WebJsBridge.attach(this.getActivity(), this.webView);
 
             // The buildTimeSignParams headers go only with this first load. Links followed in
@@ -195,7 +195,7 @@ public class WebviewFragment extends Fragment implements View.OnClickListener {
                         this.customViewCallback = null;
                     } else {
                         Activity activity = getActivity();
-                        activity.getWindow().setFlags(1024, 1024);  //隐藏状态栏
+                        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);  //隐藏状态栏
                         if (activity.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
                             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                         }
@@ -266,7 +266,7 @@ public class WebviewFragment extends Fragment implements View.OnClickListener {
         pUrl = pUrl.toLowerCase(Locale.getDefault());
         if (pUrl.contains("platformapi/startapp")) {
             return true;
-        } else if (Build.VERSION.SDK_INT > 23 && pUrl.contains("platformapi") && pUrl.contains("startapp")) {
+        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && pUrl.contains("platformapi") && pUrl.contains("startapp")) {
             return true;
         } else {
             return false;

@@ -66,7 +66,7 @@ public class WheelScroller {
         public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
             // The fling starts at 0, and the handler computes deltas from lastScrollY.
             lastScrollY = 0;
-            final int maxY = 0x7FFFFFFF;
+            final int maxY = Integer.MAX_VALUE;
             final int minY = -maxY;
             // Velocity is negated because the handler reports lastScrollY - currY, so deltas keep
             // the finger's sign. The bounds of ±Integer.MAX_VALUE leave the fling effectively

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
@@ -469,12 +470,11 @@ public class MomentDetailView extends FrameLayout implements MediaPlayerCallback
             SpannableStringBuilder contentBuilder = new SpannableStringBuilder(content);
             if (contentMatcher.matches()) {
                 String tag = contentMatcher.group(1);
-                // Flag 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE.
-                contentBuilder.setSpan(new TopicLinkSpan(hashTagColor, tag), contentMatcher.start(), contentMatcher.end(), 18);
+                contentBuilder.setSpan(new TopicLinkSpan(hashTagColor, tag), contentMatcher.start(), contentMatcher.end(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             }
             while (contentMatcher.find()) {
                 String tag = contentMatcher.group(1);
-                contentBuilder.setSpan(new TopicLinkSpan(hashTagColor, tag), contentMatcher.start(), contentMatcher.end(), 18);
+                contentBuilder.setSpan(new TopicLinkSpan(hashTagColor, tag), contentMatcher.start(), contentMatcher.end(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             }
 
             if (contentBuilder.length() > 0) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -23,7 +24,7 @@ public class BGAImageView extends AppCompatImageView {
     private boolean circle = false;
     private boolean square = false;
     private int borderWidth = 0;
-    private int borderColor = 0xffffffff;
+    private int borderColor = Color.WHITE;
     private int placeholderResId;
     private Paint strokePaint;
 

@@ -1,6 +1,7 @@
 package com.bellenix.xunai.function.module.sign.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -120,8 +121,8 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
             itemView.setSelected(selected);
             if(selected){
                 statusView.setText(R.string.signed);
-                statusView.setTextColor(0xffffffff);
-                nameView.setTextColor(0xffffffff);
+                statusView.setTextColor(Color.WHITE);
+                nameView.setTextColor(Color.WHITE);
                 lineView.setBackgroundColor(0xffffd8e4);
             }else{
                 lineView.setBackgroundColor(0xfffcfeff);
