@@ -13,8 +13,7 @@ object PushManager {
     private var lifecycleObserver: AppLifecycleObserver? = null
 
     fun getTag(): String {
-        val str = TAG
-        return str
+        return TAG
     }
 
     /**

@@ -11,9 +11,7 @@ public class DeviceIdUtils {
 
     private static String loadVirtualImei(Context context) {
         DeskPrefs preferences = DeskPrefs.openNamed(context, "VIRTUAL_IMEI", Context.MODE_PRIVATE);
-        String virtualImei = preferences.getString("key_virtual_imei", null);
-
-        return virtualImei;
+        return preferences.getString("key_virtual_imei", null);
     }
 
     public static String getDeviceId(Context context) {

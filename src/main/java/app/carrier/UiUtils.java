@@ -51,12 +51,11 @@ public class UiUtils {
 
     public static int pxToDp(int px) {
         // Rounds to the nearest dp. At density 2.0, 101 px gives 51 dp.
-        int dp = Math.round(px / density);
-        return dp;
+        return Math.round(px / density);
     }
 
     public static int dpToPx(float dp) {
-        return (int)Math.round(dp * density);
+        return Math.round(dp * density);
     }
 
     public static int getGenderBgRes(int gender) {

@@ -53,8 +53,7 @@ public class AesHmacEncryption implements Encryption {
     try {
       Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
       cipher.init(Cipher.DECRYPT_MODE, skc, new IvParameterSpec(ivarr));
-      byte[] plainData = cipher.doFinal(ktfdata);
-      return plainData;
+      return cipher.doFinal(ktfdata);
     } catch (NoSuchAlgorithmException e) {
       e.printStackTrace();
     } catch (NoSuchPaddingException e) {

@@ -79,8 +79,7 @@ object FileUtils {
         val stream = openStream(context, path)
         if (stream != null) {
             try {
-                val data = stream.readBytes()
-                return data
+                return stream.readBytes()
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {

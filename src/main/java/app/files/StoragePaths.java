@@ -27,7 +27,6 @@ public class StoragePaths {
 
     public static String getRootDir(Context context) {
         // Does not create the directory. newFilePath creates it before building a name.
-        String dir = app.AppConstants.StoragePaths.recordDir + File.separator;
-        return dir;
+        return app.AppConstants.StoragePaths.recordDir + File.separator;
     }
 }

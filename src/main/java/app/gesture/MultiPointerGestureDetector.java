@@ -24,8 +24,7 @@ public class MultiPointerGestureDetector extends CupcakeGestureDetector {
       try {
          // activePointerIndex is -1 when findPointerIndex fails; getX then throws, and the first
          // pointer is used instead.
-         float x = event.getX(this.activePointerIndex);
-         return x;
+         return event.getX(this.activePointerIndex);
       } catch (Exception e) {
          return event.getX();
       }
@@ -34,8 +33,7 @@ public class MultiPointerGestureDetector extends CupcakeGestureDetector {
    @Override
    float getEventY(MotionEvent event) {
       try {
-         float y = event.getY(this.activePointerIndex);
-         return y;
+         return event.getY(this.activePointerIndex);
       } catch (Exception e) {
          return event.getY();
       }
@@ -85,8 +83,7 @@ public class MultiPointerGestureDetector extends CupcakeGestureDetector {
       // An IllegalArgumentException from the base handling is swallowed, and the event still
       // counts as handled.
       try {
-         boolean handled = super.onTouchEvent(event);
-         return handled;
+         return super.onTouchEvent(event);
       } catch (IllegalArgumentException e) {
          return true;
       }

@@ -10,8 +10,7 @@ public class ConvertUtils {
         // A new formatter per call, since SimpleDateFormat instances are not thread-safe; the
         // default time zone applies.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
-        String strTime = simpleDateFormat.format(currentTime);
-        return strTime;
+        return simpleDateFormat.format(currentTime);
     }
 
     public static short blendShorts(byte a1, byte a2, byte b1, byte b2, float coefA, float coefB ,boolean isBigEndian) {

@@ -184,7 +184,7 @@ public class CommentItemProvider extends ItemProvider<Comment, CommentHolder> im
                         final String finalVoiceSrc = voiceSrc;
                         commentHolder.guestAudio.setOnClickListener(v -> onGuestVoiceClick(position, toComment, finalVoiceSrc, v));
                         // Milliseconds become whole seconds, for example 4500 becomes 4.
-                        int voiceTime = (int) (voiceDuration / 1000);
+                        int voiceTime = voiceDuration / 1000;
                         toComment.setStateListener(integer -> updateGuestVoiceState(toComment, commentHolder, voiceTime, integer));
                         toComment.setState(toComment.getState());
                     } else {

@@ -372,7 +372,7 @@ public class MomentProvider extends ItemProvider<Moment,MomentHolder> implements
     private void onCommentLikeChanged(CommentLike commentLike) {
         Moment cacheMoment =  momentMap.get(commentLike.getMomentId());
         if (cacheMoment != null) {
-            Comment cacheComment = (Comment) cacheMoment.getCommentMap().get(commentLike.getCommentId());
+            Comment cacheComment = cacheMoment.getCommentMap().get(commentLike.getCommentId());
             if (cacheComment != null) {
                 // Same rule as moment favors: the like count moves by one only when the like state
                 // changes.

@@ -50,8 +50,7 @@ object NotificationCardManager {
     private fun calculateAlpha(translationY: Float, view: ViewGroup): Float {
         val cardHeight = slideDistance(view) // 总高度，卡片高度 + 顶部间距
         val distanceFromFullyVisible = translationY + cardHeight // 卡片从完全隐藏到完全显示时的移动距离
-        val alpha = (distanceFromFullyVisible / cardHeight).coerceIn(0f, 1f)
-        return alpha
+        return (distanceFromFullyVisible / cardHeight).coerceIn(0f, 1f)
     }
     private fun slideDistance(view: ViewGroup): Int {
         val params = view.layoutParams
@@ -155,8 +154,7 @@ object NotificationCardManager {
             return windowManager.defaultDisplay.width
         } else {
             val windowManager = activity.windowManager
-            val width = windowManager.currentWindowMetrics.bounds.width()
-            return width
+            return windowManager.currentWindowMetrics.bounds.width()
         }
     }
     private fun startTimer(notification: NotificationData,duration: Long) {

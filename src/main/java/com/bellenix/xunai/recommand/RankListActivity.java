@@ -103,8 +103,7 @@ public class RankListActivity extends SystemBarTintActivity {
         public LinearLayout.LayoutParams createTabLayoutParams(int position) {
             // The width wraps the title, so each tab is as wide as its text; the height fills the
             // strip.
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            return lp;
+            return new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
 
         @Override

@@ -74,8 +74,7 @@ public class PrivacyHintDialog extends BaseDialog{
     }
 
     public static PrivacyHintDialog show2(Context context, ActionListener positiveListener, ActionListener negativeListener) {
-        PrivacyHintDialog dialog = create(context, false, positiveListener, negativeListener);
-        return dialog;
+        return create(context, false, positiveListener, negativeListener);
     }
 
     private SpannableStringBuilder buildSpannableText(String s) {

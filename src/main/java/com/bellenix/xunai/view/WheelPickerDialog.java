@@ -507,7 +507,7 @@ public class WheelPickerDialog extends Dialog {
 			itemWheel = (WheelView) view.findViewById(R.id.common);
 			itemWheel.setBackgroundColor(0xFFF3F3F3);
 			// Needs initialValues to hold strings.
-			String[] items = (String[]) initialValues.toArray(new String[initialValues.size()]);
+			String[] items = initialValues.toArray(new String[initialValues.size()]);
 			ArrayWheelAdapter wheelAdapter = new ArrayWheelAdapter(context, items);
 			itemWheel.setViewAdapter(wheelAdapter);
 			itemWheel.setCyclic(false);

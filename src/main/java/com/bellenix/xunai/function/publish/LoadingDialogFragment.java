@@ -48,8 +48,7 @@ public class LoadingDialogFragment extends DialogFragment {
     }
 
     public static LoadingDialogFragment newEmptyInstance() {
-        LoadingDialogFragment fragment = new LoadingDialogFragment();
-        return fragment;
+        return new LoadingDialogFragment();
     }
     /**
      * Only show(FragmentTransaction, String) sets this, and onDismiss clears it.

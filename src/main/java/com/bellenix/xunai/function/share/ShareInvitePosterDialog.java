@@ -145,7 +145,7 @@ public class ShareInvitePosterDialog extends FixedDialogFragment {
             @Override
             public void onPageSelected(int position) {
                 selectedIndex = position;
-                selectedPoster = (Poster) posterAdapter.getItem(position);
+                selectedPoster = posterAdapter.getItem(position);
                 // Each position is built only once. After that, the cached bitmap is reused.
                 if (selectedPoster != null && posterBitmaps.get(position) == null) {
                     loadPosterImage(position, selectedPoster.getImg());

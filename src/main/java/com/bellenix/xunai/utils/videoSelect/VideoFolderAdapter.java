@@ -48,7 +48,7 @@ public class VideoFolderAdapter extends BaseQuickAdapter<VideoSelectActivity.Vid
                 VideoSelectActivity.VideoFolder videoFolder = list.get(i);
                 // Folders with no videos add no entry to the loader's list.
                 if (videoFolder.getVideos().size() > 0) {
-                    folderFirstPhotos.add((VideoInfo) videoFolder.getVideos().get(0));
+                    folderFirstPhotos.add(videoFolder.getVideos().get(0));
                     loaderRows.add(i);
                 }
             }
@@ -73,7 +73,7 @@ public class VideoFolderAdapter extends BaseQuickAdapter<VideoSelectActivity.Vid
         helper.setText(R.id.tv_name, item.getName2());
         ImageView imageView = helper.getView(R.id.iv_thumbnail);
         if (item.getVideos().size() > 0) {
-            VideoInfo info = (VideoInfo) item.getVideos().get(0);
+            VideoInfo info = item.getVideos().get(0);
             // Only the first video's cover is shown, and only when its path is non-empty.
             if (!TextUtils.isEmpty(info.getCoverSrc())) {
                 ImageManager.getInstance().display(info.getCoverSrc(), imageView);

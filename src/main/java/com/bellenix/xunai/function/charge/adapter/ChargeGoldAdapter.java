@@ -166,8 +166,7 @@ public class ChargeGoldAdapter extends RecyclerView.Adapter<ChargeGoldAdapter.Go
     public GoldViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recyclerview_item_charge_gold, parent, false);
         views.add(view);
-        GoldViewHolder holder = new GoldViewHolder(view);
-        return holder;
+        return new GoldViewHolder(view);
     }
 
     public void setOnItemClickListener(OnItemClickListener2 listener){

@@ -201,7 +201,7 @@ public class CircleProgressBar extends View
 	{
 		// The input is a percent scaled to max and then clamped to 0..100, e.g. 150 becomes 100
 		// and -5 becomes 0.
-		int _progress = (int) (progress * max) / 100;
+		int _progress = progress * max / 100;
 		if (_progress < 0)
 		{
 			_progress = 0;

@@ -44,8 +44,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
     @Override
     public SignViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.sign_dialog_item, parent, false);
-        SignViewHolder viewHolder = new SignViewHolder(view, viewType);
-        return viewHolder;
+        return new SignViewHolder(view, viewType);
     }
 
     /**

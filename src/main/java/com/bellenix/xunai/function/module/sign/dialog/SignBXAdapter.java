@@ -41,8 +41,7 @@ public class SignBXAdapter extends RecyclerView.Adapter<SignBXAdapter.SignBXView
     @Override
     public SignBXViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.sign_bx_dialog_item, parent, false);
-        SignBXViewHolder viewHolder = new SignBXViewHolder(view, viewType);
-        return viewHolder;
+        return new SignBXViewHolder(view, viewType);
     }
 
     public void setTasks(List<SignBxTaskBean> tasks) {

@@ -40,8 +40,7 @@ public class SignBXPickUpAdapter extends RecyclerView.Adapter<SignBXPickUpAdapte
     @Override
     public SignBXPickUpViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.sign_bx_pickup_dialog_item, parent, false);
-        SignBXPickUpViewHolder viewHolder = new SignBXPickUpViewHolder(view, viewType);
-        return viewHolder;
+        return new SignBXPickUpViewHolder(view, viewType);
     }
 
     public void setItems(List<BXPickUpBean.BXBean> items) {
