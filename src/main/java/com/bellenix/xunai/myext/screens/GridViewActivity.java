@@ -73,7 +73,7 @@ public class GridViewActivity extends Activity {
         {
             // The braces around this block and the next only limit the scope of the variable
             // names.
-            View firstView = (View ) findViewById ( R .id .smevggzsuk );
+            View firstView = findViewById ( R .id .smevggzsuk );
             firstView .setOnClickListener ( (new View .OnClickListener ( )
             {
             	View _v;
@@ -96,7 +96,7 @@ public class GridViewActivity extends Activity {
             } ) . init ( firstView ) );
         }
         {
-            View secondView = (View ) findViewById ( R .id .wkihcyzoll );
+            View secondView = findViewById ( R .id .wkihcyzoll );
             secondView .setOnClickListener ( (new View .OnClickListener ( )
             {
             	View _v;
@@ -114,7 +114,7 @@ public class GridViewActivity extends Activity {
                 }
             } ) . init ( secondView ) );
         }
-        View thirdView = (View ) findViewById ( R .id .hyyuqgcthw );
+        View thirdView = findViewById ( R .id .hyyuqgcthw );
         thirdView .setOnClickListener ( (new View .OnClickListener ( )
         {
         	View _v;
@@ -131,7 +131,7 @@ public class GridViewActivity extends Activity {
                 _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( thirdView ) );
-        View fourthView = (View ) findViewById ( R .id .qcemlrlfmg );
+        View fourthView = findViewById ( R .id .qcemlrlfmg );
         fourthView .setOnClickListener ( (new View .OnClickListener ( )
         {
         	View _v;
@@ -148,7 +148,7 @@ public class GridViewActivity extends Activity {
                 _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( fourthView ) );
-        View fifthView = (View ) findViewById ( R .id .mhigqbhseh );
+        View fifthView = findViewById ( R .id .mhigqbhseh );
         fifthView .setOnClickListener ( (new View .OnClickListener ( )
         {
         	View _v;
@@ -165,7 +165,7 @@ public class GridViewActivity extends Activity {
                 _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( fifthView ) );
-        View sixthView = (View ) findViewById ( R .id .uzibpwhqpn );
+        View sixthView = findViewById ( R .id .uzibpwhqpn );
         sixthView .setOnClickListener ( (new View .OnClickListener ( )
         {
         	View _v;
@@ -182,7 +182,7 @@ public class GridViewActivity extends Activity {
                 _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( sixthView ) );
-        View seventhView = (View ) findViewById ( R .id .cfzyjaddhm );
+        View seventhView = findViewById ( R .id .cfzyjaddhm );
         seventhView .setOnClickListener ( (new View .OnClickListener ( )
         {
         	View _v;
@@ -199,7 +199,7 @@ public class GridViewActivity extends Activity {
                 _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( seventhView ) );
-        View eighthView = (View ) findViewById ( R .id .ylnwomvamb );
+        View eighthView = findViewById ( R .id .ylnwomvamb );
         eighthView .setOnClickListener ( (new View .OnClickListener ( )
         {
         	View _v;
@@ -216,7 +216,7 @@ public class GridViewActivity extends Activity {
                 _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( eighthView ) );
-        View ninthView = (View ) findViewById ( R .id .kzaabjebnv );
+        View ninthView = findViewById ( R .id .kzaabjebnv );
         ninthView .setOnClickListener ( (new View .OnClickListener ( )
         {
         	View _v;
@@ -233,7 +233,7 @@ public class GridViewActivity extends Activity {
                 _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( ninthView ) );
-        View tenthView = (View ) findViewById ( R .id .fmfzolaqjg );
+        View tenthView = findViewById ( R .id .fmfzolaqjg );
         tenthView .setOnClickListener ( (new View .OnClickListener ( )
         {
         	View _v;
@@ -250,7 +250,7 @@ public class GridViewActivity extends Activity {
                 _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( tenthView ) );
-        View eleventhView = (View ) findViewById ( R .id .cddevbxpjr );
+        View eleventhView = findViewById ( R .id .cddevbxpjr );
         eleventhView .setOnClickListener ( (new View .OnClickListener ( )
         {
         	View _v;
@@ -267,7 +267,7 @@ public class GridViewActivity extends Activity {
                 _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( eleventhView ) );
-        View twelfthView = (View ) findViewById ( R .id .zbgdpokviw );
+        View twelfthView = findViewById ( R .id .zbgdpokviw );
         twelfthView .setOnClickListener ( (new View .OnClickListener ( )
         {
         	View _v;
@@ -284,7 +284,7 @@ public class GridViewActivity extends Activity {
                 _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( twelfthView ) );
-        View thirteenthView = (View ) findViewById ( R .id .lilozdpgpm );
+        View thirteenthView = findViewById ( R .id .lilozdpgpm );
         thirteenthView .setOnClickListener ( (new View .OnClickListener ( )
         {
         	View _v;
@@ -303,7 +303,7 @@ public class GridViewActivity extends Activity {
         } ) . init ( thirteenthView ) );
         // Each block from here on repeats the same pattern with its own id, and each view gets its
         // own listener instance.
-        View fourteenthView = (View ) findViewById ( R .id .xlncngtsbw );
+        View fourteenthView = findViewById ( R .id .xlncngtsbw );
         fourteenthView .setOnClickListener ( (new View .OnClickListener ( )
         {
         	View _v;
@@ -320,7 +320,7 @@ public class GridViewActivity extends Activity {
                 _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( fourteenthView ) );
-        View fifteenthView = (View ) findViewById ( R .id .fddltmnhjy );
+        View fifteenthView = findViewById ( R .id .fddltmnhjy );
         fifteenthView .setOnClickListener ( (new View .OnClickListener ( )
         {
         	View _v;
@@ -337,7 +337,7 @@ public class GridViewActivity extends Activity {
                 _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( fifteenthView ) );
-        View sixteenthView = (View ) findViewById ( R .id .yyueclnhxo );
+        View sixteenthView = findViewById ( R .id .yyueclnhxo );
         sixteenthView .setOnClickListener ( (new View .OnClickListener ( )
         {
         	View _v;
@@ -354,7 +354,7 @@ public class GridViewActivity extends Activity {
                 _v .setVisibility (View.INVISIBLE );
             }
         } ) . init ( sixteenthView ) );
-        View seventeenthView = (View ) findViewById ( R .id .vlkuievwxm );
+        View seventeenthView = findViewById ( R .id .vlkuievwxm );
         seventeenthView .setOnClickListener ( (new View .OnClickListener ( )
         {
         	View _v;

@@ -71,7 +71,7 @@ public class TwoViewActivity extends Activity {
         super .onCreate ( savedInstanceState );
         setContentView ( R .layout .myext_layout_wbyivgausy );
         {
-            View firstView = (View ) findViewById ( R .id .qbckxaopnl );
+            View firstView = findViewById ( R .id .qbckxaopnl );
             firstView .setOnClickListener ( (new View .OnClickListener ( )
             {
             	View _v;
@@ -89,7 +89,7 @@ public class TwoViewActivity extends Activity {
                 }
             } ) . init ( firstView ) );
         }
-        View secondView = (View ) findViewById ( R .id .gczpgtphaw );
+        View secondView = findViewById ( R .id .gczpgtphaw );
         secondView .setOnClickListener ( (new View .OnClickListener ( )
         {
         	View _v;
