@@ -22,7 +22,7 @@ public class DatePickerDemoActivity extends Activity
 
         // A missing id returns null, and setOnClickListener then throws a NullPointerException
         // that aborts onCreate.
-        final View itemView32 = (View) findViewById(R.id.tmijphbbaj);
+        final View itemView32 = findViewById(R.id.tmijphbbaj);
         itemView32.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -32,7 +32,7 @@ public class DatePickerDemoActivity extends Activity
             }
         });
 
-        final View itemView33 = (View) findViewById(R.id.hjjsndjkvj);
+        final View itemView33 = findViewById(R.id.hjjsndjkvj);
         itemView33.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -40,7 +40,7 @@ public class DatePickerDemoActivity extends Activity
             }
         });
 
-        final View itemView34 = (View) findViewById(R.id.ullyigqzig);
+        final View itemView34 = findViewById(R.id.ullyigqzig);
         itemView34.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -48,7 +48,7 @@ public class DatePickerDemoActivity extends Activity
             }
         });
 
-        final View itemView35 = (View) findViewById(R.id.blsoihwdoj);
+        final View itemView35 = findViewById(R.id.blsoihwdoj);
         itemView35.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -56,7 +56,7 @@ public class DatePickerDemoActivity extends Activity
             }
         });
 
-        final View itemView36 = (View) findViewById(R.id.dbauanplod);
+        final View itemView36 = findViewById(R.id.dbauanplod);
         itemView36.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -64,7 +64,7 @@ public class DatePickerDemoActivity extends Activity
             }
         });
 
-        final View itemView37 = (View) findViewById(R.id.humhdmrhwk);
+        final View itemView37 = findViewById(R.id.humhdmrhwk);
         itemView37.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -72,7 +72,7 @@ public class DatePickerDemoActivity extends Activity
             }
         });
 
-        final View itemView38 = (View) findViewById(R.id.gladiormex);
+        final View itemView38 = findViewById(R.id.gladiormex);
         itemView38.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -80,7 +80,7 @@ public class DatePickerDemoActivity extends Activity
             }
         });
 
-        final View itemView39 = (View) findViewById(R.id.czenrshtcf);
+        final View itemView39 = findViewById(R.id.czenrshtcf);
         itemView39.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -88,7 +88,7 @@ public class DatePickerDemoActivity extends Activity
             }
         });
 
-        final View itemView40 = (View) findViewById(R.id.bmwjbfoiyz);
+        final View itemView40 = findViewById(R.id.bmwjbfoiyz);
         itemView40.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -98,7 +98,7 @@ public class DatePickerDemoActivity extends Activity
 
         // Each listener captures its own final local, so a tap hides only the view that was
         // tapped.
-        final View itemView41 = (View) findViewById(R.id.hqkuscekps);
+        final View itemView41 = findViewById(R.id.hqkuscekps);
         itemView41.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -106,7 +106,7 @@ public class DatePickerDemoActivity extends Activity
             }
         });
 
-        final View itemView42 = (View) findViewById(R.id.rapiucekty);
+        final View itemView42 = findViewById(R.id.rapiucekty);
         itemView42.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -114,7 +114,7 @@ public class DatePickerDemoActivity extends Activity
             }
         });
 
-        final View itemView43 = (View) findViewById(R.id.pwrclhhqtj);
+        final View itemView43 = findViewById(R.id.pwrclhhqtj);
         itemView43.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -22,7 +22,7 @@ public class SpinnerDemoActivity extends Activity
 
         // A missing id makes findViewById return null, and setOnClickListener then throws before
         // onCreate finishes.
-        final View itemView22 = (View) findViewById(R.id.fpgagobwhc);
+        final View itemView22 = findViewById(R.id.fpgagobwhc);
         itemView22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -32,7 +32,7 @@ public class SpinnerDemoActivity extends Activity
             }
         });
 
-        final View itemView23 = (View) findViewById(R.id.otqjwqeynr);
+        final View itemView23 = findViewById(R.id.otqjwqeynr);
         itemView23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -40,7 +40,7 @@ public class SpinnerDemoActivity extends Activity
             }
         });
 
-        final View itemView24 = (View) findViewById(R.id.vwxnobpwzx);
+        final View itemView24 = findViewById(R.id.vwxnobpwzx);
         itemView24.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -48,7 +48,7 @@ public class SpinnerDemoActivity extends Activity
             }
         });
 
-        final View itemView25 = (View) findViewById(R.id.xnpwovibsd);
+        final View itemView25 = findViewById(R.id.xnpwovibsd);
         itemView25.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -56,7 +56,7 @@ public class SpinnerDemoActivity extends Activity
             }
         });
 
-        final View itemView26 = (View) findViewById(R.id.cjqwiubdut);
+        final View itemView26 = findViewById(R.id.cjqwiubdut);
         itemView26.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -64,7 +64,7 @@ public class SpinnerDemoActivity extends Activity
             }
         });
 
-        final View itemView27 = (View) findViewById(R.id.ejwvtjpgsd);
+        final View itemView27 = findViewById(R.id.ejwvtjpgsd);
         itemView27.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -20,7 +20,7 @@ public class SwitchDemoActivity extends Activity
         setContentView(R.layout.myext_layout_vzgojxgfoa);
 
         // If this id is absent from the layout, the null lookup throws here.
-        final View itemView28 = (View) findViewById(R.id.zqqmwknead);
+        final View itemView28 = findViewById(R.id.zqqmwknead);
         itemView28.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -29,7 +29,7 @@ public class SwitchDemoActivity extends Activity
             }
         });
 
-        final View itemView29 = (View) findViewById(R.id.qzaickurof);
+        final View itemView29 = findViewById(R.id.qzaickurof);
         itemView29.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -37,7 +37,7 @@ public class SwitchDemoActivity extends Activity
             }
         });
 
-        final View itemView30 = (View) findViewById(R.id.koxgcixyid);
+        final View itemView30 = findViewById(R.id.koxgcixyid);
         itemView30.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -45,7 +45,7 @@ public class SwitchDemoActivity extends Activity
             }
         });
 
-        final View itemView31 = (View) findViewById(R.id.oxanmuckqo);
+        final View itemView31 = findViewById(R.id.oxanmuckqo);
         itemView31.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

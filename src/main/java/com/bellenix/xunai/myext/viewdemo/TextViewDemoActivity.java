@@ -22,7 +22,7 @@ public class TextViewDemoActivity extends Activity
 
         // An id missing from this layout yields null, and the listener call then throws a
         // NullPointerException.
-        final View itemView44 = (View) findViewById(R.id.kqgokdbnfj);
+        final View itemView44 = findViewById(R.id.kqgokdbnfj);
         itemView44.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -34,7 +34,7 @@ public class TextViewDemoActivity extends Activity
 
         // Like every view below, this one gets its own listener over its own final local, so
         // tapping one never affects another.
-        final View itemView45 = (View) findViewById(R.id.mtznfivxew);
+        final View itemView45 = findViewById(R.id.mtznfivxew);
         itemView45.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -42,7 +42,7 @@ public class TextViewDemoActivity extends Activity
             }
         });
 
-        final View itemView46 = (View) findViewById(R.id.ncyngfuopo);
+        final View itemView46 = findViewById(R.id.ncyngfuopo);
         itemView46.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -50,7 +50,7 @@ public class TextViewDemoActivity extends Activity
             }
         });
 
-        final View itemView47 = (View) findViewById(R.id.sreehvsvwr);
+        final View itemView47 = findViewById(R.id.sreehvsvwr);
         itemView47.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -58,7 +58,7 @@ public class TextViewDemoActivity extends Activity
             }
         });
 
-        final View itemView48 = (View) findViewById(R.id.eoznoydnve);
+        final View itemView48 = findViewById(R.id.eoznoydnve);
         itemView48.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -66,7 +66,7 @@ public class TextViewDemoActivity extends Activity
             }
         });
 
-        final View itemView49 = (View) findViewById(R.id.puztkzeehb);
+        final View itemView49 = findViewById(R.id.puztkzeehb);
         itemView49.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -74,7 +74,7 @@ public class TextViewDemoActivity extends Activity
             }
         });
 
-        final View itemView50 = (View) findViewById(R.id.imbrrpgxos);
+        final View itemView50 = findViewById(R.id.imbrrpgxos);
         itemView50.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -82,7 +82,7 @@ public class TextViewDemoActivity extends Activity
             }
         });
 
-        final View itemView51 = (View) findViewById(R.id.mtieqdcvai);
+        final View itemView51 = findViewById(R.id.mtieqdcvai);
         itemView51.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -90,7 +90,7 @@ public class TextViewDemoActivity extends Activity
             }
         });
 
-        final View itemView52 = (View) findViewById(R.id.gubtfhseai);
+        final View itemView52 = findViewById(R.id.gubtfhseai);
         itemView52.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -98,7 +98,7 @@ public class TextViewDemoActivity extends Activity
             }
         });
 
-        final View itemView53 = (View) findViewById(R.id.hrycoyvhpp);
+        final View itemView53 = findViewById(R.id.hrycoyvhpp);
         itemView53.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -106,7 +106,7 @@ public class TextViewDemoActivity extends Activity
             }
         });
 
-        final View itemView54 = (View) findViewById(R.id.jdsswaerjd);
+        final View itemView54 = findViewById(R.id.jdsswaerjd);
         itemView54.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -114,7 +114,7 @@ public class TextViewDemoActivity extends Activity
             }
         });
 
-        final View itemView55 = (View) findViewById(R.id.nhsynrbzyu);
+        final View itemView55 = findViewById(R.id.nhsynrbzyu);
         itemView55.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -122,7 +122,7 @@ public class TextViewDemoActivity extends Activity
             }
         });
 
-        final View itemView56 = (View) findViewById(R.id.nnfphyyggk);
+        final View itemView56 = findViewById(R.id.nnfphyyggk);
         itemView56.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -130,7 +130,7 @@ public class TextViewDemoActivity extends Activity
             }
         });
 
-        final View itemView57 = (View) findViewById(R.id.hpdctkpjqt);
+        final View itemView57 = findViewById(R.id.hpdctkpjqt);
         itemView57.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -138,7 +138,7 @@ public class TextViewDemoActivity extends Activity
             }
         });
 
-        final View itemView58 = (View) findViewById(R.id.qivifnwnjl);
+        final View itemView58 = findViewById(R.id.qivifnwnjl);
         itemView58.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
