@@ -69,7 +69,7 @@ public class RadioButtonActivity extends Activity {
         setContentView(R.layout.myext_layout_wycilywanh);
         // A null result, from an id not in this layout, throws NullPointerException at
         // setOnClickListener.
-        View button_Btn_kpdcffkayi =  (View)findViewById(R.id.kpdcffkayi);
+        View button_Btn_kpdcffkayi =  findViewById(R.id.kpdcffkayi);
 
         button_Btn_kpdcffkayi.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -80,7 +80,7 @@ public class RadioButtonActivity extends Activity {
             }
         });
 
-        View button_Btn_ersztjildw =  (View)findViewById(R.id.ersztjildw);
+        View button_Btn_ersztjildw =  findViewById(R.id.ersztjildw);
 
         button_Btn_ersztjildw.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -89,7 +89,7 @@ public class RadioButtonActivity extends Activity {
             }
         });
 
-        View button_Btn_gyzzuxywho =  (View)findViewById(R.id.gyzzuxywho);
+        View button_Btn_gyzzuxywho =  findViewById(R.id.gyzzuxywho);
 
         button_Btn_gyzzuxywho.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -98,7 +98,7 @@ public class RadioButtonActivity extends Activity {
             }
         });
 
-        View button_Btn_avnnggbsdl =  (View)findViewById(R.id.avnnggbsdl);
+        View button_Btn_avnnggbsdl =  findViewById(R.id.avnnggbsdl);
 
         button_Btn_avnnggbsdl.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -107,7 +107,7 @@ public class RadioButtonActivity extends Activity {
             }
         });
 
-        View button_Btn_ajrvjmhnzf =  (View)findViewById(R.id.ajrvjmhnzf);
+        View button_Btn_ajrvjmhnzf =  findViewById(R.id.ajrvjmhnzf);
 
         button_Btn_ajrvjmhnzf.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -116,7 +116,7 @@ public class RadioButtonActivity extends Activity {
             }
         });
 
-        View button_Btn_fvlrpdoowe =  (View)findViewById(R.id.fvlrpdoowe);
+        View button_Btn_fvlrpdoowe =  findViewById(R.id.fvlrpdoowe);
 
         button_Btn_fvlrpdoowe.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -125,7 +125,7 @@ public class RadioButtonActivity extends Activity {
             }
         });
 
-        View button_Btn_rsnmnscsfx =  (View)findViewById(R.id.rsnmnscsfx);
+        View button_Btn_rsnmnscsfx =  findViewById(R.id.rsnmnscsfx);
 
         button_Btn_rsnmnscsfx.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -134,7 +134,7 @@ public class RadioButtonActivity extends Activity {
             }
         });
 
-        View button_Btn_nibkzfhsqk =  (View)findViewById(R.id.nibkzfhsqk);
+        View button_Btn_nibkzfhsqk =  findViewById(R.id.nibkzfhsqk);
 
         button_Btn_nibkzfhsqk.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -143,7 +143,7 @@ public class RadioButtonActivity extends Activity {
             }
         });
 
-        View button_Btn_acamutvzxe =  (View)findViewById(R.id.acamutvzxe);
+        View button_Btn_acamutvzxe =  findViewById(R.id.acamutvzxe);
 
         button_Btn_acamutvzxe.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -152,7 +152,7 @@ public class RadioButtonActivity extends Activity {
             }
         });
 
-        View button_Btn_nxwsjstfja =  (View)findViewById(R.id.nxwsjstfja);
+        View button_Btn_nxwsjstfja =  findViewById(R.id.nxwsjstfja);
 
         button_Btn_nxwsjstfja.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -161,7 +161,7 @@ public class RadioButtonActivity extends Activity {
             }
         });
 
-        View button_Btn_grgfrnjmew =  (View)findViewById(R.id.grgfrnjmew);
+        View button_Btn_grgfrnjmew =  findViewById(R.id.grgfrnjmew);
 
         button_Btn_grgfrnjmew.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -170,7 +170,7 @@ public class RadioButtonActivity extends Activity {
             }
         });
 
-        View button_Btn_wswztgzyqb =  (View)findViewById(R.id.wswztgzyqb);
+        View button_Btn_wswztgzyqb =  findViewById(R.id.wswztgzyqb);
 
         button_Btn_wswztgzyqb.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -179,7 +179,7 @@ public class RadioButtonActivity extends Activity {
             }
         });
 
-        View button_Btn_rxewporfnh =  (View)findViewById(R.id.rxewporfnh);
+        View button_Btn_rxewporfnh =  findViewById(R.id.rxewporfnh);
 
         button_Btn_rxewporfnh.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -84,7 +84,7 @@ public class SessionParamsActivity extends Activity {
         setContentView(R.layout.myext_layout_xwhopjaowq);
         // An id missing from this layout yields null and a NullPointerException at
         // setOnClickListener.
-        View button_Btn_ifkznrioqr =  (View)findViewById(R.id.ifkznrioqr);
+        View button_Btn_ifkznrioqr =  findViewById(R.id.ifkznrioqr);
 
         button_Btn_ifkznrioqr.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -95,7 +95,7 @@ public class SessionParamsActivity extends Activity {
             }
         });
 
-        View button_Btn_numpqsphpk =  (View)findViewById(R.id.numpqsphpk);
+        View button_Btn_numpqsphpk =  findViewById(R.id.numpqsphpk);
 
         button_Btn_numpqsphpk.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -104,7 +104,7 @@ public class SessionParamsActivity extends Activity {
             }
         });
 
-        View button_Btn_xthsadmyxc =  (View)findViewById(R.id.xthsadmyxc);
+        View button_Btn_xthsadmyxc =  findViewById(R.id.xthsadmyxc);
 
         button_Btn_xthsadmyxc.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -113,7 +113,7 @@ public class SessionParamsActivity extends Activity {
             }
         });
 
-        View button_Btn_yakyiuymmw =  (View)findViewById(R.id.yakyiuymmw);
+        View button_Btn_yakyiuymmw =  findViewById(R.id.yakyiuymmw);
 
         button_Btn_yakyiuymmw.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -122,7 +122,7 @@ public class SessionParamsActivity extends Activity {
             }
         });
 
-        View button_Btn_yyllmpdgxm =  (View)findViewById(R.id.yyllmpdgxm);
+        View button_Btn_yyllmpdgxm =  findViewById(R.id.yyllmpdgxm);
 
         button_Btn_yyllmpdgxm.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -131,7 +131,7 @@ public class SessionParamsActivity extends Activity {
             }
         });
 
-        View button_Btn_rmwxgclzwk =  (View)findViewById(R.id.rmwxgclzwk);
+        View button_Btn_rmwxgclzwk =  findViewById(R.id.rmwxgclzwk);
 
         button_Btn_rmwxgclzwk.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -140,7 +140,7 @@ public class SessionParamsActivity extends Activity {
             }
         });
 
-        View button_Btn_jqebljjlrk =  (View)findViewById(R.id.jqebljjlrk);
+        View button_Btn_jqebljjlrk =  findViewById(R.id.jqebljjlrk);
 
         button_Btn_jqebljjlrk.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -149,7 +149,7 @@ public class SessionParamsActivity extends Activity {
             }
         });
 
-        View button_Btn_xnarxedbol =  (View)findViewById(R.id.xnarxedbol);
+        View button_Btn_xnarxedbol =  findViewById(R.id.xnarxedbol);
 
         button_Btn_xnarxedbol.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -158,7 +158,7 @@ public class SessionParamsActivity extends Activity {
             }
         });
 
-        View button_Btn_hoviwvdnir =  (View)findViewById(R.id.hoviwvdnir);
+        View button_Btn_hoviwvdnir =  findViewById(R.id.hoviwvdnir);
 
         button_Btn_hoviwvdnir.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -55,7 +55,7 @@ public class TextHolderActivity extends Activity {
         setContentView(R.layout.myext_layout_jitbhleeua);
         // Returns null if the id is absent from the layout set above, which fails at
         // setOnClickListener.
-        View button_Btn_jxxdoqdcpd =  (View)findViewById(R.id.jxxdoqdcpd);
+        View button_Btn_jxxdoqdcpd =  findViewById(R.id.jxxdoqdcpd);
 
         button_Btn_jxxdoqdcpd.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -64,7 +64,7 @@ public class TextHolderActivity extends Activity {
             }
         });
 
-        View button_Btn_crsdsvktng =  (View)findViewById(R.id.crsdsvktng);
+        View button_Btn_crsdsvktng =  findViewById(R.id.crsdsvktng);
 
         button_Btn_crsdsvktng.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -73,7 +73,7 @@ public class TextHolderActivity extends Activity {
             }
         });
 
-        View button_Btn_thwzfmqfxl =  (View)findViewById(R.id.thwzfmqfxl);
+        View button_Btn_thwzfmqfxl =  findViewById(R.id.thwzfmqfxl);
 
         button_Btn_thwzfmqfxl.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -82,7 +82,7 @@ public class TextHolderActivity extends Activity {
             }
         });
 
-        View button_Btn_cfvbhcswfx =  (View)findViewById(R.id.cfvbhcswfx);
+        View button_Btn_cfvbhcswfx =  findViewById(R.id.cfvbhcswfx);
 
         button_Btn_cfvbhcswfx.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -91,7 +91,7 @@ public class TextHolderActivity extends Activity {
             }
         });
 
-        View button_Btn_jbjzcqmzoc =  (View)findViewById(R.id.jbjzcqmzoc);
+        View button_Btn_jbjzcqmzoc =  findViewById(R.id.jbjzcqmzoc);
 
         button_Btn_jbjzcqmzoc.setOnClickListener(new View.OnClickListener() {
             @Override
