@@ -20,7 +20,7 @@ public class DatePickerPanelActivity extends Activity {
         // Precedes the lookups below. Every id must exist in this layout, or the listener call
         // throws NullPointerException.
         setContentView(R.layout.myext_layout_kwrqelwhcp);
-		final View kbykzwtgrc = (View)findViewById(R.id.kbykzwtgrc);
+		final View kbykzwtgrc = findViewById(R.id.kbykzwtgrc);
 		kbykzwtgrc.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -29,112 +29,112 @@ public class DatePickerPanelActivity extends Activity {
 				kbykzwtgrc.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View lbylgdiped = (View)findViewById(R.id.lbylgdiped);
+		final View lbylgdiped = findViewById(R.id.lbylgdiped);
 		lbylgdiped.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				lbylgdiped.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View omzuiwxhfb = (View)findViewById(R.id.omzuiwxhfb);
+		final View omzuiwxhfb = findViewById(R.id.omzuiwxhfb);
 		omzuiwxhfb.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				omzuiwxhfb.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View neydbxweey = (View)findViewById(R.id.neydbxweey);
+		final View neydbxweey = findViewById(R.id.neydbxweey);
 		neydbxweey.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				neydbxweey.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View egjwdfjeai = (View)findViewById(R.id.egjwdfjeai);
+		final View egjwdfjeai = findViewById(R.id.egjwdfjeai);
 		egjwdfjeai.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				egjwdfjeai.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View zwtqdyuunt = (View)findViewById(R.id.zwtqdyuunt);
+		final View zwtqdyuunt = findViewById(R.id.zwtqdyuunt);
 		zwtqdyuunt.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				zwtqdyuunt.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View ovaxzaxyem = (View)findViewById(R.id.ovaxzaxyem);
+		final View ovaxzaxyem = findViewById(R.id.ovaxzaxyem);
 		ovaxzaxyem.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				ovaxzaxyem.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View jeotpmaxoh = (View)findViewById(R.id.jeotpmaxoh);
+		final View jeotpmaxoh = findViewById(R.id.jeotpmaxoh);
 		jeotpmaxoh.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				jeotpmaxoh.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View aiiedrvexm = (View)findViewById(R.id.aiiedrvexm);
+		final View aiiedrvexm = findViewById(R.id.aiiedrvexm);
 		aiiedrvexm.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				aiiedrvexm.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View iimajuolpc = (View)findViewById(R.id.iimajuolpc);
+		final View iimajuolpc = findViewById(R.id.iimajuolpc);
 		iimajuolpc.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				iimajuolpc.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View nvycfgnjdb = (View)findViewById(R.id.nvycfgnjdb);
+		final View nvycfgnjdb = findViewById(R.id.nvycfgnjdb);
 		nvycfgnjdb.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				nvycfgnjdb.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View ozdkdklgmt = (View)findViewById(R.id.ozdkdklgmt);
+		final View ozdkdklgmt = findViewById(R.id.ozdkdklgmt);
 		ozdkdklgmt.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				ozdkdklgmt.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View zjhunypbwj = (View)findViewById(R.id.zjhunypbwj);
+		final View zjhunypbwj = findViewById(R.id.zjhunypbwj);
 		zjhunypbwj.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				zjhunypbwj.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View lthvuyexbl = (View)findViewById(R.id.lthvuyexbl);
+		final View lthvuyexbl = findViewById(R.id.lthvuyexbl);
 		lthvuyexbl.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				lthvuyexbl.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View ifymaiqmuu = (View)findViewById(R.id.ifymaiqmuu);
+		final View ifymaiqmuu = findViewById(R.id.ifymaiqmuu);
 		ifymaiqmuu.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				ifymaiqmuu.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View qmxyijrsfb = (View)findViewById(R.id.qmxyijrsfb);
+		final View qmxyijrsfb = findViewById(R.id.qmxyijrsfb);
 		qmxyijrsfb.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				qmxyijrsfb.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View uxgvzkwfxk = (View)findViewById(R.id.uxgvzkwfxk);
+		final View uxgvzkwfxk = findViewById(R.id.uxgvzkwfxk);
 		uxgvzkwfxk.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

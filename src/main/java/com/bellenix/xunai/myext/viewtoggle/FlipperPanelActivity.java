@@ -22,7 +22,7 @@ public class FlipperPanelActivity extends Activity {
         setContentView(R.layout.myext_layout_pfktngxqrd);
 		// Final lets the anonymous listener capture the view. The listener hides the same view it
 		// is attached to.
-		final View tqatdqucdc = (View)findViewById(R.id.tqatdqucdc);
+		final View tqatdqucdc = findViewById(R.id.tqatdqucdc);
 		tqatdqucdc.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -31,126 +31,126 @@ public class FlipperPanelActivity extends Activity {
 				tqatdqucdc.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View jxaugsbaei = (View)findViewById(R.id.jxaugsbaei);
+		final View jxaugsbaei = findViewById(R.id.jxaugsbaei);
 		jxaugsbaei.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				jxaugsbaei.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View fwcoazrlnn = (View)findViewById(R.id.fwcoazrlnn);
+		final View fwcoazrlnn = findViewById(R.id.fwcoazrlnn);
 		fwcoazrlnn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				fwcoazrlnn.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View iymdffqare = (View)findViewById(R.id.iymdffqare);
+		final View iymdffqare = findViewById(R.id.iymdffqare);
 		iymdffqare.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				iymdffqare.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View fnummaybdp = (View)findViewById(R.id.fnummaybdp);
+		final View fnummaybdp = findViewById(R.id.fnummaybdp);
 		fnummaybdp.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				fnummaybdp.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View rwdpubktca = (View)findViewById(R.id.rwdpubktca);
+		final View rwdpubktca = findViewById(R.id.rwdpubktca);
 		rwdpubktca.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				rwdpubktca.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View fhvofazzjh = (View)findViewById(R.id.fhvofazzjh);
+		final View fhvofazzjh = findViewById(R.id.fhvofazzjh);
 		fhvofazzjh.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				fhvofazzjh.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View drwzfqonjr = (View)findViewById(R.id.drwzfqonjr);
+		final View drwzfqonjr = findViewById(R.id.drwzfqonjr);
 		drwzfqonjr.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				drwzfqonjr.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View czmcatsyqu = (View)findViewById(R.id.czmcatsyqu);
+		final View czmcatsyqu = findViewById(R.id.czmcatsyqu);
 		czmcatsyqu.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				czmcatsyqu.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View tjooaptvmb = (View)findViewById(R.id.tjooaptvmb);
+		final View tjooaptvmb = findViewById(R.id.tjooaptvmb);
 		tjooaptvmb.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				tjooaptvmb.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View lgwvhaxnrw = (View)findViewById(R.id.lgwvhaxnrw);
+		final View lgwvhaxnrw = findViewById(R.id.lgwvhaxnrw);
 		lgwvhaxnrw.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				lgwvhaxnrw.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View lfotclaebu = (View)findViewById(R.id.lfotclaebu);
+		final View lfotclaebu = findViewById(R.id.lfotclaebu);
 		lfotclaebu.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				lfotclaebu.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View dsvapjlmha = (View)findViewById(R.id.dsvapjlmha);
+		final View dsvapjlmha = findViewById(R.id.dsvapjlmha);
 		dsvapjlmha.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				dsvapjlmha.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View xtonifktcj = (View)findViewById(R.id.xtonifktcj);
+		final View xtonifktcj = findViewById(R.id.xtonifktcj);
 		xtonifktcj.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				xtonifktcj.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View cdnuwejimz = (View)findViewById(R.id.cdnuwejimz);
+		final View cdnuwejimz = findViewById(R.id.cdnuwejimz);
 		cdnuwejimz.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				cdnuwejimz.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View pixlrlsdog = (View)findViewById(R.id.pixlrlsdog);
+		final View pixlrlsdog = findViewById(R.id.pixlrlsdog);
 		pixlrlsdog.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				pixlrlsdog.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View kobeszyelh = (View)findViewById(R.id.kobeszyelh);
+		final View kobeszyelh = findViewById(R.id.kobeszyelh);
 		kobeszyelh.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				kobeszyelh.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View ordstjyylc = (View)findViewById(R.id.ordstjyylc);
+		final View ordstjyylc = findViewById(R.id.ordstjyylc);
 		ordstjyylc.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				ordstjyylc.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View hxtglrjzcn = (View)findViewById(R.id.hxtglrjzcn);
+		final View hxtglrjzcn = findViewById(R.id.hxtglrjzcn);
 		hxtglrjzcn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

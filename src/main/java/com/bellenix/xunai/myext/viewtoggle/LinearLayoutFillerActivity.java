@@ -84,7 +84,7 @@ public class LinearLayoutFillerActivity extends Activity {
         
         // Each id must exist in this layout, or findViewById returns null and onCreate fails at
         // the next line.
-        View view0 = (View) findViewById(R.id.todjwhlqsv);
+        View view0 = findViewById(R.id.todjwhlqsv);
         // The listener hides the captured view0 rather than v; both are the same view, and view0
         // has to stay effectively final for the anonymous class to capture it.
         view0.setOnClickListener(new View.OnClickListener() {
@@ -97,112 +97,112 @@ public class LinearLayoutFillerActivity extends Activity {
         
         // The remaining sixteen views follow the same pattern; each listener hides only its own
         // view.
-        View view1 = (View) findViewById(R.id.vkntosmsty);
+        View view1 = findViewById(R.id.vkntosmsty);
         view1.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view1.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view2 = (View) findViewById(R.id.sgkrwgmdpl);
+        View view2 = findViewById(R.id.sgkrwgmdpl);
         view2.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view2.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view3 = (View) findViewById(R.id.foouruulmc);
+        View view3 = findViewById(R.id.foouruulmc);
         view3.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view3.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view4 = (View) findViewById(R.id.ifwxdqbphm);
+        View view4 = findViewById(R.id.ifwxdqbphm);
         view4.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view4.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view5 = (View) findViewById(R.id.nvleflflpr);
+        View view5 = findViewById(R.id.nvleflflpr);
         view5.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view5.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view6 = (View) findViewById(R.id.ohjvdfvhkk);
+        View view6 = findViewById(R.id.ohjvdfvhkk);
         view6.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view6.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view7 = (View) findViewById(R.id.owqdosuqhu);
+        View view7 = findViewById(R.id.owqdosuqhu);
         view7.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view7.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view8 = (View) findViewById(R.id.fbewfcidjh);
+        View view8 = findViewById(R.id.fbewfcidjh);
         view8.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view8.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view9 = (View) findViewById(R.id.nyjmwgpowc);
+        View view9 = findViewById(R.id.nyjmwgpowc);
         view9.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view9.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view10 = (View) findViewById(R.id.zxuavsqwad);
+        View view10 = findViewById(R.id.zxuavsqwad);
         view10.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view10.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view11 = (View) findViewById(R.id.cdvkdapltq);
+        View view11 = findViewById(R.id.cdvkdapltq);
         view11.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view11.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view12 = (View) findViewById(R.id.ejlyzpxxfv);
+        View view12 = findViewById(R.id.ejlyzpxxfv);
         view12.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view12.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view13 = (View) findViewById(R.id.apuzyotnzs);
+        View view13 = findViewById(R.id.apuzyotnzs);
         view13.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view13.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view14 = (View) findViewById(R.id.ufknotlpmg);
+        View view14 = findViewById(R.id.ufknotlpmg);
         view14.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view14.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view15 = (View) findViewById(R.id.yockiqdgew);
+        View view15 = findViewById(R.id.yockiqdgew);
         view15.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view15.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view16 = (View) findViewById(R.id.divntxzort);
+        View view16 = findViewById(R.id.divntxzort);
         view16.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view16.setVisibility(View.INVISIBLE);

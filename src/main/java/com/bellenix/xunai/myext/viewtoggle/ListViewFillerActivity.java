@@ -61,7 +61,7 @@ public class ListViewFillerActivity extends Activity {
         
         // Every id must belong to this layout, or onCreate throws NullPointerException at the next
         // line.
-        View view0 = (View) findViewById(R.id.mopxqcmtdc);
+        View view0 = findViewById(R.id.mopxqcmtdc);
         view0.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 // INVISIBLE rather than GONE keeps the layout from reflowing; once hidden, the
@@ -71,112 +71,112 @@ public class ListViewFillerActivity extends Activity {
         });
         
         // The remaining sixteen views repeat this pattern, each hiding only itself.
-        View view1 = (View) findViewById(R.id.gysgwsxzzf);
+        View view1 = findViewById(R.id.gysgwsxzzf);
         view1.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view1.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view2 = (View) findViewById(R.id.yfhbypmylg);
+        View view2 = findViewById(R.id.yfhbypmylg);
         view2.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view2.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view3 = (View) findViewById(R.id.wasylchczf);
+        View view3 = findViewById(R.id.wasylchczf);
         view3.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view3.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view4 = (View) findViewById(R.id.zktykqdoip);
+        View view4 = findViewById(R.id.zktykqdoip);
         view4.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view4.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view5 = (View) findViewById(R.id.mnfmtznbqf);
+        View view5 = findViewById(R.id.mnfmtznbqf);
         view5.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view5.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view6 = (View) findViewById(R.id.vlqyxkuwgj);
+        View view6 = findViewById(R.id.vlqyxkuwgj);
         view6.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view6.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view7 = (View) findViewById(R.id.ufdwywwcxv);
+        View view7 = findViewById(R.id.ufdwywwcxv);
         view7.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view7.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view8 = (View) findViewById(R.id.eflnixomzs);
+        View view8 = findViewById(R.id.eflnixomzs);
         view8.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view8.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view9 = (View) findViewById(R.id.kzqteorskt);
+        View view9 = findViewById(R.id.kzqteorskt);
         view9.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view9.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view10 = (View) findViewById(R.id.vggxpzxujy);
+        View view10 = findViewById(R.id.vggxpzxujy);
         view10.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view10.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view11 = (View) findViewById(R.id.ahokuhnkco);
+        View view11 = findViewById(R.id.ahokuhnkco);
         view11.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view11.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view12 = (View) findViewById(R.id.niatbepeof);
+        View view12 = findViewById(R.id.niatbepeof);
         view12.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view12.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view13 = (View) findViewById(R.id.dtedhqlgif);
+        View view13 = findViewById(R.id.dtedhqlgif);
         view13.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view13.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view14 = (View) findViewById(R.id.drevnwlctn);
+        View view14 = findViewById(R.id.drevnwlctn);
         view14.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view14.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view15 = (View) findViewById(R.id.ankguyfkte);
+        View view15 = findViewById(R.id.ankguyfkte);
         view15.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view15.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view16 = (View) findViewById(R.id.fumlrodmod);
+        View view16 = findViewById(R.id.fumlrodmod);
         view16.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view16.setVisibility(View.INVISIBLE);

@@ -23,7 +23,7 @@ public class RadioButtonPanelActivity extends Activity {
         setContentView(R.layout.myext_layout_apczwmsddp);
 		// Final so the anonymous listener can capture it. Every view below follows the same
 		// pattern, and each listener hides only its own view.
-		final View fagkxxvmjx = (View)findViewById(R.id.fagkxxvmjx);
+		final View fagkxxvmjx = findViewById(R.id.fagkxxvmjx);
 		fagkxxvmjx.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -33,105 +33,105 @@ public class RadioButtonPanelActivity extends Activity {
 				fagkxxvmjx.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View voqiberdxs = (View)findViewById(R.id.voqiberdxs);
+		final View voqiberdxs = findViewById(R.id.voqiberdxs);
 		voqiberdxs.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				voqiberdxs.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View aspltemexp = (View)findViewById(R.id.aspltemexp);
+		final View aspltemexp = findViewById(R.id.aspltemexp);
 		aspltemexp.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				aspltemexp.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View foimovulra = (View)findViewById(R.id.foimovulra);
+		final View foimovulra = findViewById(R.id.foimovulra);
 		foimovulra.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				foimovulra.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View wxhgwtyuko = (View)findViewById(R.id.wxhgwtyuko);
+		final View wxhgwtyuko = findViewById(R.id.wxhgwtyuko);
 		wxhgwtyuko.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				wxhgwtyuko.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View gyndqrpcoo = (View)findViewById(R.id.gyndqrpcoo);
+		final View gyndqrpcoo = findViewById(R.id.gyndqrpcoo);
 		gyndqrpcoo.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				gyndqrpcoo.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View wkmhtshsxm = (View)findViewById(R.id.wkmhtshsxm);
+		final View wkmhtshsxm = findViewById(R.id.wkmhtshsxm);
 		wkmhtshsxm.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				wkmhtshsxm.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View cdbotcfsim = (View)findViewById(R.id.cdbotcfsim);
+		final View cdbotcfsim = findViewById(R.id.cdbotcfsim);
 		cdbotcfsim.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				cdbotcfsim.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View kdxzgpjpoy = (View)findViewById(R.id.kdxzgpjpoy);
+		final View kdxzgpjpoy = findViewById(R.id.kdxzgpjpoy);
 		kdxzgpjpoy.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				kdxzgpjpoy.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View wywktedfsn = (View)findViewById(R.id.wywktedfsn);
+		final View wywktedfsn = findViewById(R.id.wywktedfsn);
 		wywktedfsn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				wywktedfsn.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View hanohmgkyn = (View)findViewById(R.id.hanohmgkyn);
+		final View hanohmgkyn = findViewById(R.id.hanohmgkyn);
 		hanohmgkyn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				hanohmgkyn.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View skeoruyikz = (View)findViewById(R.id.skeoruyikz);
+		final View skeoruyikz = findViewById(R.id.skeoruyikz);
 		skeoruyikz.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				skeoruyikz.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View wgpocahbww = (View)findViewById(R.id.wgpocahbww);
+		final View wgpocahbww = findViewById(R.id.wgpocahbww);
 		wgpocahbww.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				wgpocahbww.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View jcppdxpgiz = (View)findViewById(R.id.jcppdxpgiz);
+		final View jcppdxpgiz = findViewById(R.id.jcppdxpgiz);
 		jcppdxpgiz.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				jcppdxpgiz.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View loudkhsoet = (View)findViewById(R.id.loudkhsoet);
+		final View loudkhsoet = findViewById(R.id.loudkhsoet);
 		loudkhsoet.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				loudkhsoet.setVisibility(View.INVISIBLE);
 			}
 		});
-		final View uozinxkykd = (View)findViewById(R.id.uozinxkykd);
+		final View uozinxkykd = findViewById(R.id.uozinxkykd);
 		uozinxkykd.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

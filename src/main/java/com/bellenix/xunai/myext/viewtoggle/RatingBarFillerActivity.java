@@ -30,14 +30,14 @@ public class RatingBarFillerActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.myext_layout_eoovhdzagd);
         
-        View view0 = (View) findViewById(R.id.pfvdjwjerr);
+        View view0 = findViewById(R.id.pfvdjwjerr);
         view0.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view0.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view1 = (View) findViewById(R.id.eocrchnkrz);
+        View view1 = findViewById(R.id.eocrchnkrz);
         view1.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view1.setVisibility(View.INVISIBLE);

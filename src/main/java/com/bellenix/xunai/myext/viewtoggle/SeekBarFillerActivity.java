@@ -89,35 +89,35 @@ public class SeekBarFillerActivity extends Activity {
         
         // A missing id makes findViewById return null and fails here; a tap hides the view with
         // INVISIBLE, which keeps its space.
-        View view0 = (View) findViewById(R.id.nlrcehhduu);
+        View view0 = findViewById(R.id.nlrcehhduu);
         view0.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view0.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view1 = (View) findViewById(R.id.jeynsiekmy);
+        View view1 = findViewById(R.id.jeynsiekmy);
         view1.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view1.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view2 = (View) findViewById(R.id.nbmagasfpw);
+        View view2 = findViewById(R.id.nbmagasfpw);
         view2.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view2.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view3 = (View) findViewById(R.id.rfgjodvljh);
+        View view3 = findViewById(R.id.rfgjodvljh);
         view3.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view3.setVisibility(View.INVISIBLE);
             }
         });
         
-        View view4 = (View) findViewById(R.id.qgqanpbdpb);
+        View view4 = findViewById(R.id.qgqanpbdpb);
         view4.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 view4.setVisibility(View.INVISIBLE);

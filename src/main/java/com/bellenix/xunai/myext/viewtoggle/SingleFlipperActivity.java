@@ -18,7 +18,7 @@ public class SingleFlipperActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.myext_layout_fivnimzkso);
-		final View sfzojqseni = (View)findViewById(R.id.sfzojqseni);
+		final View sfzojqseni = findViewById(R.id.sfzojqseni);
 		sfzojqseni.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
