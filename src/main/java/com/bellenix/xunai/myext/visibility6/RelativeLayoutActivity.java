@@ -21,7 +21,7 @@ public class RelativeLayoutActivity extends Activity {
     setContentView(R.layout.myext_layout_lwcxalhxpq);
     // findViewById returns null if this id is not in the layout just set, and the
     // setOnClickListener call on the next line would then throw NullPointerException.
-    View view0 = (View)findViewById(R.id.bgatgutlgm);
+    View view0 = findViewById(R.id.bgatgutlgm);
     view0.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -31,112 +31,112 @@ public class RelativeLayoutActivity extends Activity {
         view0.setVisibility(View.INVISIBLE);
       }
     });
-    View view1 = (View)findViewById(R.id.ipwxwytktu);
+    View view1 = findViewById(R.id.ipwxwytktu);
     view1.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view1.setVisibility(View.INVISIBLE);
       }
     });
-    View view2 = (View)findViewById(R.id.ycowvjayga);
+    View view2 = findViewById(R.id.ycowvjayga);
     view2.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view2.setVisibility(View.INVISIBLE);
       }
     });
-    View view3 = (View)findViewById(R.id.kugfmuxzsh);
+    View view3 = findViewById(R.id.kugfmuxzsh);
     view3.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view3.setVisibility(View.INVISIBLE);
       }
     });
-    View view4 = (View)findViewById(R.id.msmwhrsvkb);
+    View view4 = findViewById(R.id.msmwhrsvkb);
     view4.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view4.setVisibility(View.INVISIBLE);
       }
     });
-    View view5 = (View)findViewById(R.id.aoumvfxjmd);
+    View view5 = findViewById(R.id.aoumvfxjmd);
     view5.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view5.setVisibility(View.INVISIBLE);
       }
     });
-    View view6 = (View)findViewById(R.id.bzyejynpof);
+    View view6 = findViewById(R.id.bzyejynpof);
     view6.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view6.setVisibility(View.INVISIBLE);
       }
     });
-    View view7 = (View)findViewById(R.id.rjkexejwbl);
+    View view7 = findViewById(R.id.rjkexejwbl);
     view7.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view7.setVisibility(View.INVISIBLE);
       }
     });
-    View view8 = (View)findViewById(R.id.ybrpnxvinw);
+    View view8 = findViewById(R.id.ybrpnxvinw);
     view8.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view8.setVisibility(View.INVISIBLE);
       }
     });
-    View view9 = (View)findViewById(R.id.yzypatpqdd);
+    View view9 = findViewById(R.id.yzypatpqdd);
     view9.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view9.setVisibility(View.INVISIBLE);
       }
     });
-    View view10 = (View)findViewById(R.id.hqpyptyflm);
+    View view10 = findViewById(R.id.hqpyptyflm);
     view10.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view10.setVisibility(View.INVISIBLE);
       }
     });
-    View view11 = (View)findViewById(R.id.kvgalwikqk);
+    View view11 = findViewById(R.id.kvgalwikqk);
     view11.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view11.setVisibility(View.INVISIBLE);
       }
     });
-    View view12 = (View)findViewById(R.id.hogqijasuq);
+    View view12 = findViewById(R.id.hogqijasuq);
     view12.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view12.setVisibility(View.INVISIBLE);
       }
     });
-    View view13 = (View)findViewById(R.id.ruzkjevboo);
+    View view13 = findViewById(R.id.ruzkjevboo);
     view13.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view13.setVisibility(View.INVISIBLE);
       }
     });
-    View view14 = (View)findViewById(R.id.yvzwbrggrg);
+    View view14 = findViewById(R.id.yvzwbrggrg);
     view14.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view14.setVisibility(View.INVISIBLE);
       }
     });
-    View view15 = (View)findViewById(R.id.mtwzjsxxlv);
+    View view15 = findViewById(R.id.mtwzjsxxlv);
     view15.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view15.setVisibility(View.INVISIBLE);
       }
     });
-    View view16 = (View)findViewById(R.id.whtjubstvs);
+    View view16 = findViewById(R.id.whtjubstvs);
     view16.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {

@@ -19,7 +19,7 @@ public class SpinnerActivity extends Activity {
     setContentView(R.layout.myext_layout_trnvzriqft);
     // The lookup returns null if the id is missing from the layout set above, and the next line
     // would then throw NullPointerException.
-    View view0 = (View)findViewById(R.id.wdaptufqpy);
+    View view0 = findViewById(R.id.wdaptufqpy);
     view0.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -28,91 +28,91 @@ public class SpinnerActivity extends Activity {
         view0.setVisibility(View.INVISIBLE);
       }
     });
-    View view1 = (View)findViewById(R.id.mvcegfltyo);
+    View view1 = findViewById(R.id.mvcegfltyo);
     view1.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view1.setVisibility(View.INVISIBLE);
       }
     });
-    View view2 = (View)findViewById(R.id.hybxtbosif);
+    View view2 = findViewById(R.id.hybxtbosif);
     view2.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view2.setVisibility(View.INVISIBLE);
       }
     });
-    View view3 = (View)findViewById(R.id.zxznzyrztt);
+    View view3 = findViewById(R.id.zxznzyrztt);
     view3.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view3.setVisibility(View.INVISIBLE);
       }
     });
-    View view4 = (View)findViewById(R.id.oucpolueat);
+    View view4 = findViewById(R.id.oucpolueat);
     view4.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view4.setVisibility(View.INVISIBLE);
       }
     });
-    View view5 = (View)findViewById(R.id.lnlppjhywp);
+    View view5 = findViewById(R.id.lnlppjhywp);
     view5.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view5.setVisibility(View.INVISIBLE);
       }
     });
-    View view6 = (View)findViewById(R.id.jiozygtyql);
+    View view6 = findViewById(R.id.jiozygtyql);
     view6.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view6.setVisibility(View.INVISIBLE);
       }
     });
-    View view7 = (View)findViewById(R.id.sxvznoqseu);
+    View view7 = findViewById(R.id.sxvznoqseu);
     view7.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view7.setVisibility(View.INVISIBLE);
       }
     });
-    View view8 = (View)findViewById(R.id.nqlgwpjfne);
+    View view8 = findViewById(R.id.nqlgwpjfne);
     view8.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view8.setVisibility(View.INVISIBLE);
       }
     });
-    View view9 = (View)findViewById(R.id.nrigyesuzf);
+    View view9 = findViewById(R.id.nrigyesuzf);
     view9.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view9.setVisibility(View.INVISIBLE);
       }
     });
-    View view10 = (View)findViewById(R.id.beqafxxkoy);
+    View view10 = findViewById(R.id.beqafxxkoy);
     view10.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view10.setVisibility(View.INVISIBLE);
       }
     });
-    View view11 = (View)findViewById(R.id.hnttvgrfbh);
+    View view11 = findViewById(R.id.hnttvgrfbh);
     view11.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view11.setVisibility(View.INVISIBLE);
       }
     });
-    View view12 = (View)findViewById(R.id.akesufxvgr);
+    View view12 = findViewById(R.id.akesufxvgr);
     view12.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view12.setVisibility(View.INVISIBLE);
       }
     });
-    View view13 = (View)findViewById(R.id.slcskymhrs);
+    View view13 = findViewById(R.id.slcskymhrs);
     view13.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {

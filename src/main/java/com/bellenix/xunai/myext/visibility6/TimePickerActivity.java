@@ -19,7 +19,7 @@ public class TimePickerActivity extends Activity {
     setContentView(R.layout.myext_layout_zliczlvodz);
     // The lookup returns null if the id is not in the layout set above, which would make the next
     // line throw.
-    View view0 = (View)findViewById(R.id.gvooammtri);
+    View view0 = findViewById(R.id.gvooammtri);
     view0.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -28,49 +28,49 @@ public class TimePickerActivity extends Activity {
         view0.setVisibility(View.INVISIBLE);
       }
     });
-    View view1 = (View)findViewById(R.id.qudfcjkyeh);
+    View view1 = findViewById(R.id.qudfcjkyeh);
     view1.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view1.setVisibility(View.INVISIBLE);
       }
     });
-    View view2 = (View)findViewById(R.id.bhlmtsqjah);
+    View view2 = findViewById(R.id.bhlmtsqjah);
     view2.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view2.setVisibility(View.INVISIBLE);
       }
     });
-    View view3 = (View)findViewById(R.id.lglgtzqrja);
+    View view3 = findViewById(R.id.lglgtzqrja);
     view3.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view3.setVisibility(View.INVISIBLE);
       }
     });
-    View view4 = (View)findViewById(R.id.ejycdolffn);
+    View view4 = findViewById(R.id.ejycdolffn);
     view4.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view4.setVisibility(View.INVISIBLE);
       }
     });
-    View view5 = (View)findViewById(R.id.eufkwykide);
+    View view5 = findViewById(R.id.eufkwykide);
     view5.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view5.setVisibility(View.INVISIBLE);
       }
     });
-    View view6 = (View)findViewById(R.id.uidbdtjytj);
+    View view6 = findViewById(R.id.uidbdtjytj);
     view6.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         view6.setVisibility(View.INVISIBLE);
       }
     });
-    View view7 = (View)findViewById(R.id.lagzwyaybt);
+    View view7 = findViewById(R.id.lagzwyaybt);
     view7.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
