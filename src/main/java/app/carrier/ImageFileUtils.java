@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import com.blankj.utilcode.util.OooOOO_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.nostra13.universalimageloader.utils.StorageUtils;
 
 import java.io.File;
@@ -49,7 +49,7 @@ public class ImageFileUtils {
         }
 
         // 如果是空，尝试从公共图片路径下获取
-        if (OooOOO_2.OooO0O0(imagePath)){
+        if (StringUtils.isEmpty(imagePath)){
             String uriString = uri.toString();
             String subfix = uriString.substring(uriString.lastIndexOf("/"));
             File picDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);

@@ -6,7 +6,7 @@ import com.bellenix.xunai.function.dravino.CallManager;
 import com.bellenix.xunai.function.im.model.CloudCustomDataModel;
 import com.bellenix.xunai.function.im.templates.UserInfoCardMessageUI;
 import com.renrerel.devkit.schedule.ScheduleRunnable;
-import com.blankj.utilcode.util.OooOO0O_2;
+import com.blankj.utilcode.util.MetaDataUtils;
 
 import app.AppConstants;
 import app.core.AppGlobals;
@@ -41,7 +41,7 @@ public class ImInitTask extends ScheduleRunnable {
 
   @Override protected void scheduleRun() throws Exception {
     GeneralConfig config = new GeneralConfig();
-    config.setSdkAppId(OooOO0O_2.OooO00o("TRTC_APP_ID"));
+    config.setSdkAppId(MetaDataUtils.getMetaDataInApp("TRTC_APP_ID"));
     config.setAppCacheDir(AppConstants.StoragePaths.imDir);
     config.setAvatarPlaceholder(R.drawable.ic_default_avatar);
     config.setAvatarError(R.drawable.ic_default_avatar);

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import cn.jiguang.verifysdk.api.JVerificationInterface;
 
 import com.airbnb.deeplinkdispatch.DeepLink;
-import com.blankj.utilcode.util.OooO00o_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.zenvidor.im.push.OfflineMessageBean;
 import com.njct.myjy.R;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -126,9 +126,9 @@ public class LaunchPageActivity extends IActivity implements CancelAdapt {
         @Override
         public void onSuccess(AppConfig config) {
             LaunchPageActivity activity = this.activityRef.get();
-            // Returns early unless OooO00o_2.OooO00o accepts the activity, which may already be
-            // null here.
-            if (!OooO00o_2.OooO00o(activity)) {
+            // Returns early unless ActivityUtils.isActivityAlive accepts the activity, which may
+            // already be null here.
+            if (!ActivityUtils.isActivityAlive(activity)) {
                 return;
             }
             AppLog.d(TAG, "getConfig onSuccess cost:" + (System.currentTimeMillis() - TimeHolder.lastUpdateMillis));
@@ -155,7 +155,7 @@ public class LaunchPageActivity extends IActivity implements CancelAdapt {
         public void onFail(ResultCode resultCode) {
             AppLog.e(TAG, "getConfig onFailure:" + resultCode);
             LaunchPageActivity activity = this.activityRef.get();
-            if (!OooO00o_2.OooO00o(activity)) {
+            if (!ActivityUtils.isActivityAlive(activity)) {
                 return;
             }
             // A logged-in user with code -1 goes straight to main on the stored account. Every
@@ -559,7 +559,7 @@ public class LaunchPageActivity extends IActivity implements CancelAdapt {
                     @Override
                     public void fail(ResultCode resultCode) {
                         AppLog.d(TAG, "tokenLogin fail:" + resultCode.getMsg());
-                        if (OooO00o_2.OooO00o(LaunchPageActivity.this)) {
+                        if (ActivityUtils.isActivityAlive(LaunchPageActivity.this)) {
                             if (resultCode.getCode() == -1) {
                                 navigateToMain();
                             } else {

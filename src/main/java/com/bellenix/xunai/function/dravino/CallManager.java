@@ -14,7 +14,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.OooOO0O_2;
+import com.blankj.utilcode.util.MetaDataUtils;
 import com.njct.myjy.R;
 import com.tencent.liteav.trtccalling.model.TRTCCalling;
 import com.tencent.liteav.trtccalling.model.TRTCCallingDelegate;
@@ -231,7 +231,7 @@ public final class CallManager implements TUICalling, TRTCCallingDelegate {
         callType = dataInfo.getCallType() == 0 ? Type.AUDIO : Type.VIDEO;
         // The call user's gold is taken from the current account.
         dataInfo.getCallUser().gold = AccountManager.getAccountInfo().getGold();
-        dataInfo.setmSdkAppId(Integer.parseInt(OooOO0O_2.OooO00o("TRTC_APP_ID")));
+        dataInfo.setmSdkAppId(Integer.parseInt(MetaDataUtils.getMetaDataInApp("TRTC_APP_ID")));
         callModel.dataInfo = dataInfo;
         this.callModel = callModel;
 
