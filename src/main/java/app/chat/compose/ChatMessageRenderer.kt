@@ -36,7 +36,7 @@ import app.marquee.Avatar
 import app.model.ContentType
 import app.util3.ToastUtils
 import com.zenvidor.im.message.MessageInfo
-import com.flyjingfish.openimagelib.o0000oo_2
+import com.flyjingfish.openimagelib.OpenImage
 import com.njct.myjy.R
 import com.bellenix.xunai.function.im.chat.AppChatActivity
 import com.bellenix.xunai.function.im.model.CloudCustomDataModel
@@ -324,12 +324,12 @@ class ChatMessageRenderer(
         if (info is MessageInfo.Image) {
             // An image with no bestElem does nothing on click.
             val element = info.getBestElem() ?: return
-            o0000oo_2.Oooo0oO(activity)
-                .Oooo0OO(ImageView.ScaleType.CENTER_CROP, true)
-                .Oooo0()
-                .Oooo000(element.url, ContentType.IMAGE)
-                .OooOooO(0)
-                .Oooo0o0()
+            OpenImage.with(activity)
+                .setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP, true)
+                .setNoneClickView()
+                .setImageUrl(element.url, ContentType.IMAGE)
+                .setClickPosition(0)
+                .show()
         }
     }
     // 长按：弹出 ActionMenu（删除消息）

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.flyjingfish.openimagelib.o0000oo_2;
+import com.flyjingfish.openimagelib.OpenImage;
 import com.njct.myjy.R;
 import com.bellenix.module_base.BaseApplication;
 import com.bellenix.xunai.common.bean.BaseUser;
@@ -157,12 +157,12 @@ public class MomentProvider extends ItemProvider<Moment,MomentHolder> implements
             imgList.add(imageInfo.getSrc());
         }
         if(context instanceof Activity){
-            o0000oo_2.Oooo0o(context)
-                    .Oooo0OO(ImageView.ScaleType.CENTER_CROP,true)
-                    .Oooo0()
-                    .Oooo00o(imgList, ContentType.IMAGE)
-                    .OooOooO(index)
-                    .Oooo0o0();
+            OpenImage.with(context)
+                    .setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP,true)
+                    .setNoneClickView()
+                    .setImageUrlList(imgList, ContentType.IMAGE)
+                    .setClickPosition(index)
+                    .show();
         }
     }
 

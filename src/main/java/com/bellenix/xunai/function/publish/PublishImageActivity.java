@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ImageUtils;
 import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback;
 import com.chad.library.adapter.base.listener.OnItemDragListener;
-import com.flyjingfish.openimagelib.o0000oo_2;
+import com.flyjingfish.openimagelib.OpenImage;
 import com.njct.myjy.R;
 import com.bellenix.module_base.view.SystemBarTintActivity;
 import com.bellenix.xunai.function.publish.adapter.ImageGridAdapter;
@@ -204,7 +204,7 @@ public class PublishImageActivity extends SystemBarTintActivity {
                         index++;
                     }
                 }
-                o0000oo_2.Oooo0oO(this).Oooo0OO(ImageView.ScaleType.CENTER_CROP, true).Oooo0().Oooo00o(getImageUris(), ContentType.IMAGE).OooOooO(index).Oooo0o0();
+                OpenImage.with(this).setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP, true).setNoneClickView().setImageUrlList(getImageUris(), ContentType.IMAGE).setClickPosition(index).show();
             }
         }
     }

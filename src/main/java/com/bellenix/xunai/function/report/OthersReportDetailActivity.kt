@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 
-import com.flyjingfish.openimagelib.o0000oo_2
+import com.flyjingfish.openimagelib.OpenImage
 import com.njct.myjy.R
 import com.bellenix.module_base.view.SystemBarTintActivity
 import com.bellenix.xunai.databinding.ActivityOtherReportDetailBinding
@@ -193,14 +193,14 @@ class OthersReportDetailActivity : SystemBarTintActivity() {
                        binding.imgEvidencePanel.addView(iv, lp)
                        ImageLoader2.load(it, iv)
                        iv.setOnClickListener {
-                           val gallery = o0000oo_2
-                               .Oooo0oO(this)
-                               .Oooo0OO(ImageView.ScaleType.CENTER_CROP, true)
-                               .Oooo0()
+                           val gallery = OpenImage
+                               .with(this)
+                               .setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP, true)
+                               .setNoneClickView()
                            @Suppress("UNCHECKED_CAST")
-                           gallery.Oooo00o(detailBean.imgs as ArrayList<String>, ContentType.IMAGE)
-                               .OooOooO(index)
-                               .Oooo0o0()
+                           gallery.setImageUrlList(detailBean.imgs as ArrayList<String>, ContentType.IMAGE)
+                               .setClickPosition(index)
+                               .show()
                        }
                    }
                }

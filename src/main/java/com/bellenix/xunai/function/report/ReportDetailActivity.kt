@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.compose.runtime.internal.StabilityInferred
-import com.flyjingfish.openimagelib.o0000oo_2
+import com.flyjingfish.openimagelib.OpenImage
 import com.njct.myjy.R
 import com.bellenix.module_base.view.SystemBarTintActivity
 import com.bellenix.xunai.databinding.ActivityReportDetailBinding
@@ -196,12 +196,12 @@ class ReportDetailActivity : SystemBarTintActivity() {
                             ImageLoader2.loadImage(image, this)
                             // The viewer gets the whole image list and starts at the tapped index.
                             setOnClickListener {
-                                o0000oo_2.Oooo0oO(this@ReportDetailActivity)
-                                    .Oooo0OO(ImageView.ScaleType.CENTER_CROP, true)
-                                    .Oooo0()
-                                    .Oooo00o(detailBean.imgs as ArrayList<String>, ContentType.IMAGE)
-                                    .OooOooO(index)
-                                    .Oooo0o0()
+                                OpenImage.with(this@ReportDetailActivity)
+                                    .setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP, true)
+                                    .setNoneClickView()
+                                    .setImageUrlList(detailBean.imgs as ArrayList<String>, ContentType.IMAGE)
+                                    .setClickPosition(index)
+                                    .show()
                             }
                         }
                     }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.flyjingfish.openimagelib.o0000oo_2
+import com.flyjingfish.openimagelib.OpenImage
 import com.njct.myjy.R
 import com.bellenix.xunai.base.BaseFragment
 import com.bellenix.xunai.databinding.FragmentMyReportBinding
@@ -84,12 +84,12 @@ class ReportListFragment(val fragmentSource: ReportSource) : BaseFragment() {
             }
 
             override fun onImagesSelected(urls: List<String>, position: Int) {
-                o0000oo_2.Oooo0o(context)
-                    .Oooo0OO(ImageView.ScaleType.CENTER_CROP, true)
-                    .Oooo0()
-                    .Oooo00o(urls, ContentType.IMAGE)
-                    .OooOooO(position)
-                    .Oooo0o0()
+                OpenImage.with(context)
+                    .setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP, true)
+                    .setNoneClickView()
+                    .setImageUrlList(urls, ContentType.IMAGE)
+                    .setClickPosition(position)
+                    .show()
             }
 
             override fun onContentInput(userId: String) {

@@ -12,7 +12,7 @@ import app.image.ImageManager
 import app.model.ContentType
 import app.util3.ImageUtils
 import app.util3.ToastUtils
-import com.flyjingfish.openimagelib.o0000oo_2
+import com.flyjingfish.openimagelib.OpenImage
 import com.njct.myjy.R
 import com.bellenix.module_base.view.SystemBarTintActivity
 import com.bellenix.xunai.databinding.WechatAuthActivityBinding
@@ -135,12 +135,12 @@ class WechatAuthActivity : SystemBarTintActivity() {
      * 预览图片
      */
     private fun loadImage(imageView: ImageView, url:String){
-        o0000oo_2.Oooo0oO(this)
-            .OooOoo0(imageView)
-            .Oooo0OO(ImageView.ScaleType.CENTER_CROP, true)
-            .Oooo0O0(200)
-            .Oooo000(url, ContentType.IMAGE)
-            .OooOooO(0).Oooo0o0()
+        OpenImage.with(this)
+            .setClickImageView(imageView)
+            .setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP, true)
+            .setOpenPageAnimTimeMs(200)
+            .setImageUrl(url, ContentType.IMAGE)
+            .setClickPosition(0).show()
     }
     /**
      * 选取图片

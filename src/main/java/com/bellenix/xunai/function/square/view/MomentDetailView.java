@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.flyjingfish.openimagelib.o0000oo_2;
+import com.flyjingfish.openimagelib.OpenImage;
 import com.njct.myjy.R;
 import com.bellenix.xunai.function.account.bean.UserInfo;
 import com.bellenix.xunai.function.report.ReportActivity;
@@ -227,7 +227,7 @@ public class MomentDetailView extends FrameLayout implements MediaPlayerCallback
         // The viewer is opened only from an Activity context; from any other context the tap does
         // nothing.
         if (getContext() instanceof Activity) {
-            o0000oo_2.Oooo0o(getContext()).Oooo0OO(ImageView.ScaleType.CENTER_CROP, true).Oooo0().Oooo00o(imgList, ContentType.IMAGE).OooOooO(index).Oooo0o0();
+            OpenImage.with(getContext()).setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP, true).setNoneClickView().setImageUrlList(imgList, ContentType.IMAGE).setClickPosition(index).show();
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.flyjingfish.openimagelib.o0000oo_2;
+import com.flyjingfish.openimagelib.OpenImage;
 import com.njct.myjy.R;
 import com.bellenix.xunai.common.bean.BaseUser;
 import com.bellenix.xunai.function.square.bean.ImageInfo;
@@ -216,12 +216,12 @@ public class MomentListView extends FrameLayout implements DevkitRecyclerView.On
             // The preview is opened only when the adapter's context is an Activity; otherwise the
             // tap does nothing.
             if (mContext instanceof Activity) {
-                o0000oo_2.Oooo0o(mContext)
-                        .Oooo0OO(ImageView.ScaleType.CENTER_CROP, true)
-                        .Oooo0()
-                        .Oooo00o(imageList, ContentType.IMAGE)
-                        .OooOooO(position)
-                        .Oooo0o0();
+                OpenImage.with(mContext)
+                        .setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP, true)
+                        .setNoneClickView()
+                        .setImageUrlList(imageList, ContentType.IMAGE)
+                        .setClickPosition(position)
+                        .show();
             }
         }
     }

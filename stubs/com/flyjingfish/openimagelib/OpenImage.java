@@ -1,11 +1,7 @@
 // Stand-in for OpenImage (FlyJingFish, com.flyjingfish.openimagelib), which no registry serves,
-// under the renamed entry class the app calls (OpenImage). It opens a plain full-screen image
-// viewer: the images of the list, swiped sideways, starting at the clicked one, loaded through
-// the served Coil; a tap closes it. Media other than images are not shown (nothing opens).
-// Renamed members: Oooo0oO(activity) / Oooo0o(context) = with, OooOoo0(view) = setClickImageView,
-// Oooo0OO(scaleType, auto) = setSrcImageViewScaleType, Oooo0() = setNoneClickView, Oooo0O0(ms) =
-// the opening animation time, Oooo00o(urls, type) = setImageUrlList, Oooo000(url, type) =
-// setImageUrl, OooOooO(position) = setClickPosition, Oooo0o0() = show.
+// under the library's entry class OpenImage and its builder's names. It opens a plain full-screen
+// image viewer: the images of the list, swiped sideways, starting at the clicked one, loaded
+// through the served Coil; a tap closes it. Media other than images are not shown (nothing opens).
 package com.flyjingfish.openimagelib;
 
 import android.app.Activity;
@@ -31,7 +27,7 @@ import java.util.List;
 import coil.Coil;
 import coil.request.ImageRequest;
 
-public final class o0000oo_2 {
+public final class OpenImage {
 
     private final Context context;
     private final List<String> urls = new ArrayList<>();
@@ -41,42 +37,42 @@ public final class o0000oo_2 {
     private ImageView clickImageView;
     private ImageView.ScaleType srcScaleType;
 
-    private o0000oo_2(Context context) {
+    private OpenImage(Context context) {
         this.context = context;
     }
 
-    public static o0000oo_2 Oooo0oO(Activity activity) {
-        return new o0000oo_2(activity);
+    public static OpenImage with(Activity activity) {
+        return new OpenImage(activity);
     }
 
-    public static o0000oo_2 Oooo0o(Context context) {
-        return new o0000oo_2(context);
+    public static OpenImage with(Context context) {
+        return new OpenImage(context);
     }
 
     /** The view that was tapped; its picture shows until the first page is loaded. */
-    public o0000oo_2 OooOoo0(ImageView clickImageView) {
+    public OpenImage setClickImageView(ImageView clickImageView) {
         this.clickImageView = clickImageView;
         return this;
     }
 
     /** Scale type of the tapped view (used by the library for its opening animation). */
-    public o0000oo_2 Oooo0OO(ImageView.ScaleType scaleType, boolean autoSetScaleType) {
+    public OpenImage setSrcImageViewScaleType(ImageView.ScaleType scaleType, boolean autoSetScaleType) {
         this.srcScaleType = scaleType;
         return this;
     }
 
     /** No tapped view to animate from. */
-    public o0000oo_2 Oooo0() {
+    public OpenImage setNoneClickView() {
         this.clickImageView = null;
         return this;
     }
 
-    public o0000oo_2 Oooo0O0(int openAnimMs) {
+    public OpenImage setOpenPageAnimTimeMs(int openAnimMs) {
         this.openAnimMs = Math.max(0, openAnimMs);
         return this;
     }
 
-    public o0000oo_2 Oooo00o(List<String> urls, Enum<?> contentType) {
+    public OpenImage setImageUrlList(List<String> urls, Enum<?> contentType) {
         this.urls.clear();
         if (urls != null) {
             this.urls.addAll(urls);
@@ -85,16 +81,16 @@ public final class o0000oo_2 {
         return this;
     }
 
-    public o0000oo_2 Oooo000(String url, Enum<?> contentType) {
-        return Oooo00o(url == null ? Collections.<String>emptyList() : Collections.singletonList(url), contentType);
+    public OpenImage setImageUrl(String url, Enum<?> contentType) {
+        return setImageUrlList(url == null ? Collections.<String>emptyList() : Collections.singletonList(url), contentType);
     }
 
-    public o0000oo_2 OooOooO(int clickPosition) {
+    public OpenImage setClickPosition(int clickPosition) {
         this.clickPosition = clickPosition;
         return this;
     }
 
-    public void Oooo0o0() {
+    public void show() {
         Activity activity = findActivity(context);
         if (activity == null || activity.isFinishing() || !images || urls.isEmpty()) {
             return;
