@@ -11,8 +11,8 @@ fun ShapeTextView.setGenderBadge(genderType: Int, age: Int) {
     when (genderType) {
         1 -> {
             getShapeDrawableBuilder()
-                .OooOO0(Color.parseColor("#FFF7FB"))
-                .OooO0Oo()
+                .setSolidColor(Color.parseColor("#FFF7FB"))
+                .intoBackground()
             DrawableHelper.setDrawableRes(
                 this,
                 R.drawable.icon_gender_male
@@ -21,8 +21,8 @@ fun ShapeTextView.setGenderBadge(genderType: Int, age: Int) {
         }
         2 -> {
             getShapeDrawableBuilder()
-                .OooOO0(Color.parseColor("#FFF7FB"))
-                .OooO0Oo()
+                .setSolidColor(Color.parseColor("#FFF7FB"))
+                .intoBackground()
             DrawableHelper.setDrawableRes(
                 this,
                 R.drawable.icon_gender_female

@@ -1,8 +1,8 @@
 // Stand-in for ShapeView (getActivity, com.hjq.shape), which no registry serves: the builder of a
-// shape view's background. Member names are the ones the app calls (its build of the library was
-// renamed): OooOO0(color) sets the solid colour (setSolidColor), OooO0Oo() applies the shape as
-// the view's background (intoBackground). A GradientDrawable background the view already has
-// (e.g. a shape from the layout) keeps its corners and stroke and only takes the new colour.
+// shape view's background, under the library's names: setSolidColor(color) sets the solid colour,
+// intoBackground() applies the shape as the view's background. A GradientDrawable background the
+// view already has (e.g. a shape from the layout) keeps its corners and stroke and only takes the
+// new colour.
 package com.hjq.shape.builder;
 
 import android.graphics.drawable.Drawable;
@@ -18,12 +18,12 @@ public final class ShapeDrawableBuilder {
         this.view = view;
     }
 
-    public ShapeDrawableBuilder OooOO0(int color) {
+    public ShapeDrawableBuilder setSolidColor(int color) {
         this.solidColor = color;
         return this;
     }
 
-    public void OooO0Oo() {
+    public void intoBackground() {
         Drawable background = view.getBackground();
         GradientDrawable drawable = background instanceof GradientDrawable
                 ? (GradientDrawable) background.mutate() : new GradientDrawable();

@@ -68,13 +68,13 @@ public class UserFollowListAdapter extends BaseAdapter {
         // 1 = male, 2 = female
         if (gender == 1) {
             genderView.getShapeDrawableBuilder()
-                    .OooOO0(Color.parseColor("#D4E8FF"))
-                    .OooO0Oo();
+                    .setSolidColor(Color.parseColor("#D4E8FF"))
+                    .intoBackground();
             setDrawableLeft(genderView, context, R.drawable.icon_gender_male);
         } else if (gender == 2) {
             genderView.getShapeDrawableBuilder()
-                    .OooOO0(Color.parseColor("#FFD4EF"))
-                    .OooO0Oo();
+                    .setSolidColor(Color.parseColor("#FFD4EF"))
+                    .intoBackground();
             setDrawableLeft(genderView, context, R.drawable.icon_gender_female);
         }
         genderView.setText(String.valueOf(age));

@@ -53,15 +53,15 @@ class QuickReplyGroupAdapter(private val showTag: Boolean = true) :
                 tagView.apply {
                     text = root.context.getString(R.string.qr_tag_hi)
                     shapeDrawableBuilder.apply {
-                        OooOO0(Color.parseColor("#F7E5FF"))
-                    }.OooO0Oo()
+                        setSolidColor(Color.parseColor("#F7E5FF"))
+                    }.intoBackground()
                 }
             } else {
                 tagView.apply {
                     text = root.context.getString(R.string.qr_tag_qr)
                     shapeDrawableBuilder.apply {
-                        OooOO0(Color.parseColor("#E5F4FF"))
-                    }.OooO0Oo()
+                        setSolidColor(Color.parseColor("#E5F4FF"))
+                    }.intoBackground()
                 }
             }
             // Only groups whose isHighQuality is not 1 have a clickable tag.
