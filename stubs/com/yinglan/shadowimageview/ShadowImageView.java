@@ -1,7 +1,7 @@
 // Stand-in for ShadowImageView (yinglan, com.yinglan.shadowimageview), which no registry serves: a
 // layout that holds an image view (getRoundImageView) and draws a coloured, blurred shadow under
-// it. Member names are the ones the app calls (its build of the library was renamed):
-// OooO0oO(color) sets the shadow colour, OooO0o0() redraws the shadow.
+// it. setImageShadowColor(color) sets the shadow colour (the library's name); redrawShadow()
+// redraws the shadow (the app's build of the library renamed it, and its own name isn't known).
 package com.yinglan.shadowimageview;
 
 import android.content.Context;
@@ -47,12 +47,12 @@ public class ShadowImageView extends FrameLayout {
         return roundImageView;
     }
 
-    public ShadowImageView OooO0oO(int color) {
+    public ShadowImageView setImageShadowColor(int color) {
         this.shadowColor = color;
         return this;
     }
 
-    public void OooO0o0() {
+    public void redrawShadow() {
         invalidate();
     }
 

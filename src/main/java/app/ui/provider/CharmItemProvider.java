@@ -46,9 +46,9 @@ public class CharmItemProvider extends ItemProvider<Charm,HuaHuoHolder>{
         // Gender 1 takes the male shadow colour. Every other value, including unknown ones, takes
         // the female colour.
         if (data.getGender() == 1) {
-            ivAvatar.OooO0oO(this.context.getResources().getColor(R.color.male_avatar_shadow_color)).OooO0o0();
+            ivAvatar.setImageShadowColor(this.context.getResources().getColor(R.color.male_avatar_shadow_color)).redrawShadow();
         } else {
-            ivAvatar.OooO0oO(this.context.getResources().getColor(R.color.female_avatar_shadow_color)).OooO0o0();
+            ivAvatar.setImageShadowColor(this.context.getResources().getColor(R.color.female_avatar_shadow_color)).redrawShadow();
         }
 
         ImageManager.getInstance().displayImageCached(data.getAvatarSrc(), ivAvatar.getRoundImageView());
