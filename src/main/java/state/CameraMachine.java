@@ -90,8 +90,8 @@ public class CameraMachine {
      * (Re)starts the preview and goes back to the preview state.
      */
     public void startPreview(SurfaceHolder holder, float screenProp) {
-        cameras().OooOOOo(false);
-        cameras().OooOO0O(holder, screenProp);
+        cameras().isPreview(false);
+        cameras().doStartPreview(holder, screenProp);
         state = STATE_PREVIEW;
     }
 
@@ -104,7 +104,7 @@ public class CameraMachine {
         }
         int next = cameras().getCameraId() == Camera.CameraInfo.CAMERA_FACING_BACK
                 ? Camera.CameraInfo.CAMERA_FACING_FRONT : Camera.CameraInfo.CAMERA_FACING_BACK;
-        cameras().OooO();
+        cameras().doDestroyCamera();
         cameras().setCameraId(next);
         zoomLevel = 0;
         cameras().doOpenCamera(null);
@@ -188,7 +188,7 @@ public class CameraMachine {
         final int cameraId = cameras().getCameraId();
         try {
             camera.takePicture(null, null, (data, cam) -> {
-                cameras().OooOOOo(false);
+                cameras().isPreview(false);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
                 if (bitmap == null) {
                     return;

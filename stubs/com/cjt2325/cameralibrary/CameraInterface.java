@@ -1,9 +1,7 @@
 // Stand-in for JCameraView's camera controller (cjt2325, com.cjt2325.cameralibrary), which no
-// registry serves. It drives android.hardware.Camera as the library does. Member names are the
-// ones the app calls (its build of the library was renamed): OooO() = doDestroyCamera,
-// OooOOOo(boolean) = isPreview, OooOOo(Context) = registerSensorManager, OooOoo(Context) =
-// unregisterSensorManager, OooOO0O(SurfaceHolder, float) = doStartPreview, OooOo0o(String) =
-// setSaveVideoPath.
+// registry serves. It drives android.hardware.Camera as the library does, under the library's
+// names (doStartPreview, doDestroyCamera, isPreview, registerSensorManager,
+// unregisterSensorManager, setSaveVideoPath).
 package com.cjt2325.cameralibrary;
 
 import android.content.Context;
@@ -87,7 +85,7 @@ public class CameraInterface {
     }
 
     /** Starts the preview on the holder, with the preview size closest to the screen ratio. */
-    public synchronized void OooOO0O(SurfaceHolder holder, float screenProp) {
+    public synchronized void doStartPreview(SurfaceHolder holder, float screenProp) {
         if (isPreviewing || mCamera == null || holder == null) {
             return;
         }
@@ -112,7 +110,7 @@ public class CameraInterface {
     }
 
     /** Stops the preview and releases the camera. */
-    public synchronized void OooO() {
+    public synchronized void doDestroyCamera() {
         if (mCamera == null) {
             return;
         }
@@ -129,11 +127,11 @@ public class CameraInterface {
     }
 
     /** Records whether the preview is running. */
-    public void OooOOOo(boolean previewing) {
+    public void isPreview(boolean previewing) {
         this.isPreviewing = previewing;
     }
 
-    public void OooOOo(Context context) {
+    public void registerSensorManager(Context context) {
         if (sm == null) {
             sm = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
         }
@@ -145,7 +143,7 @@ public class CameraInterface {
         }
     }
 
-    public void OooOoo(Context context) {
+    public void unregisterSensorManager(Context context) {
         if (sm == null) {
             sm = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
         }
@@ -154,7 +152,7 @@ public class CameraInterface {
         }
     }
 
-    public void OooOo0o(String saveVideoPath) {
+    public void setSaveVideoPath(String saveVideoPath) {
         this.saveVideoPath = saveVideoPath;
     }
 

@@ -69,16 +69,16 @@ public abstract class CameraViewBase extends FrameLayout implements CameraInterf
 
     @Override /* surfaceView销毁*/
     public void surfaceDestroyed(SurfaceHolder holder) {
-        CameraInterface.getInstance().OooO();
+        CameraInterface.getInstance().doDestroyCamera();
     }
 
     public void onPause() {
-        CameraInterface.getInstance().OooOOOo(false);
-        CameraInterface.getInstance().OooOoo(getContext());
+        CameraInterface.getInstance().isPreview(false);
+        CameraInterface.getInstance().unregisterSensorManager(getContext());
     }
 
     public void onResume() {
-        CameraInterface.getInstance().OooOOo(getContext());
+        CameraInterface.getInstance().registerSensorManager(getContext());
         // Resume hands the machine the same holder and ratio that the first open used.
         machine.resume(getVideoView().getHolder(), screenProp);
     }
@@ -102,7 +102,7 @@ public abstract class CameraViewBase extends FrameLayout implements CameraInterf
 
     @Override /* cameraHasOpened*/
     public void cameraHasOpened() {
-        CameraInterface.getInstance().OooOO0O(getVideoView().getHolder(), screenProp);
+        CameraInterface.getInstance().doStartPreview(getVideoView().getHolder(), screenProp);
     }
 
     @Deprecated
@@ -125,7 +125,7 @@ public abstract class CameraViewBase extends FrameLayout implements CameraInterf
     }
 
     public void onDestroy() {
-        CameraInterface.getInstance().OooOoo(getContext());
+        CameraInterface.getInstance().unregisterSensorManager(getContext());
     }
 
     public void stopVideo() {
@@ -209,7 +209,7 @@ public abstract class CameraViewBase extends FrameLayout implements CameraInterf
     }
 
     public void updateSavePath() {
-        CameraInterface.getInstance().OooOo0o(SAVE_PATH);
+        CameraInterface.getInstance().setSaveVideoPath(SAVE_PATH);
     }
 
     @Override /* surfaceView创建*/
