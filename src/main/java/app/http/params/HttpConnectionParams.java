@@ -1,6 +1,6 @@
 package app.http.params;
 
-import o0Oo0O0O.o00O0O_2;
+import org.apache.http.util.Args;
 
 /**
  * Static accessors over fixed key strings. A setter and its getter must use the same key and the
@@ -16,7 +16,7 @@ public final class HttpConnectionParams {
      * @return the connection timeout, or 0 if not set
      */
     public static int getConnectionTimeout(HttpParams params) {
-        o00O0O_2.OooO0oo(params, "HTTP parameters");
+        Args.notNull(params, "HTTP parameters");
         // Returns 0 when unset, and a stored value that is not an Integer throws
         // ClassCastException.
         return params.getIntParameter("http.connection.timeout", 0);
@@ -28,7 +28,7 @@ public final class HttpConnectionParams {
      * @return the linger-on-close timeout, or -1 if not set
      */
     public static int getSocketLinger(HttpParams params) {
-        o00O0O_2.OooO0oo(params, "HTTP parameters");
+        Args.notNull(params, "HTTP parameters");
         // The default is -1 rather than 0, so an unset value can be told apart from an explicit 0.
         return params.getIntParameter("http.socket.linger", -1);
     }
@@ -40,7 +40,7 @@ public final class HttpConnectionParams {
      * @return the value of <tt>SO_REUSEADDR</tt>
      */
     public static boolean getReuseAddress(HttpParams params) {
-        o00O0O_2.OooO0oo(params, "HTTP parameters");
+        Args.notNull(params, "HTTP parameters");
         return params.getBooleanParameter("http.socket.reuseaddr", false);
     }
 
@@ -51,7 +51,7 @@ public final class HttpConnectionParams {
      * @return the value of the <tt>SO_TIMEOUT</tt> parameter.
      */
     public static int getSoTimeout(HttpParams params) {
-        o00O0O_2.OooO0oo(params, "HTTP parameters");
+        Args.notNull(params, "HTTP parameters");
         return params.getIntParameter("http.socket.timeout", 0);
     }
 
@@ -62,7 +62,7 @@ public final class HttpConnectionParams {
      * @return {@code true} if stale connection check is to be used, {@code false} otherwise.
      */
     public static boolean getStaleCheck(HttpParams params) {
-        o00O0O_2.OooO0oo(params, "HTTP parameters");
+        Args.notNull(params, "HTTP parameters");
         // The default is true, so the check applies unless it is explicitly set to false.
         return params.getBooleanParameter("http.connection.stalecheck", true);
     }
@@ -74,7 +74,7 @@ public final class HttpConnectionParams {
      * @return the value of <tt>TCP_NODELAY</tt>, {@code true} if not set.
      */
     public static boolean getTcpNoDelay(HttpParams params) {
-        o00O0O_2.OooO0oo(params, "HTTP parameters");
+        Args.notNull(params, "HTTP parameters");
         return params.getBooleanParameter("http.tcp.nodelay", true);
     }
     
@@ -82,7 +82,7 @@ public final class HttpConnectionParams {
      * Sets the socket buffer size.
      */
     public static void setSocketBufferSize(final HttpParams params, int size) {
-        o00O0O_2.OooO0oo(params, "HTTP parameters");
+        Args.notNull(params, "HTTP parameters");
         // No getter for this key exists in this class, so readers must call getIntParameter with
         // the same name.
         params.setIntParameter("http.socket.buffer-size", size);
@@ -92,7 +92,7 @@ public final class HttpConnectionParams {
      * Sets the <tt>TCP_NODELAY</tt> parameter.
      */
     public static void setTcpNoDelay(final HttpParams params, boolean value) {
-        o00O0O_2.OooO0oo(params, "HTTP parameters");
+        Args.notNull(params, "HTTP parameters");
         params.setBooleanParameter("http.tcp.nodelay", value);
     }
 
