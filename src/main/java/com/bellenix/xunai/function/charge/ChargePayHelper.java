@@ -36,9 +36,9 @@ import app.gold.ChargeState;
 import app.carrier.DeviceIds;
 import app.carrier.AppUtils;
 
-import httprequest.GetRequest;
+import org.apache.http.client.methods.HttpGet;
 
-import config.ConfigManager;
+import org.apache.http.impl.client.DefaultHttpClient;
 
 import app.applog.AppLog;
 
@@ -86,10 +86,10 @@ public class ChargePayHelper {
         // then treat the page as reachable.
         int statusCode = -1;
         try {
-            GetRequest httpGet = new GetRequest(url);
-            ConfigManager httpclient = new ConfigManager();
+            HttpGet httpGet = new HttpGet(url);
+            DefaultHttpClient httpclient = new DefaultHttpClient();
 
-            statusCode = httpclient.execute(httpGet).getResponse().getStatusCode();
+            statusCode = httpclient.execute(httpGet).getStatusLine().getStatusCode();
         } catch (Throwable t) {
             t.printStackTrace();
         }
