@@ -2,7 +2,7 @@ package app.drm.session;
 
 import android.util.Pair;
 
-import com.google.android.exoplayer2.drm.OooO0o_2;
+import com.google.android.exoplayer2.drm.DrmSession;
 
 import java.util.Map;
 
@@ -24,8 +24,8 @@ public final class DrmLicenseDurations {
      * @return The license and playback durations, or null
      * <p> if the session reports no key status.
      */
-    public static Pair<Long, Long> getLicenseAndPlaybackDurations(OooO0o_2<?> session) {
-        Map<String, String> keyStatus = session.OooO0OO();
+    public static Pair<Long, Long> getLicenseAndPlaybackDurations(DrmSession<?> session) {
+        Map<String, String> keyStatus = session.queryKeyStatus();
         if (keyStatus == null) {
             return null;
         }

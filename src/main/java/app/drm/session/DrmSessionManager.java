@@ -5,7 +5,7 @@ import android.os.Build;
 import android.os.Looper;
 
 import com.google.android.exoplayer2.drm.DrmInitData;
-import com.google.android.exoplayer2.drm.OooO0o_2;
+import com.google.android.exoplayer2.drm.DrmSession;
 
 /**
  * Manages a DRM session. A DRM session is used to obtain the keys required to decrypt encrypted
@@ -27,13 +27,13 @@ public interface DrmSessionManager<T extends ExoMediaCrypto> {
     boolean canAcquireSession(DrmInitData drmInitData);
 
     /**
-     * Acquires a {@link OooO0o_2} for the given {@link DrmInitData}.
+     * Acquires a {@link DrmSession} for the given {@link DrmInitData}.
      *
      * @param playbackLooper The looper associated with the media playback thread.
      * @param drmInitData    DRM initialization data.
      * @return The DRM session.
      */
-    OooO0o_2<T> acquireSession(Looper playbackLooper,
+    DrmSession<T> acquireSession(Looper playbackLooper,
                                                       DrmInitData drmInitData);
 
     /**
@@ -41,6 +41,6 @@ public interface DrmSessionManager<T extends ExoMediaCrypto> {
      *
      * @param session The session to release.
      */
-    void releaseSession(OooO0o_2<T> session);
+    void releaseSession(DrmSession<T> session);
 
 }
