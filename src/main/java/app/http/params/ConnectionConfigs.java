@@ -9,7 +9,7 @@ public final class ConnectionConfigs {
      * Creates a new {@link MessageConstraints} instance populated with values
      * per the specified HTTP parameters.
      */
-    public static MessageConstraints createConnectionConfig(final HttpParams params) {
+    public static MessageConstraints createMessageConstraints(final HttpParams params) {
         // Each limit is -1 when unset. Whatever value is stored is handed to the builder without
         // being checked here.
         return MessageConstraints.custom()
