@@ -6,8 +6,8 @@ import android.view.View
 import com.bellenix.xunai.databinding.DialogRedPacketBinding
 import com.bellenix.xunai.function.im.messages.HongBaoPopMessage
 import deeplink.DeepLinkHandler
-import OooO0Oo.OooO0O0_2
-import OooOOOo.o000oOoO_2
+import coil.Coil
+import coil.request.ImageRequest
 import app.util2.ConvertUtils as FileUtils
 
 class RedPacketDialog(context : Context) : BaseDialog(context) {
@@ -37,11 +37,11 @@ class RedPacketDialog(context : Context) : BaseDialog(context) {
             binding.groupUser.visibility = View.GONE
         } else {
             binding.groupUser.visibility = View.VISIBLE
-            OooO0O0_2.OooO00o(binding.ivAvatar.context).OooO00o(
-                o000oOoO_2.OooO00o_2(binding.ivAvatar.context)
-                    .OooO0Oo(message.hbAvatar)
-                    .OooOOo(binding.ivAvatar)
-                    .OooO0OO()
+            Coil.imageLoader(binding.ivAvatar.context).enqueue(
+                ImageRequest.Builder(binding.ivAvatar.context)
+                    .data(message.hbAvatar)
+                    .target(binding.ivAvatar)
+                    .build()
             )
             binding.tvNickname.text = message.hbNickname
         }

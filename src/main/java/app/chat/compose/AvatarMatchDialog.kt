@@ -1,13 +1,13 @@
 package app.chat.compose
 
-import OooO0Oo.OooO0O0_2
-import OooOOOo.o000oOoO_2
-import OooOOoo.o000OOo_2
 import account.review.AccountManager
 import android.content.Context
 import android.view.LayoutInflater
 import app.AppConfigManager
 import app.dialog4.BaseDialog
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
 import com.bellenix.xunai.databinding.DialogImWcTipsBinding
 import com.bellenix.xunai.function.webview.WebviewActivity
 
@@ -26,21 +26,21 @@ class AvatarMatchDialog(
     init {
         useLineUp = false
         val leftAvatarView = binding.ivAvatarLeft
-        val leftImageLoader = OooO0O0_2.OooO00o(leftAvatarView.context)
-        val leftRequestBuilder = o000oOoO_2.OooO00o_2(leftAvatarView.context)
-                .OooO0Oo(leftAvatarSrc)
-                .OooOOo(leftAvatarView)
-        leftRequestBuilder.OooOo00(o000OOo_2())
-        leftImageLoader.OooO00o(leftRequestBuilder.OooO0OO())
+        val leftImageLoader = Coil.imageLoader(leftAvatarView.context)
+        val leftRequestBuilder = ImageRequest.Builder(leftAvatarView.context)
+                .data(leftAvatarSrc)
+                .target(leftAvatarView)
+        leftRequestBuilder.transformations(CircleCropTransformation())
+        leftImageLoader.enqueue(leftRequestBuilder.build())
         // The right avatar always comes from the current account, never from the caller.
         val rightAvatarSrc = AccountManager.getAccountInfo().avatarSrc
         val rightAvatarView = binding.ivAvatarRight
-        val rightImageLoader = OooO0O0_2.OooO00o(rightAvatarView.context)
-        val rightRequestBuilder = o000oOoO_2.OooO00o_2(rightAvatarView.context)
-                .OooO0Oo(rightAvatarSrc)
-                .OooOOo(rightAvatarView)
-        rightRequestBuilder.OooOo00(o000OOo_2())
-        rightImageLoader.OooO00o(rightRequestBuilder.OooO0OO())
+        val rightImageLoader = Coil.imageLoader(rightAvatarView.context)
+        val rightRequestBuilder = ImageRequest.Builder(rightAvatarView.context)
+                .data(rightAvatarSrc)
+                .target(rightAvatarView)
+        rightRequestBuilder.transformations(CircleCropTransformation())
+        rightImageLoader.enqueue(rightRequestBuilder.build())
         // The degree sign is appended to the heat value as given; no number formatting is applied.
         binding.heatText.setText(heatValue + "℃")
         binding.cancelText.setOnClickListener {

@@ -1,7 +1,5 @@
 package com.bellenix.xunai.function.im.conv
 
-import OooO0Oo.OooO0O0_2
-import OooOOOo.o000oOoO_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chat.state.ChatSdk
 import app.chat3.isSystemId
 import app.conv.updater.ConvInfoManager
+import coil.Coil
+import coil.request.ImageRequest
 import com.bellenix.xunai.databinding.LayoutOftenCellBinding
 
 class OftenConversationAdapter : ListAdapter<ConversationItem, OftenConversationAdapter.VH>(
@@ -95,20 +95,20 @@ class OftenConversationAdapter : ListAdapter<ConversationItem, OftenConversation
         val chatGeneralConfig = ChatSdk.instance.getConfig().generalConfig
 
         item.payload?.let {
-            OooO0O0_2.OooO00o(binding.avatar.context)
-                    .OooO00o(
-                            o000oOoO_2.OooO00o_2(binding.avatar.context)
-                                    .OooO0Oo(it).OooOOo(binding.avatar)
+            Coil.imageLoader(binding.avatar.context)
+                    .enqueue(
+                            ImageRequest.Builder(binding.avatar.context)
+                                    .data(it).target(binding.avatar)
                                     .apply {
                                         chatGeneralConfig.avatarPlaceholder?.let { placeholder ->
-                                            OooO0oo(placeholder.toInt())
+                                            placeholder(placeholder.toInt())
                                         }
                                         chatGeneralConfig.avatarError?.let { error ->
                                             val errorRes = error.toInt()
-                                            OooO0o(errorRes)
-                                            OooO0oO(errorRes)
+                                            error(errorRes)
+                                            fallback(errorRes)
                                         }
-                                    }.OooO0OO()
+                                    }.build()
                     )
         }
     }

@@ -1,8 +1,8 @@
 package com.bellenix.xunai.function.space.adapter
 
-import OooO0Oo.OooO0O0_2
-import OooOOOo.o000oOoO_2
 import android.widget.ImageView
+import coil.Coil
+import coil.request.ImageRequest
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.njct.myjy.R
@@ -18,11 +18,11 @@ class PhotoIndicateAdapter(private var photos: List<PhotoWallBean>) :
     override fun convert(holder: BaseViewHolder?, item: PhotoWallBean?) {
         val cover = holder?.getView<ImageView>(R.id.img_photo)
         cover?.let {
-            OooO0O0_2.OooO00o(it.context)
-                .OooO00o(o000oOoO_2.OooO00o_2(it.context)
-                    .OooO0Oo(item?.photo_url)
-                    .OooOOo(cover)
-                    .OooO0OO())
+            Coil.imageLoader(it.context)
+                .enqueue(ImageRequest.Builder(it.context)
+                    .data(item?.photo_url)
+                    .target(cover)
+                    .build())
         }
     }
 }
