@@ -43,6 +43,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
+import coil.compose.AsyncImage
 import kotlinx.coroutines.coroutineScope
 
 @Composable
@@ -299,7 +300,7 @@ fun CharSequence.toAnnotatedString(
                         placeholderVerticalAlign = PlaceholderVerticalAlign.Center
                     )
                 ) {
-                    OooO0o.OooO00o(source, null, imageModifier)
+                    AsyncImage(source, null, imageModifier)
                 }
 
                 appendInlineContent(content)

@@ -44,7 +44,7 @@ import com.bellenix.xunai.function.im.viewmodel.AppChatViewModel
 import com.bellenix.xunai.function.space.UserSpaceActivity
 import com.bellenix.xunai.imui.ui.chat.template.isSoundPlaying
 import com.bellenix.xunai.view.ActionMenu
-import OooO0o.OooO_2
+import coil.compose.AsyncImage
 
 /**
  * 聊天消息的 Compose 渲染与交互：头像、提示气泡、已读/未读、发送失败重发、点击、长按。
@@ -100,7 +100,7 @@ class ChatMessageRenderer(
                 // The badge spans x 29..45dp and y 29..45dp, so it overlaps the avatar's
                 // bottom-right 11x11dp. A null or blank source draws no badge.
                 if (!wealthLevelSrc.isNullOrBlank()) {
-                    OooO_2.OooO00o(
+                    AsyncImage(
                         wealthLevelSrc,
                         null,
                         Modifier.padding(start = 29.dp).size(wealthSize).align(Alignment.BottomStart),
