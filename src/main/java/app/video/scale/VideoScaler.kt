@@ -13,8 +13,6 @@ import com.bellenix.xunai.application.MyApplication
 
 import java.io.File
 
-import o0OoO0o0.o00000O0_2
-
 object VideoScaler {
     private var scaledFilePath: String? = null
     private var cancelled: Boolean = false
@@ -77,7 +75,7 @@ object VideoScaler {
                 .setOutputPath(scaledFilePath)
                 .setWidth(scaleW)
                 .setHeight(scaleH)
-                .setBitrate(o00000O0_2.OooO(bitrate, 2048 * 1024))
+                .setBitrate(bitrate.coerceAtMost(2048 * 1024))
                 .setListener(listener)
                 .start()
             // Set only after start() returns without throwing.
