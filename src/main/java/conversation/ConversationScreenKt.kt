@@ -5,7 +5,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.OooO00o_2
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -106,7 +105,7 @@ private class LazyItemContent(
     @Composable
     fun renderItem(scope: LazyItemScope) {
         // The modifier returned here is not used
-        OooO00o_2.OooO0O0(scope, modifier, 0.0f, 1, null)
+        with(scope) { modifier.fillParentMaxWidth() }
         scope.content()
     }
 }
