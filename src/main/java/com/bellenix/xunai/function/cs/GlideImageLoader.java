@@ -7,12 +7,11 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.OooO0O0_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.qiyukf.unicorn.api.ImageLoaderListener;
 import com.qiyukf.unicorn.api.UnicornImageLoader;
-
-import target.SimpleTarget;
-import transition.Transition;
 
 /**
  * 七鱼的图片加载器
@@ -36,10 +35,10 @@ public class GlideImageLoader implements UnicornImageLoader {
             width = Integer.MIN_VALUE;
             height = Integer.MIN_VALUE;
         }
-        OooO0O0_2.OooOo00(context)
-                .OooO0oO()
-                .oo0o0Oo(url)
-                .o00oO0O(new SimpleTarget<Bitmap>(width, height) {
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new SimpleTarget<Bitmap>(width, height) {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // A successful load or a failed load reaches the listener. Clear and start
