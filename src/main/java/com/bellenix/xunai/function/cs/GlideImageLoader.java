@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.qiyukf.unicorn.api.ImageLoaderListener;
 import com.qiyukf.unicorn.api.UnicornImageLoader;
@@ -29,11 +30,11 @@ public class GlideImageLoader implements UnicornImageLoader {
 
     @Override
     public void loadImage(String url, int width, int height, ImageLoaderListener loadListener) {
-        // Non-positive sizes become Integer.MIN_VALUE, which is Glide's SIZE_ORIGINAL value.
+        // Non-positive sizes become Glide's SIZE_ORIGINAL.
         if (width <= 0 || height <= 0){
             // load at the original size
-            width = Integer.MIN_VALUE;
-            height = Integer.MIN_VALUE;
+            width = Target.SIZE_ORIGINAL;
+            height = Target.SIZE_ORIGINAL;
         }
         Glide.with(context)
                 .asBitmap()
