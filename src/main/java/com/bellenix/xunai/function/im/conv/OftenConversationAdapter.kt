@@ -100,11 +100,10 @@ class OftenConversationAdapter : ListAdapter<ConversationItem, OftenConversation
                             ImageRequest.Builder(binding.avatar.context)
                                     .data(it).target(binding.avatar)
                                     .apply {
-                                        chatGeneralConfig.avatarPlaceholder?.let { placeholder ->
-                                            placeholder(placeholder.toInt())
+                                        chatGeneralConfig.avatarPlaceholder?.let { placeholderRes ->
+                                            placeholder(placeholderRes)
                                         }
-                                        chatGeneralConfig.avatarError?.let { error ->
-                                            val errorRes = error.toInt()
+                                        chatGeneralConfig.avatarError?.let { errorRes ->
                                             error(errorRes)
                                             fallback(errorRes)
                                         }
