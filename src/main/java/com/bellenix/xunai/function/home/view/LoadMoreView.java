@@ -11,18 +11,17 @@ import androidx.annotation.Nullable;
 
 import com.njct.myjy.R;
 
-import o00o0oO.o00O0OO0_2;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
-
-import o00o0oO0.o00Ooo_2;
-import o00o0oO0.o00oO0o_2;
-import o00o0oO0.o0ooOOo_2;
 
 /**
  * Footer that only hosts the inflated progress layout. Every state and drag callback below is
  * empty.
  */
-public class LoadMoreView extends FrameLayout implements o00Ooo_2 {
+public class LoadMoreView extends FrameLayout implements RefreshFooter {
 
     private ProgressBar progressBar;
 
@@ -66,22 +65,22 @@ public class LoadMoreView extends FrameLayout implements o00Ooo_2 {
     }
 
     @Override
-    public void OooO(@NonNull o0ooOOo_2 refreshLayout, int refreshHeight, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int refreshHeight, int maxDragHeight) {
 
     }
 
     @Override
-    public void OooO0Oo(@NonNull o0ooOOo_2 refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void OooOOOO(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void OooO0o0(@NonNull o0ooOOo_2 refreshLayout, @NonNull o00O0OO0_2 oldState, @NonNull o00O0OO0_2 newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
 
     }
 
@@ -89,28 +88,34 @@ public class LoadMoreView extends FrameLayout implements o00Ooo_2 {
      * Returns false for any noMoreData value.
      */
     @Override
-    public boolean OooO0O0(boolean noMoreData) {
+    public boolean setNoMoreData(boolean noMoreData) {
         return false;
     }
 
     @Override
-    public int OooO00o(@NonNull o0ooOOo_2 refreshLayout, boolean fakeResult) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean fakeResult) {
         // Returns 0 for any fakeResult, where RefreshView returns 100 from the same method.
         return 0;
     }
 
     @Override
-    public void OooOO0(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
 
     }
 
     @Override
-    public void OooOOOo(@NonNull o00oO0o_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public boolean OooOO0O() {
+    public boolean isSupportHorizontalDrag() {
+        return false;
+    }
+
+    /** The footer does not open by itself. */
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
         return false;
     }
 }

@@ -10,12 +10,11 @@ import androidx.annotation.NonNull;
 
 import com.njct.myjy.R;
 
-import o00o0oO.o00O0OO0_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
-
-import o00o0oO0.o00oO0o_2;
-import o00o0oO0.o0ooOOo_2;
-import o00o0oO0.oo000o_2;
 
 import app.carrier.ResourceUtils;
 
@@ -23,10 +22,10 @@ import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
- * Header with a status text and a GIF. The GIF runs from OooO0Oo until OooO, OooO00o, or a None or
- * RefreshFinish state stops it.
+ * Header with a status text and a GIF. The GIF runs from onStartAnimator until onReleased, onFinish, or a None
+ * or RefreshFinish state stops it.
  */
-public class RefreshView extends FrameLayout implements oo000o_2 {
+public class RefreshView extends FrameLayout implements RefreshHeader {
 
     private GifImageView loadingImage;
     private TextView statusText;
@@ -81,13 +80,13 @@ public class RefreshView extends FrameLayout implements oo000o_2 {
     }
 
     @Override
-    public void OooO(@NonNull o0ooOOo_2 refreshLayout, int refreshHeight, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int refreshHeight, int maxDragHeight) {
         // Only stops the GIF and leaves the text as it is.
         loadingDrawable.stop();
     }
 
     @Override
-    public int OooO00o(@NonNull o0ooOOo_2 refreshLayout, boolean fakeResult) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean fakeResult) {
         // Stops the GIF, shows the complete text and returns 100 for any fakeResult.
         loadingDrawable.stop();
         statusText.setText(completeText);
@@ -95,14 +94,14 @@ public class RefreshView extends FrameLayout implements oo000o_2 {
     }
 
     @Override
-    public void OooO0Oo(@NonNull o0ooOOo_2 refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // The text is set before the GIF starts.
         statusText.setText(refreshText);
         loadingDrawable.start();
     }
 
     @Override
-    public void OooO0o0(@NonNull o0ooOOo_2 refreshLayout, @NonNull o00O0OO0_2 oldState, @NonNull o00O0OO0_2 newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         // PullDownToRefresh only resets the text. None and RefreshFinish both stop the GIF and
         // show the complete text. Every other state changes nothing.
         switch (newState) {
@@ -118,22 +117,28 @@ public class RefreshView extends FrameLayout implements oo000o_2 {
     }
 
     @Override
-    public void OooOO0(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
 
     }
 
     @Override
-    public void OooOOOo(@NonNull o00oO0o_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public boolean OooOO0O() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void OooOOOO(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
 
+    }
+
+    /** The header does not open by itself. */
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
     }
 }
