@@ -31,11 +31,11 @@ import app.util3.ToastUtils
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import o00o0oOo.o00O0OO_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import org.greenrobot.eventbus.Subscribe as o0OO00O_2
 import org.greenrobot.eventbus.ThreadMode
 
-class AppInteractedConversationFragment: BaseFragment(), o00O0OO_2 {
+class AppInteractedConversationFragment: BaseFragment(), OnLoadMoreListener {
 
     /**
      * Scoped to the activity, so other fragments of the same activity share this instance.
@@ -282,7 +282,7 @@ class AppInteractedConversationFragment: BaseFragment(), o00O0OO_2 {
         viewModel.loadMoreConversation()
     }
 
-    override fun OooOO0O(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.loadMoreConversation()
     }
 

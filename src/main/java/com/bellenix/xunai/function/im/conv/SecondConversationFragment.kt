@@ -33,17 +33,17 @@ import common.UserInfoManager
 import convupdate.ConvUpdateCenter
 import convutil.ConvIdUtil
 import app.applog.AppLog as LogUtil
-import o00o0oOo.o00O0OO_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import app.util3.ToastUtils as ToastUtil
 import unitedconv.ConvInfoCache
 import unitedconv.ConvVisibilityProvider
 import unitedconv.UnitedConvManager
 
 /**
- * Conversation list screen. It is passed to the refresh layout in setupList, which calls OooOO0O
- * on pull-to-refresh.
+ * Conversation list screen. It is passed to the refresh layout in setupList, which calls onLoadMore
+ * when the list is pulled up to load more.
  */
-class SecondConversationFragment : BaseFragment(), o00O0OO_2 {
+class SecondConversationFragment : BaseFragment(), OnLoadMoreListener {
     private lateinit var binding: FragmentConversationListBinding
     private var lastClickTime = 0L
 
@@ -264,7 +264,7 @@ class SecondConversationFragment : BaseFragment(), o00O0OO_2 {
     /**
      * 刷新布局回调
      */
-    override fun OooOO0O(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.loadConversations()
     }
 
