@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
-import org.greenrobot.eventbus.Subscribe as o0OO00O_2
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class AppInteractedConversationFragment: BaseFragment(), OnLoadMoreListener {
@@ -286,7 +286,7 @@ class AppInteractedConversationFragment: BaseFragment(), OnLoadMoreListener {
         viewModel.loadMoreConversation()
     }
 
-    @o0OO00O_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: IMRecommendLevelModel) {
         // Subscribed, but nothing is done with this event here
     }
