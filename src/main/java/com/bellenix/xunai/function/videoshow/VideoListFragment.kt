@@ -108,7 +108,7 @@ class VideoListFragment: BaseFragment() {
                 onUserVisibleChanged(true)
             }
             setOnLoadMoreListener {
-                // A load-more request is only issued when OooOoO0() returns false.
+                // A load-more request is only issued when isRefreshing() returns false.
                 if (!isRefreshing()) {
                     onUserVisibleChanged(false)
                 }
