@@ -8,4 +8,15 @@ public class TextRecord {
     public String fieldOne;
     public String fieldTwo;
     public String fieldThree;
+    public String primaryText;
+    public String secondaryText;
+    public String tertiaryText;
+    public String quaternaryText;
+    public String fifthText;
+    public String sixthText;
+    public String seventhText;
+    public String eighthText;
+    public String ninthText;
+    public String tenthText;
+    public String eleventhText;
 }

@@ -12,5 +12,11 @@ public class SevenValuePayload {
     public String valueFive;
     public String valueSix;
     public String valueSeven;
-
+    public String value1;
+    public String value2;
+    public String value3;
+    public String value4;
+    public String value5;
+    public String value6;
+    public String value7;
 }
