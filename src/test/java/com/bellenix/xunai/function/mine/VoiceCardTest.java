@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
@@ -180,7 +181,8 @@ public class VoiceCardTest {
         record.findViewById(R.id.iv_record).performClick();
         TextView state = record.findViewById(R.id.tv_record);
         waitUntil("the take to end", () -> "完成".contentEquals(state.getText()));
-        // The recorder reports the take's end, then that it is complete.
+        // The recorder reports the take's end, then that it is complete: a tap before that is refused.
+        waitUntil("the take to be complete", () -> ReflectionHelpers.<Boolean>getField(record, "hasValidRecord"));
         JobTests.idle(1000);
         JobTests.screenshot(record.getWindow().getDecorView(), "voice-card-recorded");
         record.findViewById(R.id.iv_record).performClick();
