@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -23,7 +24,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
+import app.ServerUrl;
 import app.util3.ToastUtils;
 
 import org.json.JSONException;
@@ -101,6 +105,10 @@ public class WebJsBridge {
     // 为 h5 传入的参数生成 nonce、timestamp 和 sign
     @JavascriptInterface
     public String getSogebanten(String signStr) {
+        // Only the backend's own pages are given a signature.
+        if (!isOwnPage()) {
+            return null;
+        }
         Map<String,String> map = new HashMap<>();
         List<String> keys = new ArrayList<>();
         String sign = null;
@@ -135,6 +143,22 @@ public class WebJsBridge {
             e.printStackTrace();
         }
         return null;
+    }
+
+    /**
+     * Whether the page shown is on the backend's host and port; the URL is read on the main
+     * thread, as WebView asks, while the bridge call waits.
+     */
+    private boolean isOwnPage() {
+        FutureTask<String> pageUrl = new FutureTask<>(webView::getUrl);
+        activity.runOnUiThread(pageUrl);
+        try {
+            Uri page = Uri.parse(String.valueOf(pageUrl.get()));
+            Uri own = Uri.parse(ServerUrl.getBaseUrl());
+            return TextUtils.equals(page.getHost(), own.getHost()) && page.getPort() == own.getPort();
+        } catch (InterruptedException | ExecutionException e) {
+            return false;
+        }
     }
 
     @JavascriptInterface
