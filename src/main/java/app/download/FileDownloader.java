@@ -62,8 +62,10 @@ public class FileDownloader {
 			DownloadTask task = findTaskByUuid(uuid);
 			if (task != null && task.isFinished()) {
 				Log.i(TAG, task.getFileName() + " finished");
-				waitingTasks.remove(task);
-				finishedTasks.add(task);
+				synchronized (FileDownloader.this) {
+					waitingTasks.remove(task);
+					finishedTasks.add(task);
+				}
 
 				notifyTaskComplete(task, uuid);
 			} else {
@@ -203,7 +205,7 @@ public class FileDownloader {
 		}
 	}
 
-	public DownloadTask findTaskByUuid(String uuid) {
+	public synchronized DownloadTask findTaskByUuid(String uuid) {
 		for (DownloadTask task : waitingTasks) {
 			if (uuid != null && uuid.equals(task.getUuid())) {
 				return task;
@@ -231,7 +233,7 @@ public class FileDownloader {
 		notifyTaskChanged(task, task.getUuid());
 	}
 
-	public void startDownload(final DownloadTask task) {
+	public synchronized void startDownload(final DownloadTask task) {
 		if (task.isFinished()) {
 			notifyTaskChanged(task, task.getUuid());
 			return;
