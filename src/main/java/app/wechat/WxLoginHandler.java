@@ -24,6 +24,10 @@ public class WxLoginHandler extends AccessProviderBase<WxAccessResult> implement
     private Callback<WxAccessResult> callback;
     private static final String TAG = "WxLoginHandler";
     private String userInfoUrl = "https://api.weixin.qq.com/sns/userinfo";
+    public void setCallback(Callback<WxAccessResult> callback) {
+        this.callback = callback;
+    }
+
     @Override
     public void register() {
         WxAuthDispatcher.setListener(this);
