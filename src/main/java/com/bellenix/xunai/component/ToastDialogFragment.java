@@ -78,7 +78,11 @@ public class ToastDialogFragment extends DialogFragment {
     @Override
     public void show(FragmentManager manager, String tag) {
         super.show(manager, tag);
-        // The delay is whatever durationMillis holds at the moment show is called.
+        // The delay is the "DURATION" argument, read here since the timer starts before
+        // onCreateDialog runs.
+        if (getArguments() != null) {
+            durationMillis = getArguments().getLong("DURATION", durationMillis);
+        }
         dismissTimer.schedule(new TimerTask() {
             @Override
             public void run() {
