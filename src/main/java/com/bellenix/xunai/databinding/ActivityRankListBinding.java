@@ -1,5 +1,6 @@
 package com.bellenix.xunai.databinding;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -10,11 +11,20 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ActivityRankListBinding implements ViewBinding {
   @NonNull
-  private LinearLayout rootLayout;
+  private final LinearLayout rootLayout;
+
+  private ActivityRankListBinding(@NonNull LinearLayout rootLayout) {
+    this.rootLayout = rootLayout;
+  }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
     return rootLayout;
+  }
+
+  @NonNull
+  public static ActivityRankListBinding bind(@NonNull View rootView) {
+    return new ActivityRankListBinding((LinearLayout) rootView);
   }
 }

@@ -1,5 +1,6 @@
 package com.bellenix.xunai.databinding;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -10,11 +11,20 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ItemAddImageViewBinding implements ViewBinding {
   @NonNull
-  private ImageView rootView;
+  private final ImageView rootView;
+
+  private ItemAddImageViewBinding(@NonNull ImageView rootView) {
+    this.rootView = rootView;
+  }
 
   @NonNull
   @Override
   public ImageView getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemAddImageViewBinding bind(@NonNull View rootView) {
+    return new ItemAddImageViewBinding((ImageView) rootView);
   }
 }
