@@ -4,17 +4,23 @@ import static com.bellenix.xunai.JobTests.seedUser;
 import static com.bellenix.xunai.JobTests.signIn;
 import static com.bellenix.xunai.JobTests.waitForStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
+import android.webkit.WebView;
 
 import java.net.URLEncoder;
 
 import com.bellenix.xunai.JobTests;
 import com.bellenix.xunai.base.LaunchPageActivity;
 import com.bellenix.xunai.base.MainActivity;
+import com.bellenix.xunai.function.common.WebViewDialog;
 import com.bellenix.xunai.function.mine.activity.MyEarningsActivity;
 import com.bellenix.xunai.function.mine.activity.setting.PriceSettingActivity;
 import com.bellenix.xunai.function.report.ReportCenterActivity;
@@ -23,8 +29,13 @@ import com.bellenix.xunai.function.webview.WebviewActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.json.JSONObject;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app.carrier.WebJsBridge;
 
 import stub.server.Store;
 
@@ -80,5 +91,39 @@ public class DeepLinkJobTest {
         String page = JobTests.server.url() + "/h5/credit?from=link&tab=2";
         Intent opened = follow("petard://web?url=" + URLEncoder.encode(page, "utf-8"), WebviewActivity.class);
         assertEquals(page, opened.getStringExtra("activity_url"));
+    }
+
+    /** The page's script gets its parameters signed only while the page is on the backend's own host. */
+    @Test
+    public void onlyTheBackendsOwnPagesGetTheirRequestsSigned() throws Exception {
+        signIn(seedUser("北辰", 1));
+        String page = JobTests.server.url() + "/h5/credit";
+        WebviewActivity web = JobTests.open(WebviewActivity.class,
+                follow("petard://web?url=" + URLEncoder.encode(page, "utf-8"), WebviewActivity.class));
+        WebView view = JobTests.find(web.getWindow().getDecorView(), WebView.class);
+        WebJsBridge bridge = (WebJsBridge) shadowOf(view).getJavascriptInterface("Android");
+        assertNotNull(new JSONObject(bridge.getSogebanten("{\"id\":\"7\"}")).getString("sign"));
+
+        view.loadUrl("https://elsewhere.example/page.html");
+        assertNull(bridge.getSogebanten("{\"id\":\"7\"}"));
+    }
+
+    /** A page's pop-up link shows its page in a dialog, which a turn of the phone rebuilds with the same page. */
+    @Test
+    public void aPopUpFromAPageIsRebuiltWithItsPage() throws Exception {
+        signIn(seedUser("北辰", 1));
+        String page = JobTests.server.url() + "/h5/credit";
+        ActivityController<WebviewActivity> web = Robolectric.buildActivity(WebviewActivity.class,
+                follow("petard://web?url=" + URLEncoder.encode(page, "utf-8"), WebviewActivity.class)).setup();
+        WebView view = JobTests.find(web.get().getWindow().getDecorView(), WebView.class);
+        String popUp = JobTests.server.url() + "/h5/level";
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "petard://popUp?contentUrl=" + URLEncoder.encode(popUp, "utf-8"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        web.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebViewDialog dialog = (WebViewDialog) web.get().getSupportFragmentManager().findFragmentByTag("webDialog");
+        WebView shown = JobTests.find(dialog.mBinding.getRoot(), WebView.class);
+        assertTrue(shadowOf(shown).getLastLoadedUrl(), shadowOf(shown).getLastLoadedUrl().startsWith(popUp));
     }
 }

@@ -14,7 +14,14 @@ import com.bellenix.module_base.widget.leakdialog.FixedDialogFragment
 import com.bellenix.xunai.databinding.LayoutWebviewDialogBinding
 import com.bellenix.xunai.function.webview.WebviewFragment
 
-class WebViewDialog(private val url: String) : FixedDialogFragment() {
+class WebViewDialog() : FixedDialogFragment() {
+    // The URL is kept in the arguments, so the dialog re-created after a restore has it too.
+    constructor(url: String) : this() {
+        arguments = Bundle().apply { putString("url", url) }
+    }
+
+    private val url: String get() = requireArguments().getString("url", "")
+
     interface OnDismissListener {
         fun onDismissed()
     }
@@ -66,6 +73,8 @@ class WebViewDialog(private val url: String) : FixedDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A re-created dialog gets its page back from the child fragment manager.
+        if (savedInstanceState != null) return
         val fragment = WebviewFragment.newInstance(url, true)
         childFragmentManager.beginTransaction().apply {
             // Added here rather than in onCreateView because the container comes from mBinding;

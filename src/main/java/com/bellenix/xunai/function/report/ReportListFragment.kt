@@ -32,7 +32,13 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
  * The source decides which actions the list offers and which side of a report the chat record
  * opens for.
  */
-class ReportListFragment(val fragmentSource: ReportSource) : BaseFragment() {
+class ReportListFragment() : BaseFragment() {
+    // The source is kept in the arguments, so the list re-created after a restore has it too.
+    constructor(fragmentSource: ReportSource) : this() {
+        arguments = Bundle().apply { putSerializable("source", fragmentSource) }
+    }
+
+    val fragmentSource: ReportSource get() = requireArguments().getSerializable("source") as ReportSource
 
 
     /**

@@ -25,6 +25,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -66,7 +67,8 @@ public class ReportJobTest {
         String url = shadowOf(JobTests.find(notice.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
         assertTrue(url, new String(new URL(url).openStream().readAllBytes(), "UTF-8").contains("<h3>举报须知</h3>"));
         report(main, other, "他一直发骚扰消息");
-        ReportCenterActivity centre = open(ReportCenterActivity.class, report(main, third, "她发广告链接"));
+        Intent centreIntent = report(main, third, "她发广告链接");
+        ReportCenterActivity centre = open(ReportCenterActivity.class, centreIntent);
         RecyclerView list = centre.findViewById(R.id.recycler);
         // Both reports, newest first, and the list's end row.
         waitUntil("my reports in the list", () -> list != null && list.getAdapter() != null
@@ -86,6 +88,12 @@ public class ReportJobTest {
             assertEquals(details[i], desc.getText().toString());
             assertEquals("审核中", ((TextView) detail.findViewById(R.id.review_status)).getText().toString());
         }
+
+        // Re-created (turned, or back after the process was killed), the centre lists them again.
+        ReportCenterActivity turned = Robolectric.buildActivity(ReportCenterActivity.class, centreIntent).setup().recreate().get();
+        RecyclerView again = turned.findViewById(R.id.recycler);
+        waitUntil("my reports listed again", () -> again != null && again.getAdapter() != null
+                && again.getAdapter().getItemCount() == 3);
     }
 
     /**
