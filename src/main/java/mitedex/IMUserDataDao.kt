@@ -13,7 +13,7 @@ interface IMUserDataDao {
     /**
      * Emits null when no row has this targetUid.
      */
-    @Query("SELECT * FROM imuserdata WHERE targetUid = :uid")
+    @Query("SELECT * FROM BasicData WHERE targetUid = :uid")
     fun findByTargetUid(uid: String): LiveData<IMUserData?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

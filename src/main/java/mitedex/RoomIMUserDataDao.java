@@ -32,7 +32,7 @@ public final class RoomIMUserDataDao implements IMUserDataDao {
             public String createQuery() {
                 // Eight columns, and any row that conflicts on a key constraint is replaced. The
                 // booleans are stored as integer 0 or 1.
-                return "INSERT OR REPLACE INTO `IMUserData` (`targetUid`,`never_reply`,`never_receive`,`never_receive_image`,`quick_reply_remaining`,`close_call_floatwin_time`,`greeted`,`showLoveHouseTipsDate`) VALUES (?,?,?,?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO `BasicData` (`targetUid`,`never_reply`,`never_receive`,`never_receive_image`,`quick_reply_remaining`,`close_call_floatwin_time`,`greeted`,`showLoveHouseTipsDate`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
             @Override
@@ -80,7 +80,7 @@ public final class RoomIMUserDataDao implements IMUserDataDao {
     public LiveData<IMUserData> findByTargetUid(String targetUid) {
         // With a null targetUid, NULL is bound, and "targetUid = NULL" matches no row, so the
         // LiveData emits null.
-        final String sql = "SELECT * FROM imuserdata WHERE targetUid = ?";
+        final String sql = "SELECT * FROM BasicData WHERE targetUid = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 1);
         int _argIndex = 1;
         if (targetUid == null) {
@@ -88,9 +88,9 @@ public final class RoomIMUserDataDao implements IMUserDataDao {
         } else {
             _statement.bindString(_argIndex, targetUid);
         }
-        // Any write to imuserdata re-runs this query, including writes for other uids. Observers
+        // Any write to BasicData re-runs this query, including writes for other uids. Observers
         // can then receive an unchanged value again.
-        return __db.getInvalidationTracker().createLiveData(new String[]{"imuserdata"}, false, new Callable<IMUserData>() {
+        return __db.getInvalidationTracker().createLiveData(new String[]{"BasicData"}, false, new Callable<IMUserData>() {
             @Override
             public IMUserData call() throws Exception {
                 final Cursor cursor = DBUtil.query(__db, _statement, false, null);

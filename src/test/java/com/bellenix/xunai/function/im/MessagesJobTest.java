@@ -17,6 +17,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
@@ -58,6 +59,8 @@ import com.bellenix.xunai.function.report.ReportContentActivity;
 import com.bellenix.xunai.function.report.request.ChatRecordBean;
 import com.bellenix.xunai.view.ActionMenu;
 import com.bellenix.xunai.function.im.view.MessageNoticeCard;
+import com.bellenix.xunai.function.im.storage.user.IMUserData;
+import com.bellenix.xunai.function.im.storage.user.IMUserDataBase;
 import com.bellenix.xunai.function.im.viewmodel.AppChatViewModel;
 import com.bellenix.xunai.function.mine.activity.MyEarningsActivity;
 import com.bellenix.xunai.function.quickreply.QuickRepliesActivity;
@@ -745,5 +748,28 @@ public class MessagesJobTest {
         JobTests.open(LaunchPageActivity.class, tap);
         Intent chat = JobTests.waitForStarted(AppChatActivity.class);
         assertEquals(other.uid, ((ChatInfo) chat.getSerializableExtra("param")).getId());
+    }
+
+    /** What she kept of a chat under the last version of the app (its database at version 5) is read after the upgrade. */
+    @Test
+    public void chatSettingsKeptByTheLastVersionAreReadAfterTheUpgrade() throws Exception {
+        Store.User me = seedUser("旧识", 2);
+        File file = JobTests.app().getDatabasePath("huahuo_im_" + me.uid);
+        file.getParentFile().mkdirs();
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(file, null);
+        old.execSQL("CREATE TABLE BasicData (targetUid TEXT NOT NULL, never_reply INTEGER NOT NULL, never_receive INTEGER NOT NULL,"
+                + " never_receive_image INTEGER NOT NULL, quick_reply_remaining INTEGER NOT NULL DEFAULT 0,"
+                + " close_call_floatwin_time TEXT NOT NULL DEFAULT '', greeted INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(targetUid))");
+        old.execSQL("CREATE TABLE Config (`key` TEXT NOT NULL, launchTime INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`key`))");
+        old.execSQL("INSERT INTO BasicData VALUES ('10086', 0, 1, 0, 0, '', 1)");
+        old.setVersion(5);
+        old.close();
+        signIn(me);
+
+        IMUserData[] read = new IMUserData[1];
+        IMUserDataBase.InstanceProvider.getInstance().getUserDataDao().findByTargetUid("10086").observeForever(d -> read[0] = d);
+        waitUntil("her kept settings", () -> read[0] != null);
+        assertTrue(read[0].getGreeted());
+        assertEquals("", read[0].getShowLoveHouseTipsDate());
     }
 }

@@ -7,7 +7,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Keep
-@Entity
+@Entity(tableName = "BasicData")
 @StabilityInferred(parameters = 0)
 data class IMUserData(
     @PrimaryKey val targetUid: String,

@@ -46,13 +46,13 @@ public final class IMUserDataBase_Impl extends IMUserDataBase {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         // room_master_table and its identity row are written by RoomOpenHelper itself.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `IMUserData` (`targetUid` TEXT NOT NULL, `never_reply` INTEGER NOT NULL, `never_receive` INTEGER NOT NULL, `never_receive_image` INTEGER NOT NULL, `quick_reply_remaining` INTEGER NOT NULL, `close_call_floatwin_time` TEXT NOT NULL, `greeted` INTEGER NOT NULL, `showLoveHouseTipsDate` TEXT NOT NULL, PRIMARY KEY(`targetUid`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `BasicData` (`targetUid` TEXT NOT NULL, `never_reply` INTEGER NOT NULL, `never_receive` INTEGER NOT NULL, `never_receive_image` INTEGER NOT NULL, `quick_reply_remaining` INTEGER NOT NULL, `close_call_floatwin_time` TEXT NOT NULL, `greeted` INTEGER NOT NULL, `showLoveHouseTipsDate` TEXT NOT NULL, PRIMARY KEY(`targetUid`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `Config` (`launchTime` INTEGER NOT NULL, `key` TEXT NOT NULL, PRIMARY KEY(`key`))");
       }
 
       @Override
       public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
-        db.execSQL("DROP TABLE IF EXISTS `IMUserData`");
+        db.execSQL("DROP TABLE IF EXISTS `BasicData`");
         db.execSQL("DROP TABLE IF EXISTS `Config`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
@@ -107,10 +107,10 @@ public final class IMUserDataBase_Impl extends IMUserDataBase {
         _columnsIMUserData.put("showLoveHouseTipsDate", new TableInfo.Column("showLoveHouseTipsDate", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysIMUserData = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesIMUserData = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoIMUserData = new TableInfo("IMUserData", _columnsIMUserData, _foreignKeysIMUserData, _indicesIMUserData);
-        final TableInfo _existingIMUserData = TableInfo.read(db, "IMUserData");
+        final TableInfo _infoIMUserData = new TableInfo("BasicData", _columnsIMUserData, _foreignKeysIMUserData, _indicesIMUserData);
+        final TableInfo _existingIMUserData = TableInfo.read(db, "BasicData");
         if (!_infoIMUserData.equals(_existingIMUserData)) {
-          return new RoomOpenHelper.ValidationResult(false, "IMUserData(com.bellenix.xunai.function.im.storage.user.IMUserData).\n"
+          return new RoomOpenHelper.ValidationResult(false, "BasicData(com.bellenix.xunai.function.im.storage.user.IMUserData).\n"
                   + " Expected:\n" + _infoIMUserData + "\n"
                   + " Found:\n" + _existingIMUserData);
         }
@@ -139,7 +139,7 @@ public final class IMUserDataBase_Impl extends IMUserDataBase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "IMUserData", "Config");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "BasicData", "Config");
   }
 
   @Override
@@ -148,7 +148,7 @@ public final class IMUserDataBase_Impl extends IMUserDataBase {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.execSQL("DELETE FROM `IMUserData`");
+      _db.execSQL("DELETE FROM `BasicData`");
       _db.execSQL("DELETE FROM `Config`");
       super.setTransactionSuccessful();
     } finally {
