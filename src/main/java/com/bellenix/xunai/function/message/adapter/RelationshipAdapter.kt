@@ -36,7 +36,7 @@ class RelationshipAdapter(
         val newStatus = !bean.isMyFollowing
         // Sends the inverted follow flag. The bean and the list change only when the callback
         // reports success.
-        UserActionHelper.setUserBlocked(this, bean.uid, newStatus) { success, `object`, error ->
+        UserActionHelper.setUserFollowed(this, bean.uid, newStatus) { success, `object`, error ->
             if (success) {
                 bean.isMyFollowing = newStatus
                 // 在关注/好友列表取消关注后，直接从列表中移除
