@@ -352,13 +352,8 @@ class MineFragment : BaseFragment() {
         if (inviteTimer == null) {
             val task = object : TimerTask() {
                 override fun run() {
-                    // A tick advances the marquee only while none is bound.
-                    if (binding.marquee == null) {
-                        binding.root.post { advanceMarquee() }
-                        return
-                    }
-
-                    binding.root.post {}
+                    // Every tick shows the next entry, read and bound on the main thread.
+                    binding.root.post { advanceMarquee() }
                 }
             }
 
