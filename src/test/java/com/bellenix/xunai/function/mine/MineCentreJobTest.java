@@ -27,6 +27,8 @@ import com.bellenix.xunai.function.mine.view.FemaleTaskListDialog;
 import com.bellenix.xunai.base.MainActivity;
 import com.bellenix.xunai.function.dravino.CallJobTest;
 import com.bellenix.xunai.databinding.MineAuthActivityBinding;
+import com.bellenix.xunai.databinding.MineFragmentBinding;
+import com.bellenix.xunai.function.mine.MineFragment;
 import com.bellenix.xunai.function.account.activity.RealNameAuthenticationActivity;
 import com.bellenix.xunai.function.account.activity.RealPersonAuthenticationActivity;
 import com.bellenix.xunai.function.faceverify.OfflineFaceLivenessActivity;
@@ -43,6 +45,7 @@ import com.bellenix.xunai.function.mine.activity.MyEarningsActivity;
 import com.bellenix.xunai.function.mine.activity.WechatAuthActivity;
 import com.bellenix.xunai.function.mine.activity.setting.SettingActivity;
 import com.bellenix.xunai.function.quickreply.QuickRepliesActivity;
+import com.bellenix.xunai.utils.recyclerview.HuaHuoRecyclerView;
 import com.bellenix.xunai.function.report.ReportCenterActivity;
 import com.bellenix.xunai.function.webview.WebviewActivity;
 import com.njct.myjy.R;
@@ -59,12 +62,17 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import stub.server.Call;
+
 import app.share.ui.ShareInviteDialog;
 
+import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import stub.server.ImRoutes;
 import stub.server.Store;
@@ -336,6 +344,36 @@ public class MineCentreJobTest {
         JobTests.idle(300);
         assertTrue(texts(content(analyse)).contains(now.getYear() + "年" + now.getMonthValue() + "月"));
         assertFalse(texts(content(analyse)).contains("收到礼物"));
+
+        // a pull to refresh that fails ends, so she can pull again (only this test reads the analysis)
+        JobTests.server.get("analyse/incomeAnalyse", call -> {
+            throw new Call.Fail(10001, "服务繁忙");
+        });
+        HuaHuoRecyclerView list = analyse.findViewById(R.id.recycler);
+        list.callRefresh();
+        waitUntil("the failure told", () -> "服务繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(list.isRefreshing());
+    }
+
+    /** The invite card's news runs through each of the users she invited, in turn. */
+    @Test
+    public void inviteNewsRunsThroughEachUserSheInvited() throws Exception {
+        Store.User her = seedUser("引路人", 2);
+        seedUser("初雪", 1).invitedBy = her.uid;
+        seedUser("晚风", 1).invitedBy = her.uid;
+        MainActivity main = openMine(her);
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MineFragment).findFirst().get();
+        Field field = MineFragment.class.getDeclaredField("binding");
+        field.setAccessible(true);
+        MineFragmentBinding binding = (MineFragmentBinding) field.get(mine);
+        Set<String> shown = new HashSet<>();
+        waitUntil("both invited users in turn", () -> {
+            if (binding.getMarquee() != null) {
+                shown.add(binding.getMarquee().getContent());
+            }
+            return shown.size() == 2;
+        });
     }
 
     @Test

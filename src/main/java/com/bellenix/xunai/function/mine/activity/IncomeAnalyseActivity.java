@@ -132,6 +132,8 @@ public class IncomeAnalyseActivity extends SystemBarTintActivity {
                 if (resultCode != null) {
                     ToastUtils.showShort(resultCode.getMsg());
                 }
+                // Ends the refresh, keeping the list on screen.
+                listView.onComplete();
                 loadTask = null;
             }
         };
