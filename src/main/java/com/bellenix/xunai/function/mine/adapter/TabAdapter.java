@@ -1,6 +1,7 @@
 package com.bellenix.xunai.function.mine.adapter;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.bellenix.xunai.component.PagerSlidingTabStrip;
@@ -37,7 +38,9 @@ public class TabAdapter extends FragmentPagerAdapter implements PagerSlidingTabS
         return -1;
     }
 
-    protected TabAdapter() {
-        super(null);
+    protected TabAdapter(FragmentManager fm, List<Fragment> fragments, String[] titles) {
+        super(fm);
+        this.fragments = fragments;
+        this.titles = titles;
     }
 }
