@@ -148,9 +148,9 @@ class QuickRepliesViewModel(private val scene: Int) : ViewModel() {
         // The time is recorded before the state check, so even an ignored click blocks clicks for
         // the next 1000 ms.
         lastClickTime = System.currentTimeMillis()
-        loadingLiveData.value = true
         // Stops here until loadGroups has delivered a switch state.
         val status = this@QuickRepliesViewModel.switchLiveData.value ?.first ?: return
+        loadingLiveData.value = true
         val newSwitch = !status
         // Keep the box in its current state until the server confirms the change
         (v as CheckBox).isChecked = status
