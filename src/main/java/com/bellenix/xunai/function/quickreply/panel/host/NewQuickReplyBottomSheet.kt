@@ -35,6 +35,10 @@ class NewQuickReplyBottomSheet : LeakBottomSheetDialogFragment() {
      * Called with this sheet and the upload result once naming succeeds.
      */
     private var resultCallback: ((NewQuickReplyBottomSheet, Boolean) -> Unit)? = null
+
+    fun setResultCallback(callback: ((NewQuickReplyBottomSheet, Boolean) -> Unit)?) {
+        resultCallback = callback
+    }
     private val viewModel: NewQuickReplyViewModel by lazy {
         ViewModelProvider(
             requireActivity(),
