@@ -75,12 +75,13 @@ final class MineRoutes implements BackendServer.Routes {
             return m;
         });
 
-        // The unfinished tasks' rewards: filling in the profile and the verifications.
+        // The unfinished tasks' rewards: filling in the profile, the verifications and the album.
         server.get("user/tasks/unfinished", call -> {
             Store.User me = call.requireUser();
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("moreReward", me.status == 0 ? "" : "完善资料可领取奖励");
             m.put("authReward", "完成认证可领取奖励");
+            m.put("photoAlbum", "上传相册照片可领取奖励");
             return m;
         });
 

@@ -133,8 +133,8 @@ class UserSpaceInfoFragment : BaseFragment() {
         binding?.tvInfoIncome?.text = income
 
         if (isSelf) {
-            // Only the own space fetches this. On failure the signature binding keeps its previous
-            // value.
+            // Only the own space fetches this. The binding's signature is the album's reward label;
+            // on failure it keeps its previous value.
             UserSpaceCache.fetchTaskReward { success, t, _ ->
                 if (success) binding?.signature = t?.photoAlbum
             }

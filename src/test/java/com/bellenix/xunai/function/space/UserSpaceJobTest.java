@@ -174,6 +174,8 @@ public class UserSpaceJobTest {
                 .getAdapter();
         waitUntil("my photo wall", () -> wall.getItemCount() == 1);
         idle(300);
+        // my album's task reward stands in the album, not by the signature
+        waitUntil("the album's reward", () -> findText(space.findViewById(R.id.space_item_album), "上传相册照片可领取奖励") != null);
         space.findViewById(R.id.space_item_album).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult edit = shadowOf(space).getNextStartedActivityForResult();
         com.bellenix.xunai.function.module.photowall.PhotoWallEditActivity editor =
