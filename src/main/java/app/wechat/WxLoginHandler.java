@@ -24,6 +24,7 @@ public class WxLoginHandler extends AccessProviderBase<WxAccessResult> implement
     private Callback<WxAccessResult> callback;
     private static final String TAG = "WxLoginHandler";
     private String userInfoUrl = "https://api.weixin.qq.com/sns/userinfo";
+
     public void setCallback(Callback<WxAccessResult> callback) {
         this.callback = callback;
     }

@@ -39,6 +39,7 @@ class NewQuickReplyBottomSheet : LeakBottomSheetDialogFragment() {
     fun setResultCallback(callback: ((NewQuickReplyBottomSheet, Boolean) -> Unit)?) {
         resultCallback = callback
     }
+
     private val viewModel: NewQuickReplyViewModel by lazy {
         ViewModelProvider(
             requireActivity(),
