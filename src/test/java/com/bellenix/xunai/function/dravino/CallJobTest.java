@@ -95,7 +95,8 @@ public class CallJobTest {
 
         tap(call, "挂断");
         waitUntil("the call's end on the server", () -> logged("ended: endType=" + TUICalling.EndType.CANCEL.ordinal()));
-        assertTrue(server.log().contains("POST call/end -> 0"));
+        // the server logs the request's reply after the end it records
+        waitUntil("the end's reply", () -> server.log().contains("POST call/end -> 0"));
         settle();
     }
 
