@@ -26,10 +26,10 @@ import com.bellenix.xunai.function.mine.activity.setting.PriceSettingActivity;
 import com.bellenix.xunai.function.report.ReportCenterActivity;
 import com.bellenix.xunai.function.webview.WebviewActivity;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.json.JSONObject;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -93,14 +93,18 @@ public class DeepLinkJobTest {
         assertEquals(page, opened.getStringExtra("activity_url"));
     }
 
+    /** Signed in, a web link to one of the backend's pages, opened in the web screen. */
+    private static ActivityController<WebviewActivity> openBackendPage() throws Exception {
+        signIn(seedUser("北辰", 1));
+        String page = JobTests.server.url() + "/h5/credit";
+        return Robolectric.buildActivity(WebviewActivity.class,
+                follow("petard://web?url=" + URLEncoder.encode(page, "utf-8"), WebviewActivity.class)).setup();
+    }
+
     /** The page's script gets its parameters signed only while the page is on the backend's own host. */
     @Test
     public void onlyTheBackendsOwnPagesGetTheirRequestsSigned() throws Exception {
-        signIn(seedUser("北辰", 1));
-        String page = JobTests.server.url() + "/h5/credit";
-        WebviewActivity web = JobTests.open(WebviewActivity.class,
-                follow("petard://web?url=" + URLEncoder.encode(page, "utf-8"), WebviewActivity.class));
-        WebView view = JobTests.find(web.getWindow().getDecorView(), WebView.class);
+        WebView view = JobTests.find(openBackendPage().get().getWindow().getDecorView(), WebView.class);
         WebJsBridge bridge = (WebJsBridge) shadowOf(view).getJavascriptInterface("Android");
         assertNotNull(new JSONObject(bridge.getSogebanten("{\"id\":\"7\"}")).getString("sign"));
 
@@ -111,10 +115,7 @@ public class DeepLinkJobTest {
     /** A page's pop-up link shows its page in a dialog, which a turn of the phone rebuilds with the same page. */
     @Test
     public void aPopUpFromAPageIsRebuiltWithItsPage() throws Exception {
-        signIn(seedUser("北辰", 1));
-        String page = JobTests.server.url() + "/h5/credit";
-        ActivityController<WebviewActivity> web = Robolectric.buildActivity(WebviewActivity.class,
-                follow("petard://web?url=" + URLEncoder.encode(page, "utf-8"), WebviewActivity.class)).setup();
+        ActivityController<WebviewActivity> web = openBackendPage();
         WebView view = JobTests.find(web.get().getWindow().getDecorView(), WebView.class);
         String popUp = JobTests.server.url() + "/h5/level";
         shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "petard://popUp?contentUrl=" + URLEncoder.encode(popUp, "utf-8"));

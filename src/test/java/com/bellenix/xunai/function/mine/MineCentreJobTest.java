@@ -61,12 +61,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
-
-import stub.server.Call;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.share.ui.ShareInviteDialog;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.HashSet;
@@ -74,6 +72,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import stub.server.Call;
 import stub.server.ImRoutes;
 import stub.server.Store;
 
@@ -364,9 +363,7 @@ public class MineCentreJobTest {
         MainActivity main = openMine(her);
         MineFragment mine = (MineFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MineFragment).findFirst().get();
-        Field field = MineFragment.class.getDeclaredField("binding");
-        field.setAccessible(true);
-        MineFragmentBinding binding = (MineFragmentBinding) field.get(mine);
+        MineFragmentBinding binding = ReflectionHelpers.getField(mine, "binding");
         Set<String> shown = new HashSet<>();
         waitUntil("both invited users in turn", () -> {
             if (binding.getMarquee() != null) {
