@@ -86,11 +86,14 @@ public class PlazaListFragment extends BaseFragment implements MomentUploadManag
     }
 
     /**
-     * The category is kept only in a field. onViewCreated does no setup at all when it is null.
+     * The category is kept in the arguments, so the page re-created after a restore has it too.
+     * onViewCreated does no setup at all when it is null.
      */
     public static PlazaListFragment newInstance(Plaza.Category category) {
         PlazaListFragment fragment = new PlazaListFragment();
-        fragment.setCategory(category);
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("category", category);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -325,6 +328,7 @@ public class PlazaListFragment extends BaseFragment implements MomentUploadManag
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        setCategory((Plaza.Category) requireArguments().getSerializable("category"));
 
         // With no category, no views are bound and recyclerView stays null. The lifecycle methods
         // check for null because of this.
