@@ -38,6 +38,7 @@ class QuickRepliesActivity : SystemBarTintActivity() {
 
     private val adapter = QuickReplyGroupAdapter().apply {
         setItemClickListener { confirmDelete(it) }
+        setTagClickListener { getViewModel().removeGroup(this@QuickRepliesActivity, it) }
     }
 
     private val mainHandler = Handler(Looper.getMainLooper())

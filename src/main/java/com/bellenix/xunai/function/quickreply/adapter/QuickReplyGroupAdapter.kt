@@ -111,6 +111,10 @@ class QuickReplyGroupAdapter(private val showTag: Boolean = true) :
         this.itemClickListener = listener
     }
 
+    fun setTagClickListener(listener: ((QuickReplyGroupModel) -> Unit)?) {
+        this.tagClickListener = listener
+    }
+
     // Stops any clip still playing before freeing the player. Call this when the list's host goes
     // away.
     fun release() {
