@@ -96,7 +96,7 @@ public class SpeedMatchManager {
     private static volatile SpeedMatchManager instance;
 
     // 下次执行时间间隔
-    private int matchInterval = Integer.MAX_VALUE;
+    private int matchInterval = 5000;
 
     private CountDownTimer countDownTimer = null;
 
@@ -737,7 +737,8 @@ public class SpeedMatchManager {
 
     /**
      * The local matchType shadows the field. Type 0 sends nothing. A success takes the server's
-     * next interval, while a failure reuses the last one, so polling continues.
+     * next interval, while a failure reuses the last one (5000 ms before the first), so polling
+     * continues.
      */
     private void requestDoMatch() {
         CallMediaType matchType = CallMediaType.Null;
