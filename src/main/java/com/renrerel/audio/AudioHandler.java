@@ -303,20 +303,18 @@ public class AudioHandler {
         }
         BufferedOutputStream bufferedOutputStream = FileUtils.createBufferedOutputStream(decodePath);
         while (!sawOutputEOS[0]) {
-            if (isEOF) {
-                break;
-            }
             long temp = System.currentTimeMillis();
             if (temp - lastUpdateTime > 1000) {
                 lastUpdateTime = temp;
             }
             try {
-                final int inputBufIndex = audioMediaCodec.dequeueInputBuffer(timeoutUs);
+                final int inputBufIndex = isEOF ? MediaCodec.INFO_TRY_AGAIN_LATER : audioMediaCodec.dequeueInputBuffer(timeoutUs);
                 if (inputBufIndex >= 0) {
                     ByteBuffer dstBuf = codecInputBuffers[inputBufIndex];
                     int sampleSize = extractor.readSampleData(dstBuf, 0);
                     // A negative size marks the end of the extractor data. An empty buffer is
-                    // queued with END_OF_STREAM, and isEOF ends the loop on the next pass.
+                    // queued with END_OF_STREAM; isEOF then stops further input while the loop
+                    // drains the codec's remaining output up to its END_OF_STREAM buffer.
                     if (sampleSize < 0) {
                         sawInputEOS[0] = true;
                         sampleSize = 0;
@@ -344,7 +342,7 @@ public class AudioHandler {
                     if (!sawInputEOS[0]) {
                         extractor.advance();
                     }
-                } else {
+                } else if (!isEOF) {
                     Log.e(TAG, "inputBufferIndex" + inputBufIndex);
                 }
                 final int outputBufIndex = audioMediaCodec.dequeueOutputBuffer(info, timeoutUs);
@@ -445,17 +443,17 @@ public class AudioHandler {
         AudioConverter.convert(ffmpegCommand,transferInputPath,waveFilePath,false,1.0f,1.0f,0, new RecordListener(){
             @Override
             public void onStart() {
-                updateError("Fail");
+                updateProgress(0,0);
             }
 
             @Override
             public void onStop() {
-                updateSuccess("path");
+                updateSuccess(waveFilePath);
             }
 
             @Override
             public void onError(int error) {
-                updateProgress(0,0);
+                updateError("Fail");
             }
         });
 
