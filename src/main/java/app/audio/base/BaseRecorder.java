@@ -151,11 +151,11 @@ public abstract class BaseRecorder {
 
     public void setOutputPath(String path) {
         outputFile = new File(path);
-        if (!outputFile.exists()) {
+        // An output file that already exists still gets a temp file when there is none yet or
+        // cancel deleted it.
+        if (!outputFile.exists() || tempFile == null || !tempFile.exists()) {
             try {
                 outputFile.createNewFile();
-                // tempFile is only replaced when the output file did not exist; otherwise it keeps
-                // its previous value.
                 String tempFilePath = outputFile.getParentFile().getAbsolutePath() + "/" + System.currentTimeMillis() + "temp" + ".wav";
                 tempFile = new File(tempFilePath);
                 if (tempFile.exists()) {
