@@ -30,21 +30,32 @@ public class CommonDialog extends Dialog {
     private View contentView;
     private FrameLayout contentFrame;
     private TextView subContentView;
+    private final Runnable showTask = () -> showNow();
 
     /**
-     * Calls Dialog.show directly, skipping the deferred override below.
+     * Calls Dialog.show directly, skipping the deferred override below, unless the activity is
+     * finishing.
      */
     private void showNow() {
-        super.show();
+        if (!activity.isFinishing()) {
+            super.show();
+        }
     }
 
     @Override
     public void show() {
         // show() only queues the real show on the activity's main thread, so the dialog appears on
-        // a later pass. With a null activity nothing is shown.
+        // a later pass, unless it is dismissed or the activity finishes first. With a null
+        // activity nothing is shown.
         if (activity != null) {
-            activity.getWindow().getDecorView().post(() -> showNow());
+            activity.getWindow().getDecorView().post(showTask);
         }
+    }
+
+    @Override
+    public void dismiss() {
+        activity.getWindow().getDecorView().removeCallbacks(showTask);
+        super.dismiss();
     }
 
     private CommonDialog(Builder builder) {
@@ -201,6 +212,26 @@ public class CommonDialog extends Dialog {
 
         public Builder setTitle(int resId) {
             this.title = activity.getResources().getString(resId);
+            return this;
+        }
+
+        public Builder setIcon(int resId) {
+            this.iconRes = resId;
+            return this;
+        }
+
+        public Builder setMessage(CharSequence message) {
+            this.message = message;
+            return this;
+        }
+
+        public Builder setCancelable(boolean cancelable) {
+            this.cancelable = cancelable;
+            return this;
+        }
+
+        public Builder setCancelableOnTouchOutside(boolean cancelableOnTouchOutside) {
+            this.cancelableOnTouchOutside = cancelableOnTouchOutside;
             return this;
         }
     }
