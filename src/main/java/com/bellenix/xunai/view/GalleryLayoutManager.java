@@ -29,6 +29,7 @@ public class GalleryLayoutManager extends RecyclerView.LayoutManager {
     private Context    context;
     private int currentPosition;
     private RecyclerView recyclerView;
+    private int pendingPosition = RecyclerView.NO_POSITION;
 
     public GalleryLayoutManager(Context context, float minScale) {
         this.context = context;
@@ -142,14 +143,18 @@ public class GalleryLayoutManager extends RecyclerView.LayoutManager {
             if (state.isPreLayout()) {
                 return;
             }
-            // Children are rebuilt only when the data structure changed or there are more children
-            // than items; other layout passes keep the current scroll offset.
-            if (state.didStructureChange() || state.getItemCount() < getChildCount()) {
+            // Children are rebuilt only when the data structure changed, there are more children
+            // than items or scrollToPosition asked for a position; other layout passes keep the
+            // current scroll offset.
+            if (state.didStructureChange() || state.getItemCount() < getChildCount()
+                    || pendingPosition != RecyclerView.NO_POSITION) {
                 detachAndScrapAttachedViews(recycler);
-                // End first: with no children fillEnd centres position 0, and fillStart then fills
-                // leftwards from it with the wrapped-around items.
+                // End first: with no children fillEnd centres the position asked for by
+                // scrollToPosition, else position 0, and fillStart then fills leftwards from it
+                // with the wrapped-around items.
                 fillDirection(recycler, state, DIRECTION_END);
                 fillDirection(recycler, state, DIRECTION_START);
+                pendingPosition = RecyclerView.NO_POSITION;
                 updateChildScales();
             }
         } catch (IndexOutOfBoundsException e) {
@@ -218,6 +223,7 @@ public class GalleryLayoutManager extends RecyclerView.LayoutManager {
 
             //update
             start = left;
+            firstChildPos = addPos;
         }
     }
 
@@ -236,8 +242,11 @@ public class GalleryLayoutManager extends RecyclerView.LayoutManager {
 
             int addPos;
             int lastChildPos = getLastChildPosition();
-            // After the last item, or in an empty layout, comes position 0.
-            if (lastChildPos == -1 || lastChildPos == state.getItemCount() - 1) {
+            // After the last item comes position 0; an empty layout starts at the pending position,
+            // if any, else at 0.
+            if (lastChildPos == -1 && pendingPosition != RecyclerView.NO_POSITION) {
+                addPos = pendingPosition;
+            } else if (lastChildPos == -1 || lastChildPos == state.getItemCount() - 1) {
                 addPos = 0;
             } else {
                 addPos = lastChildPos + 1;
@@ -269,7 +278,8 @@ public class GalleryLayoutManager extends RecyclerView.LayoutManager {
     @Override
     public void onScrollStateChanged(int state) {
         // 当滑动停止时
-        if (state == RecyclerView.SCROLL_STATE_IDLE) {
+        // With no child there is no snap view and no page to select.
+        if (state == RecyclerView.SCROLL_STATE_IDLE && getChildCount() > 0) {
             View view = snapHelper.findSnapView(this);
             // The snapped view's adapter position becomes the current page; onPageSelected is
             // called before onPageScrollStateChanged for the idle state.
@@ -328,7 +338,8 @@ public class GalleryLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public void scrollToPosition(int position) {
-        recyclerView.scrollToPosition(position);
+        pendingPosition = position;
+        requestLayout();
     }
 
     public void setPageListener(OnPageChangeListener pageListener) {
