@@ -37,9 +37,16 @@ public class ScrollRulerLayout extends ViewGroup {
 	}
 
 	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		// Takes back the ruler that onDetachedFromWindow cleared; it stays the only child.
+		rulerView = (RulerView) getChildAt(0);
+	}
+
+	@Override
 	protected void onDetachedFromWindow() {
-		// Once cleared, measure, layout and setCurrentItem skip the ruler. It is only created
-		// again by onFinishInflate.
+		// Once cleared, measure, layout and setCurrentItem skip the ruler until the layout is
+		// attached again.
 		rulerView = null;
 		super.onDetachedFromWindow();
 	}
