@@ -164,8 +164,8 @@ class UserSpacePhotoWallAdapter(
         videoHolder?.setVolume(enable)
     }
     /**
-     * The same object is ignored. Only a video with hasVideo is stored, inserting row 0. Clearing
-     * removes row 0.
+     * The same object is ignored. Only a video with hasVideo is stored, inserting row 0, or
+     * changing it when a video is already shown. Clearing removes row 0.
      */
     fun setVideo(video: VideoShow?){
         if(this.video == video) return
@@ -173,8 +173,9 @@ class UserSpacePhotoWallAdapter(
             this.video = null
             notifyItemRemoved(0)
         }else if (video != null && video.hasVideo){
+            val shown = hasVideo()
             this.video = video
-            notifyItemInserted(0)
+            if (shown) notifyItemChanged(0) else notifyItemInserted(0)
         }
     }
     fun video(): VideoShow? = video
