@@ -63,10 +63,16 @@ data class UserSpace(var baseInfo: MutableList<String>? = null,
     }
 
     /**
-     * CREATOR must read in exactly this order. Each nullable number or object is preceded by an
-     * int flag: 0 for null, 1 for present.
+     * CREATOR must read in exactly this order. The user's uid, nickName, avatarSrc and gender come
+     * first, as in UserInfo, then momentCount. Each nullable number or object is preceded by an int
+     * flag: 0 for null, 1 for present.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(uid)
+        out.writeString(nickName)
+        out.writeString(avatarSrc)
+        out.writeInt(gender)
+        out.writeInt(momentCount)
         out.writeStringList(baseInfo)
         out.writeSerializable(relationship)
         out.writeString(location)
@@ -102,6 +108,11 @@ data class UserSpace(var baseInfo: MutableList<String>? = null,
             override fun createFromParcel(`in`: Parcel): UserSpace {
                 // Starts from defaults; only the fields written by writeToParcel are restored.
                 val data = UserSpace()
+                data.uid = `in`.readString()
+                data.nickName = `in`.readString()
+                data.avatarSrc = `in`.readString()
+                data.gender = `in`.readInt()
+                data.momentCount = `in`.readInt()
                 data.baseInfo = `in`.createStringArrayList()
                 data.relationship = `in`.readSerializable() as RelationShip?
 
