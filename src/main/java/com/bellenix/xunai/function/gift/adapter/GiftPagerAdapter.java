@@ -213,16 +213,16 @@ public class GiftPagerAdapter extends PagerAdapter implements ViewPager.OnPageCh
             currentView.setTag("TAG_CHANGED");
         }
 
-        // On the selected tab, an empty list sends an all-null click so the listener can clear its
-        // state. clickListener must be set by then.
+        // On the selected tab, a null or empty list sends an all-null click so the listener can
+        // clear its state. clickListener must be set by then.
         if (tabType == selectedTabType) {
-            if (giftIds.isEmpty()) {
+            if (giftIds == null || giftIds.isEmpty()) {
                 clickListener.onGiftClick(null, null, false, false);
             }
         }
 
         // 通知适配器数据已更改
-        GiftsAdapter adapter = getPageAdapter(currentPage);
+        GiftsAdapter adapter = giftIds == null ? null : getPageAdapter(currentPage);
         if (adapter != null) {
             adapter.notifyItemChanged(0);
             if (adapter.getItemCount() == 0) {

@@ -212,9 +212,9 @@ public class GiftsCategoryTabAdapter extends PagerAdapter implements PagerSlidin
         indicatorText.postValue(computeGlobalPosition(position, pagePosition) + "/" + totalPages);
         GiftPagerAdapter.setSelectedTabType(position);
         GiftList list = giftLists.get(currentPosition);
-        // Assumes getGiftIds() is non-null for every category. The "背包" tab gets -1 instead of its
-        // first id.
-        if (list != null && !list.getGiftIds().isEmpty()) {
+        // A category with null or empty ids sets no selected id. The "背包" tab gets -1 instead of
+        // its first id.
+        if (list != null && list.getGiftIds() != null && !list.getGiftIds().isEmpty()) {
             int itemId = list.getGiftIds().get(0);
             if (list.getGiftCateName().equals("背包")){
                 itemId = -1;
