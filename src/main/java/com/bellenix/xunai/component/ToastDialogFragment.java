@@ -31,7 +31,8 @@ public class ToastDialogFragment extends DialogFragment {
 
     private boolean autoDismiss = true;
     /**
-     * Each fragment owns its timer, and the dismiss call runs on that timer's thread.
+     * Each fragment owns its timer, and the dismiss call runs on that timer's thread. It allows
+     * state loss, since the activity may have saved its state before the delay elapses.
      */
     private Timer dismissTimer = new Timer();
     private long durationMillis = 2000;
@@ -86,7 +87,7 @@ public class ToastDialogFragment extends DialogFragment {
         dismissTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                dismiss();
+                dismissAllowingStateLoss();
             }
         }, durationMillis);
     }
