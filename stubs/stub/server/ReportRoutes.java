@@ -221,6 +221,24 @@ final class ReportRoutes implements BackendServer.Routes {
             throw new Call.Fail(10001, "内容不存在");
         });
 
+        // 设为优质 on a group's tag: the group is marked high quality (优质).
+        server.get("user/quickMessage/changeHighQualityMes", call -> {
+            Store.User me = call.requireUser();
+            int groupId = call.intParam("groupId", -1);
+            for (int type = 0; type <= 1; type++) {
+                List<Map<String, Object>> groups = groups(me, type);
+                synchronized (groups) {
+                    for (Map<String, Object> g : groups) {
+                        if (((Number) g.get("groupId")).intValue() == groupId) {
+                            g.put("isHighQuality", 1);
+                            return Json.obj();
+                        }
+                    }
+                }
+            }
+            throw new Call.Fail(10001, "内容不存在");
+        });
+
         // The chat's quick-reply strip: her quick-reply groups that passed review, by name.
         server.get("user/quickMessage/getMessageGroup", call -> {
             List<Object> list = new ArrayList<>();

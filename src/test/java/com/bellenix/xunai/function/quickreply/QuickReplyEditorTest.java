@@ -107,6 +107,25 @@ public class QuickReplyEditorTest {
         assertEquals(second, kept(me).get(0).get("groupId"));
     }
 
+    /** 设为优质 on a group's row marks the group high quality on the server, and the row then shows 优质. */
+    @Test
+    public void womanMarksAQuickReplyGroupHighQualityFromItsTag() throws Exception {
+        Store.User me = seedUser("晚晴同学", 2);
+        MainActivity main = openMine(me);
+        tapEntry(main, "快捷打招呼");
+        QuickRepliesActivity replies = JobTests.openStarted(QuickRepliesActivity.class);
+        RecyclerView groups = replies.findViewById(R.id.rv_container);
+        addGroup(replies, picture(), "在忙吗");
+        waitUntil("the group", () -> groups.getAdapter().getItemCount() == 1);
+        groups.measure(0, 0);
+        groups.layout(0, 0, 320, 2000);
+        TextView tag = groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tagView);
+        assertEquals("设为优质", tag.getText().toString());
+        tag.performClick();
+        waitUntil("the group marked high quality", () -> Integer.valueOf(1).equals(kept(me).get(0).get("isHighQuality")));
+        waitUntil("its tag showing 优质", () -> "优质".contentEquals(tag.getText()));
+    }
+
     @Test
     public void womanAddsAGreetingGroupThatStaysApartFromHerQuickReplies() throws Exception {
         Store.User me = seedUser("南风", 2);
