@@ -23,6 +23,7 @@ import android.os.SystemClock;
 import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,7 +54,9 @@ import com.bellenix.xunai.function.webview.WebviewActivity;
 import com.bellenix.xunai.function.withdraw.WithdrawActivity;
 import com.bellenix.xunai.function.withdraw.WithdrawConfirmActivity;
 import com.bellenix.xunai.function.withdraw.WithdrawItemDetailActivity;
+import com.bellenix.xunai.utils.recyclerview.HuaHuoRecyclerView;
 import com.bellenix.xunai.view.FloatAdView;
+import com.bellenix.xunai.view.GalleryLayoutManager;
 import com.njct.myjy.R;
 import com.qiyukf.unicorn.ui.ServiceMessageActivity;
 
@@ -63,21 +66,27 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Semaphore;
 
 import app.dialog2.TipsDialog;
 import app.lineup.DialogPriorityManager;
 import sign.dialog.BxPickupDialog;
 import sign.dialog.SignBxRewardDialog;
 import sign.dialog.SignDialog;
+import stub.server.Call;
 import stub.server.Store;
 
 /**
@@ -748,6 +757,82 @@ public class WalletJobsTest {
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
         assertTrue(JobTests.server.log().contains("GET share -> 0"));
         assertFalse(JobTests.server.log().toString().contains("shareCallback"));
+    }
+
+    /**
+     * The poster strip takes a flick before its posters came (no poster in it yet), and once they
+     * show, the strip asked for the second one centres it.
+     */
+    @Test
+    public void thePosterStripTakesAFlickBeforeItsPostersAndCentresThePosterAskedFor() throws Exception {
+        MainActivity main = openMine(seedUser("海报迷", 1));
+        // this dialog's posters answer waits until the empty strip was flicked
+        Call.Route posters = ReflectionHelpers.<Map<String, Call.Route>>getField(JobTests.server, "routes").get("GET share/posters");
+        Semaphore held = new Semaphore(0);
+        JobTests.server.get("share/posters", call -> {
+            JobTests.server.get("share/posters", posters);
+            held.acquireUninterruptibly();
+            return posters.handle(call);
+        });
+        AdBanner banner = main.findViewById(R.id.adBanner);
+        waitUntil("the two ads", () -> banner.getAds() != null && banner.getAds().size() == 2);
+        LoopViewPager pager = banner.findViewById(R.id.vp);
+        pager.setCurrentItem(1, false);
+        long t = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        waitUntil("the poster dialog", () -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof ShareInvitePosterDialog));
+        idle(300);
+        RecyclerView strip = ((HuaHuoRecyclerView<?>) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ShareInvitePosterDialog).findFirst().get().getView()
+                .findViewById(R.id.rvPosters)).getRecyclerView();
+        t = SystemClock.uptimeMillis();
+        strip.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 100, 0));
+        strip.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        strip.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100, 100, 0));
+        waitUntil("the flick settled", () -> strip.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
+        held.release();
+
+        waitUntil("the two posters", () -> strip.getAdapter().getItemCount() == 2 && strip.getChildCount() > 0);
+        idle(300);
+        strip.scrollToPosition(1);
+        idle(300);
+        View centre = strip.findChildViewUnder(strip.getWidth() / 2f, strip.getHeight() / 2f);
+        assertEquals(1, strip.getChildAdapterPosition(centre));
+    }
+
+    /** The gallery fills leftwards of the centred item with the items before it, one by one. */
+    @Test
+    public void theGalleryFillsLeftwardsWithTheItemsBeforeTheCentredOne() throws Exception {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new GalleryLayoutManager(screen, 0.85f));
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+                View item = new View(screen);
+                item.setLayoutParams(new RecyclerView.LayoutParams(40, 40));
+                return new RecyclerView.ViewHolder(item) { };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 5;
+            }
+        });
+        screen.setContentView(list, new ViewGroup.LayoutParams(400, 40));
+        idle(100);
+        // 400 px wide, items of 40: position 0 is centred at 180, and 4, 3, 2, 1, 0 come leftwards
+        List<Integer> shown = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            shown.add(list.getChildAdapterPosition(list.getChildAt(i)));
+        }
+        assertEquals(List.of(0, 1, 2, 3, 4, 0, 1, 2, 3, 4, 0), shown);
     }
 
     @Test

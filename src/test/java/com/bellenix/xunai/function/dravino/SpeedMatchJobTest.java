@@ -24,10 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
 import app.dravino.ui.DraviNoEndDialog;
+import app.share.model.SpeedMatchManager;
+import stub.server.Call;
+import stub.server.CallRoutes;
 import stub.server.Store;
 
 /** Video speed match from the home tab: its notice and rules, the match screen, a match's call, and quitting. */
@@ -114,6 +118,30 @@ public class SpeedMatchJobTest {
         waitUntil("the call-end dialog", () -> ShadowDialog.getLatestDialog() instanceof DraviNoEndDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_close).performClick();
         CallJobTest.settle();
+        tap(match, "退出速配");
+    }
+
+    @Test
+    public void aFirstRoundThatFailsIsAskedAgainAfterTheCountdown() throws Exception {
+        // The manager as the app starts it, before any round told it the interval.
+        ReflectionHelpers.setStaticField(SpeedMatchManager.class, "instance", null);
+        CallJobTest.caller(500);
+        server.post("speedMatch/doMatch", call -> {
+            new CallRoutes().register(server); // the rounds after this one are answered as usual
+            throw new Call.Fail(10001, "服务繁忙");
+        });
+        MainActivity main = JobTests.openMain();
+        waitUntil("the speed-match entry", () -> texts(main.getWindow().getDecorView()).contains("视频速配"));
+        tapUp(main, "视频速配");
+        waitUntil("the speed-match notice", () -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("金币/分钟"));
+        tap(ShadowDialog.getLatestDialog(), "我知道了");
+        tapUp(main, "视频速配");
+        SpeedMatchVideoActivity match = openStarted(SpeedMatchVideoActivity.class);
+        tap(ShadowDialog.getLatestDialog(), "我知道了");
+
+        waitUntil("a round after the failed one", () -> CallJobTest.count("POST speedMatch/doMatch -> 0") > 0);
+        assertTrue(server.log().contains("POST speedMatch/doMatch -> 10001 服务繁忙"));
         tap(match, "退出速配");
     }
 

@@ -8,6 +8,7 @@ import static com.bellenix.xunai.JobTests.tapEntry;
 import static com.bellenix.xunai.JobTests.texts;
 import static com.bellenix.xunai.JobTests.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -40,11 +41,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import stub.server.Call;
 import stub.server.Json;
 import stub.server.Store;
 
@@ -192,6 +195,30 @@ public class GiftJobTest {
         earnings.findViewById(R.id.tv_withdraw).performClick();
         WithdrawActivity withdraw = openStarted(WithdrawActivity.class);
         waitUntil("her withdrawable score", () -> "572".equals(((TextView) withdraw.findViewById(R.id.balanceText)).getText().toString()));
+    }
+
+    /** A category the server sends without its gift ids shows an empty page, with nothing to give. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aCategoryWithoutGiftIdsOpensEmptyWithNothingToGive() throws Exception {
+        Store.User other = seedUser("初见", 2);
+        Store.User me = CallJobTest.caller(100);
+        Call.Route sendList = ReflectionHelpers.<Map<String, Call.Route>>getField(JobTests.server, "routes")
+                .get("GET gifts/sendList");
+        JobTests.server.get("gifts/sendList", call -> {
+            Map<String, Object> page = (Map<String, Object>) sendList.handle(call);
+            if (call.user() == me) {
+                List<Object> list = new ArrayList<>((List<Object>) page.get("list"));
+                list.add(Json.obj("giftCateId", 3, "giftCateName", "新品"));
+                page.put("list", list);
+            }
+            return page;
+        });
+        GiftManager.getInstance().release(); // the categories are read anew, as after a sign-out
+        GiftsDialogFragment panel = openPanel(CallJobTest.chatWith(me, other));
+        tapGift(panel, "新品");
+        assertFalse(panel.requireView().findViewById(R.id.tvGive).isEnabled());
+        GiftManager.getInstance().release();
     }
 
     static GiftsDialogFragment openPanel(AppChatActivity chat) throws Exception {

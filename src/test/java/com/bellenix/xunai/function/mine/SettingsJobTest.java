@@ -47,6 +47,7 @@ import com.bellenix.xunai.function.mine.activity.setting.PriceSettingActivity;
 import com.bellenix.xunai.function.mine.activity.setting.PrivacySettingActivity;
 import com.bellenix.xunai.function.mine.activity.setting.PushNoticeActivity;
 import com.bellenix.xunai.function.mine.activity.setting.SettingActivity;
+import com.bellenix.xunai.view.CommonDialog;
 import com.njct.myjy.R;
 
 import org.junit.AfterClass;
@@ -481,6 +482,20 @@ public class SettingsJobTest {
         tap(edit.getWindow().getDecorView(), "职业");
         JobTests.open(JobSelectActivity.class, shadowOf(edit).getNextStartedActivityForResult().intent);
         waitUntil("the server's refusal", () -> "无效的token，需要重新登录".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The account confirmation closed before its queued show ran stays closed. */
+    @Test
+    public void theAccountConfirmationClosedBeforeItShowsStaysClosed() throws Exception {
+        signInAnew(seedUser("茉莉同学", 2));
+        FillInAccountInfoActivity account = JobTests.open(FillInAccountInfoActivity.class,
+                new Intent(JobTests.app(), FillInAccountInfoActivity.class));
+        CommonDialog confirm = new CommonDialog.Builder(account).setTitle(R.string.confirm_info)
+                .setNegativeButton(R.string.cancel, null).setPositiveButton(R.string.confirm, null).create();
+        confirm.show();
+        confirm.dismiss();
+        JobTests.idle(300);
+        assertFalse(confirm.isShowing());
     }
 
     @Test

@@ -17,6 +17,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,8 +26,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellenix.xunai.JobTests;
 import com.bellenix.xunai.base.MainActivity;
+import com.bellenix.xunai.common.bean.VideoShow;
 import com.bellenix.xunai.function.home.adapter.HomeAdapter;
 import com.bellenix.xunai.function.im.chat.AppChatActivity;
+import com.bellenix.xunai.function.space.adapter.UserSpacePhotoWallAdapter;
+import com.bellenix.xunai.function.space.model.UserSpace;
 import com.njct.myjy.R;
 
 import org.junit.AfterClass;
@@ -39,6 +43,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -227,6 +232,46 @@ public class UserSpaceJobTest {
         waitUntil("her checks in her space", () -> texts(root).contains("知夏")
                 && texts(root).contains(space.getString(R.string.space_person_auth))
                 && texts(root).contains(space.getString(R.string.space_name_auth)));
+    }
+
+    /** A second video on the wall takes the video row's place: one insert, then a change. */
+    @Test
+    public void aNewVideoOnTheWallChangesTheVideoRowInsteadOfInsertingAnother() {
+        UserSpacePhotoWallAdapter wall = new UserSpacePhotoWallAdapter("1", null, new ArrayList<>(), true);
+        List<String> notices = new ArrayList<>();
+        wall.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                notices.add("inserted " + start);
+            }
+
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                notices.add("changed " + start);
+            }
+        });
+        wall.setVideo(new VideoShow("http://127.0.0.1:1/a.mp4", 0, null));
+        wall.setVideo(new VideoShow("http://127.0.0.1:1/b.mp4", 0, null));
+        assertEquals(List.of("inserted 0", "changed 0"), notices);
+        assertEquals(1, wall.getItemCount());
+    }
+
+    @Test
+    public void aSpaceKeepsItsUserThroughAParcel() {
+        UserSpace space = new UserSpace();
+        space.setUid("10086");
+        space.setNickName("晚晴");
+        space.setAvatarSrc("http://127.0.0.1:1/a.jpg");
+        space.setGender(2);
+        space.setMomentCount(3);
+        space.setLocation("杭州");
+        Parcel parcel = Parcel.obtain();
+        space.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        UserSpace read = UserSpace.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(List.of("10086", "晚晴", "http://127.0.0.1:1/a.jpg", 2, 3, "杭州"), Arrays.asList(read.getUid(),
+                read.getNickName(), read.getAvatarSrc(), read.getGender(), read.getMomentCount(), read.getLocation()));
     }
 
     /** The home list's row of that user, laid out, or null. */

@@ -121,6 +121,37 @@ public class SquareJobTest {
         screenshot(root, "square_feed");
     }
 
+    /** The main screen turned while on the square comes back with the square's moments. */
+    @Test
+    public void theMainScreenTurnedOnTheSquareShowsItsMomentsAgain() throws Exception {
+        Store.User me = seedUser("远山", 1);
+        SquareRoutes.addMoment(JobTests.server.store(), seedUser("晚晴", 2), "雨后的街道", picture());
+        signIn(me);
+        org.robolectric.android.controller.ActivityController<MainActivity> turned =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        turned.get().findViewById(R.id.main_tab_square).performClick();
+        waitUntil("the moment", () -> texts(turned.get().getWindow().getDecorView()).contains("雨后的街道"));
+        turned.recreate();
+        waitUntil("the moment after the turn", () -> texts(turned.get().getWindow().getDecorView()).contains("雨后的街道"));
+    }
+
+    /** A square page rebuilt, as a turn of the phone does, shows its moments again. */
+    @Test
+    public void aSquarePageRebuiltByATurnShowsItsMomentsAgain() throws Exception {
+        Store.User me = seedUser("青柠", 1);
+        SquareRoutes.addMoment(JobTests.server.store(), seedUser("晚舟", 2), "窗台上的多肉", picture());
+        signIn(me);
+        com.bellenix.xunai.function.square.bean.Plaza.Category all = new com.bellenix.xunai.function.square.bean.Plaza.Category();
+        all.setCategoryId(-1);
+        org.robolectric.android.controller.ActivityController<androidx.fragment.app.FragmentActivity> host =
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, PlazaListFragment.newInstance(all)).commitNow();
+        waitUntil("the moment", () -> findText(host.get().getWindow().getDecorView(), "窗台上的多肉") != null);
+        host.recreate();
+        waitUntil("the moment again", () -> findText(host.get().getWindow().getDecorView(), "窗台上的多肉") != null);
+    }
+
     @Test
     public void topicOfTheFeedShowsItsMoments() throws Exception {
         Store.User me = seedUser("山野", 1);
@@ -532,6 +563,54 @@ public class SquareJobTest {
             feedRow(feed, "和一首微风").findViewById(R.id.iv_ktv).performClick();
             TextView track = openStarted(MusicSynthesisActivity.class).findViewById(R.id.tv_music_name);
             assertEquals("微风", track.getText().toString());
+        } finally {
+            ShadowAudioRecord.clearSource();
+        }
+    }
+
+    /** The KTV screen's composer, given a track, reports the WAV it wrote by its path. */
+    @Test
+    public void aComposedTrackIsReportedByItsWavsPath() throws Exception {
+        java.io.File track = new java.io.File(JobTests.app().getCacheDir(), "track.wav");
+        byte[] pcm = new byte[32000]; // a second of 16 kHz mono silence
+        java.nio.file.Files.write(track.toPath(), app.audio.base.WavHeader.buildWavHeader(pcm.length, 36 + pcm.length, 16000, 1, 32000));
+        java.nio.file.Files.write(track.toPath(), pcm, java.nio.file.StandardOpenOption.APPEND);
+        String wav = track.getParent() + "/composed.wav";
+        List<String> said = new ArrayList<>();
+        com.renrerel.audio.AudioHandler composer = new com.renrerel.audio.AudioHandler(JobTests.app());
+        composer.setListener(new com.renrerel.audio.AudioDecodeListener() {
+            @Override
+            public void onSuccess(String path) {
+                said.add(path);
+            }
+
+            @Override
+            public void onError(String error) {
+                said.add("error " + error);
+            }
+
+            @Override
+            public void onProgress(int max, int progress) {
+            }
+        });
+        composer.decode(track.getPath(), track.getParent() + "/decode.pcm", wav, track.getParent() + "/tmp", 0, 1000, null);
+        waitUntil("the outcome", () -> !said.isEmpty());
+        assertEquals(List.of(wav), said);
+    }
+
+    /** A take recorded to a file that is already there still finishes. */
+    @Test
+    public void aTakeRecordedOverAFileThatExistsFinishes() throws Exception {
+        speak();
+        try {
+            List<Integer> said = new ArrayList<>();
+            app.audio.WavRecorder recorder = new app.audio.WavRecorder();
+            recorder.setHandler(new android.os.Handler(android.os.Looper.getMainLooper(), m -> said.add(m.what)));
+            recorder.setOutputPath(java.io.File.createTempFile("take", ".pcm").getPath());
+            waitUntil("the take started", () -> said.contains(1));
+            idle(300);
+            recorder.stop();
+            waitUntil("the take finished", () -> said.contains(4)); // 4: finish
         } finally {
             ShadowAudioRecord.clearSource();
         }
