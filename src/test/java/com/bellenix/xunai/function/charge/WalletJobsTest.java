@@ -734,18 +734,7 @@ public class WalletJobsTest {
         Store.User me = seedUser("分享达人", 1);
         MainActivity main = openMine(me);
 
-        AdBanner banner = main.findViewById(R.id.adBanner);
-        waitUntil("the two ads", () -> banner.getAds() != null && banner.getAds().size() == 2);
-        LoopViewPager pager = banner.findViewById(R.id.vp);
-        pager.setCurrentItem(1, false);
-        long t = SystemClock.uptimeMillis();
-        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
-
-        waitUntil("the poster dialog", () -> main.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof ShareInvitePosterDialog));
-        ShareInvitePosterDialog poster = (ShareInvitePosterDialog) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ShareInvitePosterDialog).findFirst().get();
+        ShareInvitePosterDialog poster = openPosterAd(main);
         waitUntil("the poster", () -> poster.getCurrentBitmap() != null);
         View root = poster.getDialog().getWindow().getDecorView();
         idle(300);
@@ -774,20 +763,10 @@ public class WalletJobsTest {
             held.acquireUninterruptibly();
             return posters.handle(call);
         });
-        AdBanner banner = main.findViewById(R.id.adBanner);
-        waitUntil("the two ads", () -> banner.getAds() != null && banner.getAds().size() == 2);
-        LoopViewPager pager = banner.findViewById(R.id.vp);
-        pager.setCurrentItem(1, false);
-        long t = SystemClock.uptimeMillis();
-        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
-        waitUntil("the poster dialog", () -> main.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof ShareInvitePosterDialog));
+        ShareInvitePosterDialog poster = openPosterAd(main);
         idle(300);
-        RecyclerView strip = ((HuaHuoRecyclerView<?>) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ShareInvitePosterDialog).findFirst().get().getView()
-                .findViewById(R.id.rvPosters)).getRecyclerView();
-        t = SystemClock.uptimeMillis();
+        RecyclerView strip = ((HuaHuoRecyclerView<?>) poster.getView().findViewById(R.id.rvPosters)).getRecyclerView();
+        long t = SystemClock.uptimeMillis();
         strip.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 100, 0));
         strip.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
         strip.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100, 100, 0));
@@ -800,6 +779,21 @@ public class WalletJobsTest {
         idle(300);
         View centre = strip.findChildViewUnder(strip.getWidth() / 2f, strip.getHeight() / 2f);
         assertEquals(1, strip.getChildAdapterPosition(centre));
+    }
+
+    /** Taps the mine tab's second ad, the poster ad, and returns the poster dialog it opens. */
+    private static ShareInvitePosterDialog openPosterAd(MainActivity main) throws Exception {
+        AdBanner banner = main.findViewById(R.id.adBanner);
+        waitUntil("the two ads", () -> banner.getAds() != null && banner.getAds().size() == 2);
+        LoopViewPager pager = banner.findViewById(R.id.vp);
+        pager.setCurrentItem(1, false);
+        long t = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        waitUntil("the poster dialog", () -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof ShareInvitePosterDialog));
+        return (ShareInvitePosterDialog) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ShareInvitePosterDialog).findFirst().get();
     }
 
     /** The gallery fills leftwards of the centred item with the items before it, one by one. */

@@ -95,14 +95,7 @@ public class SpeedMatchJobTest {
     @Test
     public void userWaitingFirstIsPairedWithTheOneWhoJoinsLaterAndBothAreInTheCall() throws Exception {
         Store.User me = CallJobTest.caller(500);
-        MainActivity main = JobTests.openMain();
-        waitUntil("the speed-match entry", () -> texts(main.getWindow().getDecorView()).contains("视频速配"));
-        tapUp(main, "视频速配");
-        waitUntil("the speed-match notice", () -> ShadowDialog.getLatestDialog() != null);
-        tap(ShadowDialog.getLatestDialog(), "我知道了");
-        tapUp(main, "视频速配");
-        SpeedMatchVideoActivity match = openStarted(SpeedMatchVideoActivity.class);
-        tap(ShadowDialog.getLatestDialog(), "我知道了");
+        SpeedMatchVideoActivity match = enterMatch();
 
         // He waits in the pool round after round, until she joins from her app.
         long rounds = CallJobTest.count("POST speedMatch/doMatch -> 0");
@@ -130,6 +123,16 @@ public class SpeedMatchJobTest {
             new CallRoutes().register(server); // the rounds after this one are answered as usual
             throw new Call.Fail(10001, "服务繁忙");
         });
+        long rounds = CallJobTest.count("POST speedMatch/doMatch -> 0");
+        SpeedMatchVideoActivity match = enterMatch();
+
+        waitUntil("a round after the failed one", () -> CallJobTest.count("POST speedMatch/doMatch -> 0") > rounds);
+        assertTrue(server.log().contains("POST speedMatch/doMatch -> 10001 服务繁忙"));
+        tap(match, "退出速配");
+    }
+
+    /** From the main screen: the entry, its notice, the entry again, and the match screen's rules. */
+    private static SpeedMatchVideoActivity enterMatch() throws Exception {
         MainActivity main = JobTests.openMain();
         waitUntil("the speed-match entry", () -> texts(main.getWindow().getDecorView()).contains("视频速配"));
         tapUp(main, "视频速配");
@@ -139,10 +142,7 @@ public class SpeedMatchJobTest {
         tapUp(main, "视频速配");
         SpeedMatchVideoActivity match = openStarted(SpeedMatchVideoActivity.class);
         tap(ShadowDialog.getLatestDialog(), "我知道了");
-
-        waitUntil("a round after the failed one", () -> CallJobTest.count("POST speedMatch/doMatch -> 0") > 0);
-        assertTrue(server.log().contains("POST speedMatch/doMatch -> 10001 服务繁忙"));
-        tap(match, "退出速配");
+        return match;
     }
 
     /** Taps the view that shows the text, or the nearest parent that takes taps. */
