@@ -148,6 +148,12 @@ public class GalleryLayoutManager extends RecyclerView.LayoutManager {
             // current scroll offset.
             if (state.didStructureChange() || state.getItemCount() < getChildCount()
                     || pendingPosition != RecyclerView.NO_POSITION) {
+                // With an item shown twice (more children than items) any layout pass rebuilds;
+                // with no data change and no position asked for, it keeps the centred item.
+                if (pendingPosition == RecyclerView.NO_POSITION && !state.didStructureChange()
+                        && getChildCount() > 0) {
+                    pendingPosition = getPosition(snapHelper.findSnapView(this));
+                }
                 detachAndScrapAttachedViews(recycler);
                 // End first: with no children fillEnd centres the position asked for by
                 // scrollToPosition, else position 0, and fillStart then fills leftwards from it

@@ -750,7 +750,7 @@ public class WalletJobsTest {
 
     /**
      * The poster strip takes a flick before its posters came (no poster in it yet), and once they
-     * show, the strip asked for the second one centres it.
+     * show, the strip asked for the second one centres it, and keeps it when a poster lays out again.
      */
     @Test
     public void thePosterStripTakesAFlickBeforeItsPostersAndCentresThePosterAskedFor() throws Exception {
@@ -778,6 +778,11 @@ public class WalletJobsTest {
         strip.scrollToPosition(1);
         idle(300);
         View centre = strip.findChildViewUnder(strip.getWidth() / 2f, strip.getHeight() / 2f);
+        assertEquals(1, strip.getChildAdapterPosition(centre));
+        // a poster whose image comes now lays out again, and the strip keeps the centred poster
+        centre.requestLayout();
+        idle(300);
+        centre = strip.findChildViewUnder(strip.getWidth() / 2f, strip.getHeight() / 2f);
         assertEquals(1, strip.getChildAdapterPosition(centre));
     }
 

@@ -1004,7 +1004,7 @@ public class SquareJobTest {
     private static Map<String, Object> waitForMoment(Store.User u, String content) throws InterruptedException {
         List<Map<String, Object>> found = new ArrayList<>();
         waitUntil("the moment on the server", () -> {
-            for (Map<String, Object> m : SquareRoutes.moments(JobTests.server.store())) {
+            for (Map<String, Object> m : new ArrayList<>(SquareRoutes.moments(JobTests.server.store()))) {
                 if (u.uid.equals(m.get("uid")) && content.equals(m.get("content"))) {
                     found.add(m);
                     return true;
