@@ -681,7 +681,8 @@ final class WalletRoutes implements BackendServer.Routes {
             Store.User f = (Store.User) o;
             list.add(Json.obj("uid", Long.parseLong(f.uid), "avatar", f.avatarSrc == null ? "" : f.avatarSrc,
                     "nickName", f.nickName == null ? "" : f.nickName, "status", f.online ? 1 : 0,
-                    "registerAt", time.format(f.createdAt), "lastActiveAt", f.onlineAt == 0 ? "" : time.format(f.onlineAt)));
+                    "registerAt", time.format(f.createdAt), "lastActiveAt", f.onlineAt == 0 ? "" : time.format(f.onlineAt),
+                    "authInfo", MineCentreRoutes.authInfo(f)));
         }
         m.putAll(Json.obj("friendNum", found.size(), "list", list));
         return m;

@@ -224,6 +224,7 @@ public class WavRecorder extends BaseRecorder {
                             while ((data = myReader1.read(tempDatas, 0, bufferSize)) != -1) {
                                 newFileOut.write(tempDatas, 0, data);
                             }
+                            wavFile = outputFile;
                         } else {
                             sendErrorMessage(3);
                         }
@@ -259,11 +260,11 @@ public class WavRecorder extends BaseRecorder {
 
             }
 
-            // The headered intermediate is removed whatever the outcome. tempFile stays until
-            // cancel().
+            // The headered intermediate and the raw take are removed whatever the outcome.
             if (writeFile.exists()) {
                 writeFile.delete();
             }
+            tempFile.delete();
             endTime = System.currentTimeMillis();
             Log.i("time", "endTime:" + endTime);
         } catch (IOException e) {
@@ -319,8 +320,8 @@ public class WavRecorder extends BaseRecorder {
     }
 
     /**
-     * wavFile is set only on the ".wav" path. The headerless path leaves it null even after
-     * outputFile is written.
+     * wavFile is the file a finished take was written to: the AudioHandler result on the ".wav"
+     * path, outputFile on the headerless path.
      */
     @Override
     public File getOutputFile() {

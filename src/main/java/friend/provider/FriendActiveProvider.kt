@@ -40,13 +40,14 @@ class FriendActiveProvider(private val timeMode: Int) : ItemProvider<FriendActiv
             }
             setText(R.id.tvComment, commentStr)
             setOnClickListener2(R.id.ivChat) { onChatClick(item, it) }
-            item?.authInfo
-            item?.authInfo
-            // Only reads the tags' current visibility. This method never sets either tag.
+            (getView(R.id.tv_realperson) as TextView?)?.visibility = if ((item?.authInfo?.isSamePerson() ?: 0) > 0) View.VISIBLE else View.GONE
+            (getView(R.id.tv_realName) as TextView?)?.visibility = if ((item?.authInfo?.isRealName() ?: 0) > 0) View.VISIBLE else View.GONE
             val isRealPerson = (getView(R.id.tv_realperson) as TextView?)?.visibility == View.VISIBLE
-            // The auth row is only ever shown here, never hidden
+            // The auth row shows while either tag does, and is hidden again for a row without them.
             if (isRealPerson || (getView(R.id.tv_realName) as TextView?)?.visibility == View.VISIBLE) {
                 (getView(R.id.ll_auth) as LinearLayout?)?.visibility = View.VISIBLE
+            } else {
+                (getView(R.id.ll_auth) as LinearLayout?)?.visibility = View.GONE
             }
 
             // A null or empty description hides the status view.

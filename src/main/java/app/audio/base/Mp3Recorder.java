@@ -376,6 +376,7 @@ public class Mp3Recorder extends BaseRecorder {
                 if (file.exists()) {
                     file.delete();
                 }
+                rawFile.delete();
             }
         }.start();
     }

@@ -411,6 +411,10 @@ public class AudioHandler {
                 if (mListener != null) {
                     mListener.onError("getDecodeData异常");
                 }
+                // A codec in its error state throws on every call, so the decode ends here.
+                audioMediaCodec.release();
+                extractor.release();
+                return;
             }
         }
         if (bufferedOutputStream != null) {
@@ -425,9 +429,9 @@ public class AudioHandler {
         }
         Log.d(TAG, "process used time = " + (System.currentTimeMillis() - startTime));
         String transferInputPath = decodePath;
-        // Resamples only when the decoded rate is not 16000, writing 16-bit, 2-byte samples to
-        // transferFile. That file then becomes the input for WAV conversion.
-        if (audioSampleRate != 16000) {
+        // Resamples only when the decoded rate is not the target sampleRate, writing 16-bit, 2-byte
+        // samples to transferFile. That file then becomes the input for WAV conversion.
+        if (audioSampleRate != sampleRate) {
             FileUtils.createNewFile(transferFile);
             nativeResample(decodePath, transferFile, "", audioSampleRate, sampleRate, 16, 2, chanel, maxF0, modeFilter, a3, r2, tmin, rff, f0Ceil);
             transferInputPath = transferFile;

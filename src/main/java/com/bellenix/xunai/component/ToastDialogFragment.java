@@ -1,6 +1,5 @@
 package com.bellenix.xunai.component;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -38,10 +37,9 @@ public class ToastDialogFragment extends DialogFragment {
     private long durationMillis = 2000;
 
     /**
-     * Suppresses the lint rule requiring fragments to have a public no-argument constructor.
+     * Public and without arguments, so the fragment manager can build it again after a turn.
      */
-    @SuppressLint("ValidFragment")
-    private ToastDialogFragment() {
+    public ToastDialogFragment() {
     }
 
 

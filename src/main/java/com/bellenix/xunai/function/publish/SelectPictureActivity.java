@@ -77,8 +77,7 @@ public class SelectPictureActivity extends SystemBarTintActivity {
     private ContentResolver contentResolver;
 
     /**
-     * 5 * 1024 * 1024 = 5,242,880 bytes. toggleSelection compares every picture's file size
-     * against it, not only GIFs.
+     * 5 * 1024 * 1024 = 5,242,880 bytes. toggleSelection compares a GIF's file size against it.
      */
     public static long maxGifSize = 5 * 1024 * 1024;
     private Button saveButton;
@@ -652,9 +651,8 @@ public class SelectPictureActivity extends SystemBarTintActivity {
                     Toast.makeText(context, "最多选择" + maxNum + "张", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // This size check also runs when deselecting, so a picture over the limit can
-                // never be toggled.
-                if (picture.size > maxGifSize) {
+                // Only a GIF is held to the size limit, so it can never be toggled when over it.
+                if (picture.isGif && picture.size > maxGifSize) {
                     Toast.makeText(context, getString(R.string.str_gif_limit), Toast.LENGTH_SHORT).show();
                     return;
                 }

@@ -71,4 +71,10 @@ public class CommMTab extends CommTab {
         }
     }
 
+    @Override
+    public void setTitle(String title) {
+        super.setTitle(title);
+        titleView.setText(title);
+    }
+
 }

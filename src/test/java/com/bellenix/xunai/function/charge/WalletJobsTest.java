@@ -1,6 +1,7 @@
 package com.bellenix.xunai.function.charge;
 
 import static com.bellenix.xunai.JobTests.clickText;
+import static com.bellenix.xunai.JobTests.findText;
 import static com.bellenix.xunai.JobTests.idle;
 import static com.bellenix.xunai.JobTests.openMain;
 import static com.bellenix.xunai.JobTests.openMine;
@@ -536,6 +537,7 @@ public class WalletJobsTest {
         Store.User a = seedUser("小禾", 2);
         Store.User b = seedUser("阿远", 2);
         seedUser("小舟", 2);
+        a.extra.put("samePerson", 1); // 小禾 passed the real-person check
         a.invitedBy = me.uid;
         b.invitedBy = me.uid;
         MainActivity main = openMine(me);
@@ -550,6 +552,9 @@ public class WalletJobsTest {
         idle(300);
         screenshot(content(friends), "friend_active_detail");
         assertTrue(texts(content(friends)).contains("主页"));
+        // 小禾's row shows her 真人 tag; 阿远's row shows no checks
+        assertEquals(View.VISIBLE, friendRow(friends, "小禾").findViewById(R.id.tv_realperson).getVisibility());
+        assertEquals(View.GONE, friendRow(friends, "阿远").findViewById(R.id.ll_auth).getVisibility());
         friends.findViewById(R.id.toolBar).findViewById(R.id.toolbar_right_btn).performClick();
         Activity search = openStarted(com.bellenix.xunai.function.friendprofit.SearchFriendActivity.class);
         TextView input = search.findViewById(R.id.searchInput);
@@ -561,6 +566,15 @@ public class WalletJobsTest {
         // 小舟 was not invited by me, 阿远 doesn't match.
         assertFalse(texts(content(search)).contains("小舟"));
         assertFalse(texts(content(search)).contains("阿远"));
+    }
+
+    /** The row of the friend list that shows that name. */
+    private static View friendRow(Activity friends, String name) {
+        View row = findText(content(friends), name);
+        while (row.findViewById(R.id.ll_auth) == null) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     @Test

@@ -459,6 +459,24 @@ public class SquareJobTest {
         waitUntil("both pictures and the camera tile", () -> cells.getAdapter().getCount() == 3);
     }
 
+    /** A photo of over 5 MB that is no GIF is picked in the picker of several. */
+    @Test
+    public void aPhotoOfOverFiveMegabytesThatIsNoGifIsPicked() throws Exception {
+        java.io.File photo = pictureFile(40, 30);
+        try (java.io.RandomAccessFile file = new java.io.RandomAccessFile(photo, "rw")) {
+            file.setLength(6L << 20); // a camera's photo of 6 MB
+        }
+        Gallery.items.clear();
+        Gallery.add("images", photo);
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        SelectPictureActivity picker = JobTests.open(SelectPictureActivity.class,
+                new android.content.Intent(JobTests.app(), SelectPictureActivity.class));
+        GridView cells = picker.findViewById(R.id.gridview);
+        waitUntil("the photo and the camera tile", () -> cells.getAdapter().getCount() == 2 && cells.getChildCount() == 2);
+        cells.getChildAt(1).performClick();
+        assertEquals("完成1/9", ((TextView) picker.findViewById(R.id.btn_save)).getText().toString());
+    }
+
     @Test
     public void publishAVoiceMomentAndSeeItInTheFeed() throws Exception {
         Store.User me = seedUser("林溪", 1);
@@ -485,6 +503,7 @@ public class SquareJobTest {
             record.findViewById(R.id.iv_record).performClick();
             TextView state = record.findViewById(R.id.tv_record);
             waitUntil("the take to end", () -> "完成".contentEquals(state.getText()));
+            waitUntil("the take's raw recording removed", () -> rawTakes().isEmpty());
             idle(1000);
             screenshot(record.getWindow().getDecorView(), "voice_recorded");
             record.findViewById(R.id.iv_record).performClick();
@@ -546,6 +565,7 @@ public class SquareJobTest {
             screenshot(ktv.getWindow().getDecorView(), "ktv_recording");
             ktv.findViewById(R.id.iv_record).performClick();
             waitUntil("the take composed", () -> "合成成功".equals(ShadowToast.getTextOfLatestToast()));
+            waitUntil("the take's raw recording removed", () -> rawTakes().isEmpty());
             screenshot(ktv.getWindow().getDecorView(), "ktv_done");
             ktv.findViewById(R.id.iv_record).performClick();
 
@@ -998,6 +1018,17 @@ public class SquareJobTest {
             bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** The raw takes (…temp.wav) that a recorder writes beside the take's file. */
+    private static List<String> rawTakes() {
+        List<String> raw = new ArrayList<>();
+        for (String name : new java.io.File(app.files.StoragePaths.getRootDir(JobTests.app())).list()) {
+            if (name.endsWith("temp.wav")) {
+                raw.add(name);
+            }
+        }
+        return raw;
     }
 
     /** The user's moment with that text once the server has it. */

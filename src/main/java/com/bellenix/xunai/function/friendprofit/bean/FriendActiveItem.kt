@@ -2,8 +2,8 @@ package com.bellenix.xunai.function.friendprofit.bean
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.bellenix.xunai.common.IBean
+import com.bellenix.xunai.common.bean.AuthInfo
 import com.renrerel.devkit.recyclerview.ItemBean
-import upload.model.StabilityMarker
 
 @StabilityInferred(parameters = 0)
 class FriendActiveItem :IBean,ItemBean{
@@ -15,7 +15,5 @@ class FriendActiveItem :IBean,ItemBean{
     var registerAt = ""// 注册时间
     var lastActiveAt = ""
     var statusDes = ""
-    // assignments through the setter are ignored
-    var authInfo: StabilityMarker? = null
-        set(value) {}
+    var authInfo: AuthInfo? = null
 }
