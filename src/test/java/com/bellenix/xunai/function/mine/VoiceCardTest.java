@@ -185,6 +185,7 @@ public class VoiceCardTest {
         waitUntil("the take to be complete", () -> ReflectionHelpers.<Boolean>getField(record, "hasValidRecord"));
         JobTests.idle(1000);
         JobTests.screenshot(record.getWindow().getDecorView(), "voice-card-recorded");
+        Thread.sleep(500); // the button takes a second tap within half a second as the same tap
         record.findViewById(R.id.iv_record).performClick();
         JobTests.idle(3000);
         waitUntil("the card to be saved", () -> her.extra.get("voiceCard") != null);

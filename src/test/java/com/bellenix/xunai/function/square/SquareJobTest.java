@@ -506,6 +506,7 @@ public class SquareJobTest {
             waitUntil("the take's raw recording removed", () -> rawTakes().isEmpty());
             idle(1000);
             screenshot(record.getWindow().getDecorView(), "voice_recorded");
+            Thread.sleep(500); // the button takes a second tap within half a second as the same tap
             record.findViewById(R.id.iv_record).performClick();
 
             PublishVoiceActivity publish = openStarted(PublishVoiceActivity.class);
@@ -567,6 +568,7 @@ public class SquareJobTest {
             waitUntil("the take composed", () -> "合成成功".equals(ShadowToast.getTextOfLatestToast()));
             waitUntil("the take's raw recording removed", () -> rawTakes().isEmpty());
             screenshot(ktv.getWindow().getDecorView(), "ktv_done");
+            Thread.sleep(500); // the button takes a second tap within half a second as the same tap
             ktv.findViewById(R.id.iv_record).performClick();
 
             PublishVoiceActivity publish = openStarted(PublishVoiceActivity.class);
