@@ -411,9 +411,16 @@ public class AudioHandler {
                 if (mListener != null) {
                     mListener.onError("getDecodeData异常");
                 }
-                // A codec in its error state throws on every call, so the decode ends here.
+                // A codec in its error state throws on every call, so the decode ends here, and
+                // the codec, the extractor and the decoded file are let go as at its end.
                 audioMediaCodec.release();
                 extractor.release();
+                try {
+                    if (bufferedOutputStream != null) {
+                        bufferedOutputStream.close();
+                    }
+                } catch (IOException ignored) {
+                }
                 return;
             }
         }
